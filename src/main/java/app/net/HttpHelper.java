@@ -65,12 +65,12 @@ public class HttpHelper {
 	 * The instance is created on the first call and reused afterwards.
 	 */
 	public static HttpHelper getInstance() {
-		BlockTracer2.d(42);
+		BlockTracer2.enter(42);
 		if (instance == null) {
 			instance = new HttpHelper();
 		}
 		HttpHelper helper = instance;
-		BlockTracer2.e(42);
+		BlockTracer2.exit(42);
 		return helper;
 	}
 
@@ -78,13 +78,13 @@ public class HttpHelper {
 	 * Map entries are form-encoded as UTF-8 in iteration order.
 	 */
 	public String postForm(String url, Map<String, String> map, boolean unused, boolean gzip) {
-		BlockTracer2.d(43);
+		BlockTracer2.enter(43);
 		HttpPost httpPost = null;
 		try {
 			httpPost = new HttpPost(url);
 		} catch (Exception e) {
 			// an invalid url gives null
-			BlockTracer2.e(43);
+			BlockTracer2.exit(43);
 			return null;
 		}
 
@@ -102,7 +102,7 @@ public class HttpHelper {
 		DefaultHttpClient httpClient = createClient();
 
 		String data = executeRequest(httpClient, httpPost, unused, gzip, false);
-		BlockTracer2.e(43);
+		BlockTracer2.exit(43);
 		return data;
 	}
 
@@ -111,7 +111,7 @@ public class HttpHelper {
 	 * status or an error gives null.
 	 */
 	public InputStream openStream(String url) {
-		BlockTracer2.d(53);
+		BlockTracer2.enter(53);
 		DefaultHttpClient client = createClient();
 		HttpGet httpGet = null;
 
@@ -123,7 +123,7 @@ public class HttpHelper {
 				HttpEntity entity = httpResponse.getEntity();
 				if (null != entity) {
 					InputStream content = entity.getContent();
-					BlockTracer2.e(53);
+					BlockTracer2.exit(53);
 					return content;
 				}
 			}
@@ -137,14 +137,14 @@ public class HttpHelper {
 			e.printStackTrace();
 		}
 
-		BlockTracer2.e(53);
+		BlockTracer2.exit(53);
 		return null;
 	}
 
 	public String fetchText(String url) {
-		BlockTracer2.d(48);
+		BlockTracer2.enter(48);
 		String data = fetchBodyWithOptions(url, false, false, false);
-		BlockTracer2.e(48);
+		BlockTracer2.exit(48);
 		return data;
 	}
 
@@ -156,9 +156,9 @@ public class HttpHelper {
 	 * Returns only the status line, for example "HTTP/1.1 200 OK", without reading the body.
 	 */
 	public String fetchStatusLine(String url) {
-		BlockTracer2.d(47);
+		BlockTracer2.enter(47);
 		String data = fetchBodyWithOptions(url, false, false, true);
-		BlockTracer2.e(47);
+		BlockTracer2.exit(47);
 		return data;
 	}
 
@@ -168,7 +168,7 @@ public class HttpHelper {
 	 */
 	@SuppressWarnings("deprecation")
 	private String resolveRedirect(HttpClient client, HttpUriRequest request, boolean unused, boolean gzip, boolean statusLineOnly) {
-		BlockTracer2.d(55);
+		BlockTracer2.enter(55);
 		String info = null;
 		try {
 			// The header must be added before execute for the server to see it.
@@ -198,14 +198,14 @@ public class HttpHelper {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			BlockTracer2.e(55);
+			BlockTracer2.exit(55);
 		}
 		return info;
 	}
 
 	@SuppressWarnings("deprecation")
 	public String postJson(String url, String json) {
-		BlockTracer2.d(44);
+		BlockTracer2.enter(44);
 		HttpPost httpPost = null;
 		String data = null;
 		try {
@@ -220,7 +220,7 @@ public class HttpHelper {
 		} catch (Exception e) {
 			// failures leave data null
 		}
-		BlockTracer2.e(44);
+		BlockTracer2.exit(44);
 		return data;
 	}
 
@@ -229,7 +229,7 @@ public class HttpHelper {
 	 * must handle both.
 	 */
 	public String fetchBodyWithOptions(String url, boolean unused, boolean gzip, boolean statusLineOnly) {
-		BlockTracer2.d(45);
+		BlockTracer2.enter(45);
 		String data = "";
 		try {
 			HttpGet httpGet = new HttpGet(url);
@@ -240,14 +240,14 @@ public class HttpHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		BlockTracer2.e(45);
+		BlockTracer2.exit(45);
 		return data;
 	}
 
 	public String fetchBody(String url) {
-		BlockTracer2.d(46);
+		BlockTracer2.enter(46);
 		String data = fetchBodyWithOptions(url, false, false, false);
-		BlockTracer2.e(46);
+		BlockTracer2.exit(46);
 		return data;
 	}
 
@@ -255,7 +255,7 @@ public class HttpHelper {
 	 * Returns true only after the whole body has been copied to filePathName.
 	 */
 	public boolean downloadFile(String url, String dirPath, String filePathName) {
-		BlockTracer2.d(49);
+		BlockTracer2.enter(49);
 		boolean result = false;
 		try {
 			HttpGet httpGet = new HttpGet(url);
@@ -266,7 +266,7 @@ public class HttpHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		BlockTracer2.e(49);
+		BlockTracer2.exit(49);
 		return result;
 	}
 
@@ -274,7 +274,7 @@ public class HttpHelper {
 	 * Same result as fetchBodyWithOptions with statusLineOnly false.
 	 */
 	public String fetchBodyEncoded(String url, boolean unused, boolean gzip) {
-		BlockTracer2.d(50);
+		BlockTracer2.enter(50);
 		String data = "";
 		try {
 			HttpGet httpGet = new HttpGet(url);
@@ -286,7 +286,7 @@ public class HttpHelper {
 			e.printStackTrace();
 		}
 
-		BlockTracer2.e(50);
+		BlockTracer2.exit(50);
 		return data;
 	}
 
@@ -297,7 +297,7 @@ public class HttpHelper {
 	 * @throws IOException
 	 */
 	public String readStream(InputStream inputStream) throws IOException {
-		BlockTracer2.d(51);
+		BlockTracer2.enter(51);
 		// The reader uses the platform default charset, not the response charset.
 		BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream),8192);
 		String line = "";
@@ -315,7 +315,7 @@ public class HttpHelper {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			BlockTracer2.e(51);
+			BlockTracer2.exit(51);
 		}
 		return sb.toString();
 	}
@@ -325,7 +325,7 @@ public class HttpHelper {
 	 * between requests.
 	 */
 	public DefaultHttpClient createClient() {
-		BlockTracer2.d(52);
+		BlockTracer2.enter(52);
 		HttpParams params = new BasicHttpParams();
 
 		ConnManagerParams.setTimeout(params, HttpConstants.TIMEOUT);
@@ -354,7 +354,7 @@ public class HttpHelper {
 
 		DefaultHttpClient client = new DefaultHttpClient(manager, params);
 
-		BlockTracer2.e(52);
+		BlockTracer2.exit(52);
 		return client;
 	}
 
@@ -365,7 +365,7 @@ public class HttpHelper {
 	@SuppressWarnings("deprecation")
 	private String executeRequest(HttpClient httpClient, HttpUriRequest request, boolean unused, boolean gzip,
 								  boolean statusLineOnly) {
-		BlockTracer2.d(54);
+		BlockTracer2.enter(54);
 		String data = null;
 		InputStream inputStream = null;
 		try {
@@ -418,7 +418,7 @@ public class HttpHelper {
 					data = null;
 				}
 			}
-			BlockTracer2.e(54);
+			BlockTracer2.exit(54);
 		}
 		return data;
 	}
@@ -429,7 +429,7 @@ public class HttpHelper {
 	 */
 	private boolean writeResponseToFile(HttpClient httpClient, HttpUriRequest request, String dirPath,
 										String filePathName) {
-		BlockTracer2.d(56);
+		BlockTracer2.enter(56);
 		boolean resault = false;
 		InputStream inputStream = null;
 		try {
@@ -484,7 +484,7 @@ public class HttpHelper {
 					resault = false;
 				}
 			}
-			BlockTracer2.e(56);
+			BlockTracer2.exit(56);
 		}
 		return resault;
 	}

@@ -14,9 +14,9 @@ public final class ProcessKiller {
    * 结束当前应用进程。
    */
   public final void killProcess() {
-    BlockTracer2.d(9376);
+    BlockTracer2.enter(9376);
     // This kills the process with its own pid, so the whole app ends here.
     android.os.Process.killProcess(android.os.Process.myPid());
-    BlockTracer2.e(9376);
+    BlockTracer2.exit(9376);
   }
 }

@@ -19,10 +19,10 @@ public abstract class l1 {
 	 * True only when every following link passes and this link's own check passes.
 	 */
 	public final boolean c() {
-		BlockTracer2.d(174614);
+		BlockTracer2.enter(174614);
 		// The rest of the chain is checked first; if it fails, this link's a() is never called.
 		boolean boolean1 = (this.a == null || this.a.c()) && this.a();
-		BlockTracer2.e(174614);
+		BlockTracer2.exit(174614);
 		return boolean1;
 	}
 
@@ -30,19 +30,19 @@ public abstract class l1 {
 	 * The base class only forwards down the chain; a subclass overrides this to act on the value.
 	 */
 	public void a(int increment) {
-		BlockTracer2.d(174617);
+		BlockTracer2.enter(174617);
 		if (this.a != null) {
 			this.a.a(increment);
 		}
-		BlockTracer2.e(174617);
+		BlockTracer2.exit(174617);
 	}
 
 	public void a(boolean enable) {
-		BlockTracer2.d(174615);
+		BlockTracer2.enter(174615);
 		if (this.a != null) {
 			this.a.a(enable);
 		}
-		BlockTracer2.e(174615);
+		BlockTracer2.exit(174615);
 	}
 
 	protected abstract boolean a();
@@ -53,12 +53,12 @@ public abstract class l1 {
 	 */
 
 	public int b() {
-		BlockTracer2.d(174616);
+		BlockTracer2.enter(174616);
 		int nextValue = this.a == null ? Integer.MAX_VALUE : this.a.b();
 		// Comparing with MAX_VALUE never changes the result; the end of the chain yields
 		// MAX_VALUE.
 		int min = Math.min(Integer.MAX_VALUE, nextValue);
-		BlockTracer2.e(174616);
+		BlockTracer2.exit(174616);
 		return min;
 	}
 }

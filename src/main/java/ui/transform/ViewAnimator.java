@@ -56,7 +56,7 @@ public final class ViewAnimator extends Animation {
      * @return {@link ViewAnimator}实例
      */
     public static ViewAnimator obtain(View view) {
-        BlockTracer2.d(163392);
+        BlockTracer2.enter(163392);
 
         ViewAnimator animator = cache.get(view);
         // An animator is reused only while it is still the view's current animation. If other code
@@ -67,7 +67,7 @@ public final class ViewAnimator extends Animation {
             cache.put(view, animator);
         }
 
-        BlockTracer2.e(163392);
+        BlockTracer2.exit(163392);
         return animator;
     }
 
@@ -81,11 +81,11 @@ public final class ViewAnimator extends Animation {
     }
 
     private void invalidateParent() {
-        BlockTracer2.d(163412);
+        BlockTracer2.enter(163412);
 
         View view = viewRef.get();
         if (view == null || view.getParent() == null) {
-            BlockTracer2.e(163412);
+            BlockTracer2.exit(163412);
             return;
         }
         // This unions the area before the change, captured by updateBounds, with the area after
@@ -97,28 +97,28 @@ public final class ViewAnimator extends Animation {
         ((View) view.getParent()).invalidate((int) Math.floor(dirty.left), (int) Math.floor(dirty.top),
                 (int) Math.ceil(dirty.right), (int) Math.ceil(dirty.bottom));
 
-        BlockTracer2.e(163412);
+        BlockTracer2.exit(163412);
     }
 
     private void updateBounds() {
-        BlockTracer2.d(163411);
+        BlockTracer2.enter(163411);
         View view = viewRef.get();
         if (view != null) {
             mapBounds(viewBounds, view);
         }
-        BlockTracer2.e(163411);
+        BlockTracer2.exit(163411);
     }
 
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation transformation) {
-        BlockTracer2.d(163415);
+        BlockTracer2.enter(163415);
         // interpolatedTime is ignored, so each frame applies the current stored state.
         View view = viewRef.get();
         if (view != null) {
             transformation.setAlpha(alpha);
             applyMatrix(transformation.getMatrix(), view);
         }
-        BlockTracer2.e(163415);
+        BlockTracer2.exit(163415);
     }
 
     /**
@@ -174,14 +174,14 @@ public final class ViewAnimator extends Animation {
      * @return 视图的原始x坐标
      */
     public int getScrollX() {
-        BlockTracer2.d(163401);
+        BlockTracer2.enter(163401);
         View view = viewRef.get();
         if (view == null) {
-            BlockTracer2.e(163401);
+            BlockTracer2.exit(163401);
             return 0;
         } else {
             int margin = view.getScrollX();
-            BlockTracer2.e(163401);
+            BlockTracer2.exit(163401);
             return margin;
         }
     }
@@ -190,14 +190,14 @@ public final class ViewAnimator extends Animation {
      * @return 视图您的原始y坐标
      */
     public int getScrollY() {
-        BlockTracer2.d(163403);
+        BlockTracer2.enter(163403);
         View view = viewRef.get();
         if (view == null) {
-            BlockTracer2.e(163403);
+            BlockTracer2.exit(163403);
             return 0;
         } else {
             int margin = view.getScrollY();
-            BlockTracer2.e(163403);
+            BlockTracer2.exit(163403);
             return margin;
         }
     }
@@ -220,16 +220,16 @@ public final class ViewAnimator extends Animation {
      * @return 视图x位置
      */
     public float getX() {
-        BlockTracer2.d(163407);
+        BlockTracer2.enter(163407);
         View view = viewRef.get();
         if (view == null) {
-            BlockTracer2.e(163407);
+            BlockTracer2.exit(163407);
             return 0;
         } else {
             // This is the layout left plus translation only. Pivot, scale and rotation are not
             // included.
             float f = view.getLeft() + translationX;
-            BlockTracer2.e(163407);
+            BlockTracer2.exit(163407);
             return f;
         }
     }
@@ -238,14 +238,14 @@ public final class ViewAnimator extends Animation {
      * @return 视图y位置
      */
     public float getY() {
-        BlockTracer2.d(163409);
+        BlockTracer2.enter(163409);
         View view = viewRef.get();
         if (view == null) {
-            BlockTracer2.e(163409);
+            BlockTracer2.exit(163409);
             return 0;
         } else {
             float f = view.getTop() + translationY;
-            BlockTracer2.e(163409);
+            BlockTracer2.exit(163409);
             return f;
         }
     }
@@ -254,7 +254,7 @@ public final class ViewAnimator extends Animation {
      * 设置枢轴点的x坐标
      */
     public void setPivotX(float pivotX) {
-        BlockTracer2.d(163394);
+        BlockTracer2.enter(163394);
         // The first call always runs, even with an equal value, because it switches from the
         // centre default to explicit pivots. After that both stored pivots are used, so a pivotY
         // that was never set counts as 0.
@@ -264,21 +264,21 @@ public final class ViewAnimator extends Animation {
             this.pivotX = pivotX;
             invalidateParent();
         }
-        BlockTracer2.e(163394);
+        BlockTracer2.exit(163394);
     }
 
     /**
      * 设置枢轴点的y坐标
      */
     public void setPivotY(float pivotY) {
-        BlockTracer2.d(163395);
+        BlockTracer2.enter(163395);
         if (!usePivot || this.pivotY != pivotY) {
             updateBounds();
             usePivot = true;
             this.pivotY = pivotY;
             invalidateParent();
         }
-        BlockTracer2.e(163395);
+        BlockTracer2.exit(163395);
     }
 
     /**
@@ -287,7 +287,7 @@ public final class ViewAnimator extends Animation {
      * @param rotation 旋转角度（以度为单位）
      */
     public void setRotationZ(float rotation) {
-        BlockTracer2.d(163396);
+        BlockTracer2.enter(163396);
         // updateBounds must run before the field changes and invalidateParent after it. Every
         // setter that moves the bounds uses this order.
         if (this.rotationZ != rotation) {
@@ -295,7 +295,7 @@ public final class ViewAnimator extends Animation {
             this.rotationZ = rotation;
             invalidateParent();
         }
-        BlockTracer2.e(163396);
+        BlockTracer2.exit(163396);
     }
 
     /**
@@ -304,13 +304,13 @@ public final class ViewAnimator extends Animation {
      * @param rotation 旋转角度（以度为单位）
      */
     public void setRotationX(float rotation) {
-        BlockTracer2.d(163397);
+        BlockTracer2.enter(163397);
         if (this.rotationX != rotation) {
             updateBounds();
             this.rotationX = rotation;
             invalidateParent();
         }
-        BlockTracer2.e(163397);
+        BlockTracer2.exit(163397);
     }
 
     /**
@@ -319,92 +319,92 @@ public final class ViewAnimator extends Animation {
      * @param rotation 旋转角度（以度为单位）
      */
     public void setRotationY(float rotation) {
-        BlockTracer2.d(163398);
+        BlockTracer2.enter(163398);
 
         if (this.rotationY != rotation) {
             updateBounds();
             this.rotationY = rotation;
             invalidateParent();
         }
-        BlockTracer2.e(163398);
+        BlockTracer2.exit(163398);
     }
 
     /**
      * 指定枢轴点的比例因子
      */
     public void setScaleX(float scale) {
-        BlockTracer2.d(163399);
+        BlockTracer2.enter(163399);
         if (this.scaleX != scale) {
             updateBounds();
             this.scaleX = scale;
             invalidateParent();
         }
-        BlockTracer2.e(163399);
+        BlockTracer2.exit(163399);
     }
 
     /**
      * 指定枢轴点的比例因子
      */
     public void setScaleY(float scale) {
-        BlockTracer2.d(163400);
+        BlockTracer2.enter(163400);
         if (this.scaleY != scale) {
             updateBounds();
             this.scaleY = scale;
             invalidateParent();
         }
-        BlockTracer2.e(163400);
+        BlockTracer2.exit(163400);
     }
 
     /**
      * 将视图水平移到相对左侧位置的x像素位置
      */
     public void setX(float x) {
-        BlockTracer2.d(163408);
+        BlockTracer2.enter(163408);
         View view = viewRef.get();
         if (view != null) {
             // This converts an absolute x in parent coordinates into a translation relative to the
             // layout left.
             setTranslationX(x - view.getLeft());
         }
-        BlockTracer2.e(163408);
+        BlockTracer2.exit(163408);
     }
 
     /**
      * 将视图垂直移到相对于其顶部位置的y像素位置
      */
     public void setY(float y) {
-        BlockTracer2.d(163410);
+        BlockTracer2.enter(163410);
         View view = viewRef.get();
         if (view != null) {
             setTranslationY(y - view.getTop());
         }
-        BlockTracer2.e(163410);
+        BlockTracer2.exit(163410);
     }
 
     /**
      * 水平移动x像素
      */
     public void setTranslationX(float translationX) {
-        BlockTracer2.d(163405);
+        BlockTracer2.enter(163405);
         if (this.translationX != translationX) {
             updateBounds();
             this.translationX = translationX;
             invalidateParent();
         }
-        BlockTracer2.e(163405);
+        BlockTracer2.exit(163405);
     }
 
     /**
      * 垂直移动y像素
      */
     public void setTranslationY(float translationY) {
-        BlockTracer2.d(163406);
+        BlockTracer2.enter(163406);
         if (this.translationY != translationY) {
             updateBounds();
             this.translationY = translationY;
             invalidateParent();
         }
-        BlockTracer2.e(163406);
+        BlockTracer2.exit(163406);
     }
 
     /**
@@ -418,7 +418,7 @@ public final class ViewAnimator extends Animation {
      * 设置视图的alpha渲染属性
      */
     public void setAlpha(float alpha) {
-        BlockTracer2.d(163393);
+        BlockTracer2.enter(163393);
         // Alpha does not move the bounds, so only the view itself is invalidated.
         if (this.alpha != alpha) {
             this.alpha = alpha;
@@ -427,36 +427,36 @@ public final class ViewAnimator extends Animation {
             if (view != null)
                 view.invalidate();
         }
-        BlockTracer2.e(163393);
+        BlockTracer2.exit(163393);
     }
 
     /**
      * 将y坐标设置到视图的原始位置
      */
     public void setScrollY(int value) {
-        BlockTracer2.d(163404);
+        BlockTracer2.enter(163404);
         View view = viewRef.get();
         if (view != null) {
             // This scrolls the view's content and leaves the transform fields untouched.
             view.scrollTo(view.getScrollX(), value);
         }
-        BlockTracer2.e(163404);
+        BlockTracer2.exit(163404);
     }
 
     /**
      * 将x坐标设置到视图的原始位置
      */
     public void setScrollX(int value) {
-        BlockTracer2.d(163402);
+        BlockTracer2.enter(163402);
         View view = viewRef.get();
         if (view != null) {
             view.scrollTo(value, view.getScrollY());
         }
-        BlockTracer2.e(163402);
+        BlockTracer2.exit(163402);
     }
 
     private void mapBounds(RectF bounds, View view) {
-        BlockTracer2.d(163413);
+        BlockTracer2.enter(163413);
         // The rectangle starts in the view's local coordinates and ends in parent coordinates
         // after the offset by left and top.
         bounds.set(0f, 0f, view.getWidth(), view.getHeight());
@@ -479,7 +479,7 @@ public final class ViewAnimator extends Animation {
             bounds.top = bounds.bottom;
             bounds.bottom = f;
         }
-        BlockTracer2.e(163413);
+        BlockTracer2.exit(163413);
     }
 
     /**
@@ -487,7 +487,7 @@ public final class ViewAnimator extends Animation {
      * translation is never scaled or rotated.
      */
     private void applyMatrix(Matrix matrix, View view) {
-        BlockTracer2.d(163414);
+        BlockTracer2.enter(163414);
         final float w = view.getWidth();
         final float h = view.getHeight();
 
@@ -525,6 +525,6 @@ public final class ViewAnimator extends Animation {
         }
 
         matrix.postTranslate(translationX, translationY);
-        BlockTracer2.e(163414);
+        BlockTracer2.exit(163414);
     }
 }

@@ -196,13 +196,13 @@ public class SmAsrResponse extends AsrResponse {
      */
     public boolean isHit() {
         // A null array and an empty array both count as no hit.
-        BlockTracer2.d(179757);
+        BlockTracer2.enter(179757);
         if (matchedResults != null) {
             boolean hit = matchedResults.length() > 0;
-            BlockTracer2.e(179757);
+            BlockTracer2.exit(179757);
             return hit;
         }
-        BlockTracer2.e(179757);
+        BlockTracer2.exit(179757);
         return false;
     }
 }

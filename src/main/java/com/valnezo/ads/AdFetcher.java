@@ -23,14 +23,14 @@ class AdFetcher {
     private final AdListener listener;
 
     private void finishRequest() {
-        BlockTracer2.d(1289);
+        BlockTracer2.enter(1289);
         this.pending--;
         dispatchIfComplete();
-        BlockTracer2.e(1289);
+        BlockTracer2.exit(1289);
     }
 
     private void selectBestAd(AdSpaceConfig config) {
-        BlockTracer2.d(1291);
+        BlockTracer2.enter(1291);
         if (config.adPlatforms != null) {
             AdSlot theBest = null;
             for (AdSlot slot : config.adPlatforms.values()) {
@@ -52,7 +52,7 @@ class AdFetcher {
                 // Too soon since this platform was last shown.
                 if (lastTime + theBest.showAdInterval > System.currentTimeMillis()) {
                     this.listener.onFailure(400, "GAI it is not time.");
-                    BlockTracer2.e(1291);
+                    BlockTracer2.exit(1291);
                     return;
                 }
                 boolean requested = false;
@@ -66,13 +66,13 @@ class AdFetcher {
                     }
                 }
                 if (requested) {
-                    BlockTracer2.e(1291);
+                    BlockTracer2.exit(1291);
                     return;
                 }
             }
         }
         this.listener.onFailure(404, "GAI it has no definition.");
-        BlockTracer2.e(1291);
+        BlockTracer2.exit(1291);
     }
 
     AdFetcher(AdListener listener) {
@@ -80,30 +80,30 @@ class AdFetcher {
     }
 
     public void fetch(AdSpaceConfig config) {
-        BlockTracer2.d(1284);
+        BlockTracer2.enter(1284);
         TaskDispatcher.backgroundHandler.post(() -> selectBestAd(config));
-        BlockTracer2.e(1284);
+        BlockTracer2.exit(1284);
     }
 
     private FetchCallback wrapCallback(AdSlot slot) {
-        BlockTracer2.d(1285);
+        BlockTracer2.enter(1285);
         // The count rises before requestAd is called, so no callback can bring it to zero first.
         this.pending++;
         FetchCallback callback = new FetchCallback(slot);
-        BlockTracer2.e(1285);
+        BlockTracer2.exit(1285);
         return callback;
     }
 
     private void deliverAd(AdSlot slot, AdBase ad) {
-        BlockTracer2.d(1286);
+        BlockTracer2.enter(1286);
         // Completions are posted to the same handler that ran selectBestAd, so they run after the
         // request loop finishes and the count covers every request.
         TaskDispatcher.backgroundHandler.post(() -> offer(ad, slot));
-        BlockTracer2.e(1286);
+        BlockTracer2.exit(1286);
     }
 
     private void offer(AdBase result, AdSlot slot) {
-        BlockTracer2.d(1290);
+        BlockTracer2.enter(1290);
         // A null ad counts as an answer but is never selected. On equal weight, the earlier
         // arrival wins.
         if (result != null && (this.bestAd == null || slot.weight > this.bestAd.weight)) {
@@ -112,18 +112,18 @@ class AdFetcher {
         }
         this.pending--;
         dispatchIfComplete();
-        BlockTracer2.e(1290);
+        BlockTracer2.exit(1290);
     }
 
     private void notifyIfDone() {
-        BlockTracer2.d(1287);
+        BlockTracer2.enter(1287);
         TaskDispatcher.backgroundHandler.post(() -> finishRequest());
-        BlockTracer2.e(1287);
+        BlockTracer2.exit(1287);
     }
 
     // Reports the best result once every requested provider has answered.
     private void dispatchIfComplete() {
-        BlockTracer2.d(1288);
+        BlockTracer2.enter(1288);
         // A zero count means every requested provider has answered. Each provider must call back
         // exactly once, or the listener is never called.
         if (this.pending == 0) {
@@ -133,7 +133,7 @@ class AdFetcher {
                 this.listener.onResult(this.bestResult, this.bestAd);
             }
         }
-        BlockTracer2.e(1288);
+        BlockTracer2.exit(1288);
     }
 
     public class FetchCallback implements AdProvider.AdCallback {
@@ -141,17 +141,17 @@ class AdFetcher {
 
         @Override
         public void onAdLoaded(AdBase ad) {
-            BlockTracer2.d(1294);
+            BlockTracer2.enter(1294);
             deliverAd(slot, ad);
-            BlockTracer2.e(1294);
+            BlockTracer2.exit(1294);
         }
 
         @Override
         public void onFailure(int code, String message) {
-            BlockTracer2.d(1295);
+            BlockTracer2.enter(1295);
             Log.i("AdSdk", "GAI fetching data failed: " + code + " " + message);
             notifyIfDone();
-            BlockTracer2.e(1295);
+            BlockTracer2.exit(1295);
         }
 
         private FetchCallback(AdSlot slot) {

@@ -53,13 +53,13 @@ public class AdManager {
     }
 
     private void pushConfig() {
-        BlockTracer2.d(1301);
+        BlockTracer2.enter(1301);
         tracker.fetchAdConfig(this.config);
-        BlockTracer2.e(1301);
+        BlockTracer2.exit(1301);
     }
 
     public void reportClick(AdSpace adSpace, AdSlot slot, AdBase ad) {
-        BlockTracer2.d(1300);
+        BlockTracer2.enter(1300);
         String str = null;
         AdProvider provider = providers.get(slot.platform);
         if (provider != null) {
@@ -68,11 +68,11 @@ public class AdManager {
         // Event type 1 is sent here; reportShow sends 0. The event is reported even when no
         // provider handled the click.
         tracker.reportEvent(this.config, slot.platform, slot.adslotId, 1, str, adSpace.getKey());
-        BlockTracer2.e(1300);
+        BlockTracer2.exit(1300);
     }
 
     public static void initDeviceInfo(Context context) {
-        BlockTracer2.d(1296);
+        BlockTracer2.enter(1296);
         String deviceId = null;
         String packageList = null;
         try {
@@ -118,19 +118,19 @@ public class AdManager {
         for (AdProvider provider : providers.values()) {
             provider.setDeviceInfo(deviceInfo);
         }
-        BlockTracer2.e(1296);
+        BlockTracer2.exit(1296);
     }
 
     public void setUserId(String str) {
-        BlockTracer2.d(1297);
+        BlockTracer2.enter(1297);
         for (AdProvider provider : providers.values()) {
             provider.setDeviceId(str);
         }
-        BlockTracer2.e(1297);
+        BlockTracer2.exit(1297);
     }
 
     public void requestSlot(AdSpace adSpace, AdListener adListener) {
-        BlockTracer2.d(1298);
+        BlockTracer2.enter(1298);
         HashMap<AdSpace, AdSpaceConfig> hashMap = tracker.getAdConfig();
         AdSpaceConfig adSpaceConfig = hashMap != null ? hashMap.get(adSpace) : null;
         // Fails with 404 both when no config has been loaded yet and when this space has no
@@ -140,11 +140,11 @@ public class AdManager {
         } else {
             new AdFetcher(adListener).fetch(adSpaceConfig);
         }
-        BlockTracer2.e(1298);
+        BlockTracer2.exit(1298);
     }
 
     public void reportShow(AdSpace adSpace, AdSlot slot, AdBase ad) {
-        BlockTracer2.d(1299);
+        BlockTracer2.enter(1299);
         // Show times are recorded only for STORE_OPEN, so the interval check in AdFetcher can
         // block only that space.
         if (adSpace == AdSpace.STORE_OPEN) {
@@ -158,6 +158,6 @@ public class AdManager {
         AdProvider adProvider = providers.get(slot.platform);
         String reportExposure = adProvider != null ? adProvider.reportExposure(ad) : null;
         tracker.reportEvent(this.config, slot.platform, slot.adslotId, 0, reportExposure, adSpace.getKey());
-        BlockTracer2.e(1299);
+        BlockTracer2.exit(1299);
     }
 }

@@ -58,10 +58,10 @@ public class Entrance implements JsonSupplier {
 	 * Returns false for a null promotion, which is always the case for a banner page entrance.
 	 */
 	private boolean shouldShow(Promotion promotion, Context context) {
-		BlockTracer2.d(1130);
+		BlockTracer2.enter(1130);
 
 		if(promotion == null) {
-			BlockTracer2.e(1130);
+			BlockTracer2.exit(1130);
 			return false;
 		} else {
 			PrefsStore store = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
@@ -104,20 +104,20 @@ public class Entrance implements JsonSupplier {
 				show = false;
 			}
 
-			BlockTracer2.e(1130);
+			BlockTracer2.exit(1130);
 			return show;
 		}
 	}
 
 	public Promotion getActivePromotion(Context context) {
-		BlockTracer2.d(1132);
+		BlockTracer2.enter(1132);
 		Promotion promotion;
 		if(this.shouldShow(this.promotionInfo, context)) {
 			promotion = this.promotionInfo;
-			BlockTracer2.e(1132);
+			BlockTracer2.exit(1132);
 			return promotion;
 		} else {
-			BlockTracer2.e(1132);
+			BlockTracer2.exit(1132);
 			return null;
 		}
 	}
@@ -127,19 +127,19 @@ public class Entrance implements JsonSupplier {
 	 * sees a different guid.
 	 */
 	public void recordDisplay(Context context) {
-		BlockTracer2.d(1133);
+		BlockTracer2.enter(1133);
 		PrefsStore store = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
 		int count = store.getInt2(this.countKey, 0);
 		long now = System.currentTimeMillis();
 		store.edit2().putLong(this.timeKey.getKey(), now).putInt(this.countKey.getKey(), count + 1).apply();
-		BlockTracer2.e(1133);
+		BlockTracer2.exit(1133);
 	}
 
 	/**
 	 * Returns an empty list, not null, when this entrance has no promotions, as on a banner page.
 	 */
 	public ArrayList<AdvertPosition> getAvailablePromotions(Context context) {
-		BlockTracer2.d(1131);
+		BlockTracer2.enter(1131);
 		ArrayList<AdvertPosition> available = new ArrayList<>();
 		AdvertPosition[] positions = this.promotions;
 		if(positions != null) {
@@ -150,20 +150,20 @@ public class Entrance implements JsonSupplier {
 			}
 		}
 
-		BlockTracer2.e(1131);
+		BlockTracer2.exit(1131);
 		return available;
 	}
 
 	@Override
 	public JSONObject toJson() {
-		BlockTracer2.d(1134);
+		BlockTracer2.enter(1134);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("entrance", this.entrance);
 		builder.put("promotion_info", this.promotionInfo);
 		builder.put("promotions", this.promotionsJson);
 		builder.putArray("banners", this.banners);
 		JSONObject result = builder.json;
-		BlockTracer2.e(1134);
+		BlockTracer2.exit(1134);
 		return result;
 	}
 

@@ -11,7 +11,7 @@ final class EntranceFactory implements JsonArrayParser<Entrance> {
 	 * its parse throws.
 	 */
 	public Entrance[] parseEntrances(JSONArray array) {
-		BlockTracer2.d(1135);
+		BlockTracer2.enter(1135);
 		int size = array.length();
 		Entrance[] result = new Entrance[size];
 
@@ -25,15 +25,15 @@ final class EntranceFactory implements JsonArrayParser<Entrance> {
 			}
 		}
 
-		BlockTracer2.e(1135);
+		BlockTracer2.exit(1135);
 		return result;
 	}
 
 	@Override
 	public Entrance[] constructArrayFromJSONArray(JSONArray array) {
-		BlockTracer2.d(1136);
+		BlockTracer2.enter(1136);
 		Entrance[] entrances = this.parseEntrances(array);
-		BlockTracer2.e(1136);
+		BlockTracer2.exit(1136);
 		return entrances;
 	}
 }

@@ -34,7 +34,7 @@ public class ImageInfo implements JsonSupplier {
 	 */
 	@Override
 	public JSONObject toJson() {
-		BlockTracer2.d(1115);
+		BlockTracer2.enter(1115);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("guid", this.guid);
 		builder.put("image", this.image);
@@ -42,7 +42,7 @@ public class ImageInfo implements JsonSupplier {
 		builder.put("width", this.width);
 		builder.put("height", this.height);
 		JSONObject result = builder.json;
-		BlockTracer2.e(1115);
+		BlockTracer2.exit(1115);
 		return result;
 	}
 }

@@ -11,30 +11,30 @@ final class ImageInfoFactory implements ObjectParser<ImageInfo> {
 	 * error is printed.
 	 */
 	public ImageInfo parse(JSONObject item, String name) {
-		BlockTracer2.d(1116);
+		BlockTracer2.enter(1116);
 		if(item.has(name)) {
 			ImageInfo info;
 			try {
 				info = new ImageInfo(item.getJSONObject(name));
 			} catch (Exception e) {
 				e.printStackTrace();
-				BlockTracer2.e(1116);
+				BlockTracer2.exit(1116);
 				return null;
 			}
 
-			BlockTracer2.e(1116);
+			BlockTracer2.exit(1116);
 			return info;
 		} else {
-			BlockTracer2.e(1116);
+			BlockTracer2.exit(1116);
 			return null;
 		}
 	}
 
 	@Override
 	public ImageInfo constructFromObject(JSONObject item, String name) {
-		BlockTracer2.d(1117);
+		BlockTracer2.enter(1117);
 		ImageInfo info = this.parse(item, name);
-		BlockTracer2.e(1117);
+		BlockTracer2.exit(1117);
 		return info;
 	}
 }

@@ -40,7 +40,7 @@ public class PopupPromotion implements JsonSupplier, Serializable {
 
 	@Override
 	public JSONObject toJson() {
-		BlockTracer2.d(1119);
+		BlockTracer2.enter(1119);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("popup_image", this.image);
 		builder.put("popup_title", this.title);
@@ -51,7 +51,7 @@ public class PopupPromotion implements JsonSupplier, Serializable {
 		builder.put("popup_displaytime", this.displayTime);
 		builder.put("promotion_open", this.action);
 		JSONObject result = builder.json;
-		BlockTracer2.e(1119);
+		BlockTracer2.exit(1119);
 		return result;
 	}
 }

@@ -59,7 +59,7 @@ public class PromotionAction implements JsonSupplier, Serializable {
 
 	@Override
 	public JSONObject toJson() {
-		BlockTracer2.d(1121);
+		BlockTracer2.enter(1121);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 
 		// Any exception here is printed and swallowed, so the builder's JSON may hold only the
@@ -82,7 +82,7 @@ public class PromotionAction implements JsonSupplier, Serializable {
 		}
 
 		JSONObject result = builder.json;
-		BlockTracer2.e(1121);
+		BlockTracer2.exit(1121);
 		return result;
 	}
 
@@ -92,7 +92,7 @@ public class PromotionAction implements JsonSupplier, Serializable {
 	 */
 	private static class VideoPromotionFactory implements ObjectParser<VideoPromotion> {
 		public VideoPromotion parse(JSONObject item, String name) {
-			BlockTracer2.d(1122);
+			BlockTracer2.enter(1122);
 			if(item.has(name)) {
 				VideoPromotion video;
 				try {
@@ -100,23 +100,23 @@ public class PromotionAction implements JsonSupplier, Serializable {
 
 				} catch (Exception e) {
 					e.printStackTrace();
-					BlockTracer2.e(1122);
+					BlockTracer2.exit(1122);
 					return null;
 				}
 
-				BlockTracer2.e(1122);
+				BlockTracer2.exit(1122);
 				return video;
 			} else {
-				BlockTracer2.e(1122);
+				BlockTracer2.exit(1122);
 				return null;
 			}
 		}
 
 		@Override
 		public VideoPromotion constructFromObject(JSONObject item, String name) {
-			BlockTracer2.d(1123);
+			BlockTracer2.enter(1123);
 			VideoPromotion video = this.parse(item, name);
-			BlockTracer2.e(1123);
+			BlockTracer2.exit(1123);
 			return video;
 		}
 	}
@@ -126,30 +126,30 @@ public class PromotionAction implements JsonSupplier, Serializable {
 	 */
 	private static class PopupPromotionFactory implements ObjectParser<PopupPromotion> {
 		public PopupPromotion parse(JSONObject item, String name) {
-			BlockTracer2.d(1124);
+			BlockTracer2.enter(1124);
 			if(item.has(name)) {
 				PopupPromotion popup;
 				try {
 					popup = new PopupPromotion(item.getJSONObject(name));
 				} catch (Exception e) {
 					e.printStackTrace();
-					BlockTracer2.e(1124);
+					BlockTracer2.exit(1124);
 					return null;
 				}
 
-				BlockTracer2.e(1124);
+				BlockTracer2.exit(1124);
 				return popup;
 			} else {
-				BlockTracer2.e(1124);
+				BlockTracer2.exit(1124);
 				return null;
 			}
 		}
 
 		@Override
 		public PopupPromotion constructFromObject(JSONObject item, String name) {
-			BlockTracer2.d(1125);
+			BlockTracer2.enter(1125);
 			PopupPromotion popup = this.parse(item, name);
-			BlockTracer2.e(1125);
+			BlockTracer2.exit(1125);
 			return popup;
 		}
 	}
@@ -160,30 +160,30 @@ public class PromotionAction implements JsonSupplier, Serializable {
 	 */
 	private static class AppPromotionFactory implements ObjectParser<PromotionUrlSchema> {
 		public PromotionUrlSchema parse(JSONObject item, String name) {
-			BlockTracer2.d(1126);
+			BlockTracer2.enter(1126);
 			if(item.has(name)) {
 				PromotionUrlSchema schema;
 				try {
 					schema = new PromotionUrlSchema(item.getJSONObject(name));
 				} catch (Exception e) {
 					e.printStackTrace();
-					BlockTracer2.e(1126);
+					BlockTracer2.exit(1126);
 					return null;
 				}
 
-				BlockTracer2.e(1126);
+				BlockTracer2.exit(1126);
 				return schema;
 			} else {
-				BlockTracer2.e(1126);
+				BlockTracer2.exit(1126);
 				return null;
 			}
 		}
 
 		@Override
 		public PromotionUrlSchema constructFromObject(JSONObject item, String name) {
-			BlockTracer2.d(1127);
+			BlockTracer2.enter(1127);
 			PromotionUrlSchema schema = this.parse(item, name);
-			BlockTracer2.e(1127);
+			BlockTracer2.exit(1127);
 			return schema;
 		}
 	}

@@ -21,13 +21,13 @@ public class PromotionBundle implements JsonSupplier {
 	 */
 	@Override
 	public JSONObject toJson() {
-		BlockTracer2.d(1137);
+		BlockTracer2.enter(1137);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 
 		builder.put("promotion_image_info", imageInfo);
 		builder.put("promotion_info", promotionInfo);
 		JSONObject result = builder.json;
-		BlockTracer2.e(1137);
+		BlockTracer2.exit(1137);
 		return result;
 	}
 

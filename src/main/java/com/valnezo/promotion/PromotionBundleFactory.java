@@ -14,7 +14,7 @@ final class PromotionBundleFactory implements ArrayParser<PromotionBundle> {
 	 * is dropped, which shifts later entries down by one.
 	 */
 	public PromotionBundle[] parseArray2(JSONArray array) {
-		BlockTracer2.d(1138);
+		BlockTracer2.enter(1138);
 		int size = array.length();
 		ArrayList<PromotionBundle> output = new ArrayList<>(size);
 
@@ -33,15 +33,15 @@ final class PromotionBundleFactory implements ArrayParser<PromotionBundle> {
 
 		// An empty input array gives an empty result, not null.
 		PromotionBundle[] bundles = output.toArray(new PromotionBundle[0]);
-		BlockTracer2.e(1138);
+		BlockTracer2.exit(1138);
 		return bundles;
 	}
 
 	@Override
 	public PromotionBundle[] parseArray(JSONArray array) {
-		BlockTracer2.d(1139);
+		BlockTracer2.enter(1139);
 		PromotionBundle[] bundles = this.parseArray2(array);
-		BlockTracer2.e(1139);
+		BlockTracer2.exit(1139);
 		return bundles;
 	}
 }

@@ -49,23 +49,23 @@ public class PromotionConfig implements JsonSupplier {
 	 * entrance_config is absent, or when entrance_switch is false, which hides every entrance.
 	 */
 	public Entrance getEntrance(String name) {
-		BlockTracer2.d(1128);
+		BlockTracer2.enter(1128);
 		if(this.entranceSwitch && this.entranceConfigs != null) {
 			for(Entrance entry : this.entranceConfigs) {
 				if(TextUtils.equals(entry.entrance, name)) {
-					BlockTracer2.e(1128);
+					BlockTracer2.exit(1128);
 					return entry;
 				}
 			}
 		}
 
-		BlockTracer2.e(1128);
+		BlockTracer2.exit(1128);
 		return null;
 	}
 
 	@Override
 	public JSONObject toJson() {
-		BlockTracer2.d(1129);
+		BlockTracer2.enter(1129);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		// entrance_switch is written back too, so a stored config keeps entrances hidden after it
 		// is reloaded.
@@ -82,7 +82,7 @@ public class PromotionConfig implements JsonSupplier {
 		builder.put("tail_switch", Boolean.valueOf(this.tailSwitch));
 		builder.put("inputbox_focus_switch", Boolean.valueOf(this.inputboxFocusSwitch));
 		JSONObject result = builder.json;
-		BlockTracer2.e(1129);
+		BlockTracer2.exit(1129);
 		return result;
 	}
 }

@@ -25,12 +25,12 @@ public class PromotionUrlSchema implements JsonSupplier, Serializable {
 
 	@Override
 	public JSONObject toJson() {
-		BlockTracer2.d(1120);
+		BlockTracer2.enter(1120);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("promotion_url_schema_android", this.androidSchema);
 		builder.put("promotion_url_schema_ios", this.iosSchema);
 		JSONObject result = builder.json;
-		BlockTracer2.e(1120);
+		BlockTracer2.exit(1120);
 		return result;
 	}
 }

@@ -41,7 +41,7 @@ public class VideoPromotion implements JsonSupplier, Serializable {
 
 	@Override
 	public JSONObject toJson() {
-		BlockTracer2.d(1118);
+		BlockTracer2.enter(1118);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("guid", this.guid);
 		builder.put("video", this.video);
@@ -53,7 +53,7 @@ public class VideoPromotion implements JsonSupplier, Serializable {
 		builder.put("author_icon", this.authorIcon);
 		builder.put("promotion_open", this.action);
 		JSONObject result = builder.json;
-		BlockTracer2.e(1118);
+		BlockTracer2.exit(1118);
 		return result;
 	}
 }

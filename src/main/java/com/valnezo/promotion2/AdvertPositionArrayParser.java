@@ -14,7 +14,7 @@ final class AdvertPositionArrayParser implements JsonArrayParser<AdvertPosition>
      * JSONException is caught per element, so any other constructor exception leaves this method.
      */
     public AdvertPosition[] parseArray(JSONArray array) {
-        BlockTracer2.d(1064);
+        BlockTracer2.enter(1064);
         int length = array.length();
         AdvertPosition[] advertPositionArray = new AdvertPosition[length];
         for(int i = 0; i < length; i ++) {
@@ -25,15 +25,15 @@ final class AdvertPositionArrayParser implements JsonArrayParser<AdvertPosition>
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(1064);
+        BlockTracer2.exit(1064);
         return advertPositionArray;
     }
 
     @Override
     public AdvertPosition[] constructArrayFromJSONArray(JSONArray array) {
-        BlockTracer2.d(1065);
+        BlockTracer2.enter(1065);
         AdvertPosition[] advertPositionArray = parseArray(array);
-        BlockTracer2.e(1065);
+        BlockTracer2.exit(1065);
         return advertPositionArray;
     }
 }

@@ -14,36 +14,36 @@ final class ColorParser implements JsonObjectParser<Integer> {
      * formats, booleans and other types return null.
      */
     public Integer parse(JSONObject parent, String key) {
-        BlockTracer2.d(1076);
+        BlockTracer2.enter(1076);
         if (!parent.isNull(key)) {
             Object value = parent.opt(key);
             if (value instanceof Integer) {
                 Integer color = (Integer) value;
-                BlockTracer2.e(1076);
+                BlockTracer2.exit(1076);
                 return color;
             } else if (value instanceof Number) {
                 Integer color = ((Number) value).intValue();
-                BlockTracer2.e(1076);
+                BlockTracer2.exit(1076);
                 return color;
             } else if (value instanceof String) {
                 try {
                     Integer color = Color.parseColor((String) value);
-                    BlockTracer2.e(1076);
+                    BlockTracer2.exit(1076);
                     return color;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
-        BlockTracer2.e(1076);
+        BlockTracer2.exit(1076);
         return null;
     }
 
     @Override
     public Integer constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(1077);
+        BlockTracer2.enter(1077);
         Integer color = parse(jsonObject, key);
-        BlockTracer2.e(1077);
+        BlockTracer2.exit(1077);
         return color;
     }
 }

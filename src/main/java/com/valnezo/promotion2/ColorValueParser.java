@@ -11,24 +11,24 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 final class ColorValueParser implements IndexedArrayParser<Integer> {
     @Override
     public Integer parseAt(JSONArray array, int index) {
-        BlockTracer2.d(1070);
+        BlockTracer2.enter(1070);
         Integer color = parseColorAt(array, index);
-        BlockTracer2.e(1070);
+        BlockTracer2.exit(1070);
         return color;
     }
 
     public Integer parseColorAt(JSONArray array, int index) {
-        BlockTracer2.d(1069);
+        BlockTracer2.enter(1069);
         if (!array.isNull(index)) {
             Object value = array.opt(index);
             // Non-int numbers are cut with intValue, as in ColorParser.
             if (value instanceof Integer) {
                 Integer color = (Integer) value;
-                BlockTracer2.e(1069);
+                BlockTracer2.exit(1069);
                 return color;
             } else if (value instanceof Number) {
                 Integer color = ((Number) value).intValue();
-                BlockTracer2.e(1069);
+                BlockTracer2.exit(1069);
                 return color;
             } else if (value instanceof String) {
                 try {
@@ -41,14 +41,14 @@ final class ColorValueParser implements IndexedArrayParser<Integer> {
                     int color = (int) Long.parseLong(str.substring(ch), 16);
                     // 不足8位时补上不透明的alpha
                     Integer result = (str.length() < 8) ? (ABGR_OPAQUE + color) : color;
-                    BlockTracer2.e(1069);
+                    BlockTracer2.exit(1069);
                     return result;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
-        BlockTracer2.e(1069);
+        BlockTracer2.exit(1069);
         return null;
     }
 

@@ -40,7 +40,7 @@ public class ImageAd implements JsonSupplier, StreamWritable {
 
     @Override
     public JSONObject toJson() {
-        BlockTracer2.d(1080);
+        BlockTracer2.enter(1080);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         // "code" is written, so an ad rebuilt from this JSON keeps its code.
         builder.put("code", code);
@@ -48,13 +48,13 @@ public class ImageAd implements JsonSupplier, StreamWritable {
         builder.put("promotion_info", promotionInfo);
         builder.put("locally_fetched_time", Long.valueOf(locallyFetchedTime));
         JSONObject json = builder.json;
-        BlockTracer2.e(1080);
+        BlockTracer2.exit(1080);
         return json;
     }
 
     @Override
     public void writeTo(OutputStream stream) {
-        BlockTracer2.d(1081);
+        BlockTracer2.enter(1081);
         try {
             JSONObject json = toJson();
             byte[] bytes = json.toString().getBytes("UTF-8");
@@ -71,7 +71,7 @@ public class ImageAd implements JsonSupplier, StreamWritable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1081);
+        BlockTracer2.exit(1081);
     }
 
     /**

@@ -14,9 +14,9 @@ final class ImageAdArrayParser implements JsonObjectParser<ImageAd[]> {
      * result.
      */
     public ImageAd[] parseArray(JSONObject parent, String key) {
-        BlockTracer2.d(1084);
+        BlockTracer2.enter(1084);
         if (!parent.has(key)) {
-            BlockTracer2.e(1084);
+            BlockTracer2.exit(1084);
             return null;
         }
         try {
@@ -31,20 +31,20 @@ final class ImageAdArrayParser implements JsonObjectParser<ImageAd[]> {
                     e.printStackTrace();
                 }
             }
-            BlockTracer2.e(1084);
+            BlockTracer2.exit(1084);
             return imageAdList;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1084);
+        BlockTracer2.exit(1084);
         return null;
     }
 
     @Override
     public ImageAd[] constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(1085);
+        BlockTracer2.enter(1085);
         ImageAd[] imageAdList = parseArray(jsonObject, key);
-        BlockTracer2.e(1085);
+        BlockTracer2.exit(1085);
         return imageAdList;
     }
 }

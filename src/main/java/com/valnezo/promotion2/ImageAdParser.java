@@ -12,29 +12,29 @@ final class ImageAdParser implements JsonObjectParser<ImageAd> {
      * value or an empty array all yield null.
      */
     public ImageAd parse(JSONObject parent, String key) {
-        BlockTracer2.d(1088);
+        BlockTracer2.enter(1088);
         if (!parent.has(key)) {
-            BlockTracer2.e(1088);
+            BlockTracer2.exit(1088);
             return null;
         }
         try {
             JSONArray adListJson = parent.getJSONArray(key);
             JSONObject adJson = adListJson.getJSONObject(0);
             ImageAd imageAd = new ImageAd(adJson);
-            BlockTracer2.e(1088);
+            BlockTracer2.exit(1088);
             return imageAd;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1088);
+        BlockTracer2.exit(1088);
         return null;
     }
 
     @Override
     public ImageAd constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(1089);
+        BlockTracer2.enter(1089);
         ImageAd imageAd = parse(jsonObject, key);
-        BlockTracer2.e(1089);
+        BlockTracer2.exit(1089);
         return imageAd;
     }
 }

@@ -17,7 +17,7 @@ final class ImageAdStreamParser implements StreamReader<ImageAd> {
      * here.
      */
     public ImageAd parse(InputStream stream, long streamLen) {
-        BlockTracer2.d(1086);
+        BlockTracer2.enter(1086);
         try {
             // 前16字节为校验和，其余为JSON数据
             byte[] digest = new byte[16];
@@ -29,7 +29,7 @@ final class ImageAdStreamParser implements StreamReader<ImageAd> {
             Md5Checksum checksum = new Md5Checksum();
             checksum.update(bytes);
             if (!checksum.verify(digest)) {
-                BlockTracer2.e(1086);
+                BlockTracer2.exit(1086);
                 return null;
             }
 
@@ -37,20 +37,20 @@ final class ImageAdStreamParser implements StreamReader<ImageAd> {
             String jsonStr = new String(bytes, "UTF-8");
             JSONObject json = new JSONObject(jsonStr);
             ImageAd imageAd = new ImageAd(json);
-            BlockTracer2.e(1086);
+            BlockTracer2.exit(1086);
             return imageAd;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1086);
+        BlockTracer2.exit(1086);
         return null;
     }
 
     @Override
     public ImageAd read(InputStream stream, long streamLen) {
-        BlockTracer2.d(1087);
+        BlockTracer2.enter(1087);
         ImageAd imageAd = parse(stream, streamLen);
-        BlockTracer2.e(1087);
+        BlockTracer2.exit(1087);
         return imageAd;
     }
 }

@@ -72,7 +72,7 @@ public class Promotion implements JsonSupplier {
      * Returns {@code true} if this promotion should be shown, {@code false} otherwise.
      */
     public boolean shouldShow(Context context) {
-        BlockTracer2.d(1066);
+        BlockTracer2.enter(1066);
         PrefsStore prefs = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
         long lastTimestamp = prefs.getLong2(beginKey, -1L);
         int showCount = prefs.getInt2(endKey, 0);
@@ -84,23 +84,23 @@ public class Promotion implements JsonSupplier {
         boolean show = current >= beginTime && current < endTime
                 && current - lastTimestamp > showIntervals * 3600000
                 && ((showTimes < 0) || (showCount < showTimes));
-        BlockTracer2.e(1066);
+        BlockTracer2.exit(1066);
         return show;
     }
 
     public void recordShown(Context context) {
-        BlockTracer2.d(1067);
+        BlockTracer2.enter(1067);
         PrefsStore prefs = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
         int showCount = prefs.getInt2(endKey, 0);
         // The time and the incremented count go in one edit, keeping both keys in step.
         prefs.edit2().putLong(beginKey.getKey(), System.currentTimeMillis())
                 .putInt(endKey.getKey(), showCount + 1).apply();
-        BlockTracer2.e(1067);
+        BlockTracer2.exit(1067);
     }
 
     @Override
     public JSONObject toJson() {
-        BlockTracer2.d(1068);
+        BlockTracer2.enter(1068);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         // Storage keys are not serialized; the constructor rebuilds them from guid.
         builder.put("guid", guid);
@@ -114,7 +114,7 @@ public class Promotion implements JsonSupplier {
         builder.put("promotion_open", open);
         builder.put("pic_info", picInfo);
         JSONObject json = builder.json;
-        BlockTracer2.e(1068);
+        BlockTracer2.exit(1068);
         return json;
     }
 

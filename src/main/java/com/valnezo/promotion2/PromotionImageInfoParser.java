@@ -12,28 +12,28 @@ final class PromotionImageInfoParser implements JsonObjectParser<PromotionImageI
      * exception returns null rather than throwing.
      */
     public PromotionImageInfo parse(JSONObject parent, String key) {
-        BlockTracer2.d(1073);
+        BlockTracer2.enter(1073);
         if (!parent.has(key)) {
-            BlockTracer2.e(1073);
+            BlockTracer2.exit(1073);
             return null;
         }
         try {
             JSONObject promotionImageInfoJson = parent.getJSONObject(key);
             PromotionImageInfo promotionImageInfo = new PromotionImageInfo(promotionImageInfoJson);
-            BlockTracer2.e(1073);
+            BlockTracer2.exit(1073);
             return promotionImageInfo;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1073);
+        BlockTracer2.exit(1073);
         return null;
     }
 
     @Override
     public PromotionImageInfo constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(1074);
+        BlockTracer2.enter(1074);
         PromotionImageInfo promotionImageInfo = parse(jsonObject, key);
-        BlockTracer2.e(1074);
+        BlockTracer2.exit(1074);
         return promotionImageInfo;
     }
 }

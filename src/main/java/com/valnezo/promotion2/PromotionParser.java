@@ -11,28 +11,28 @@ final class PromotionParser implements JsonObjectParser<Promotion> {
      * return null.
      */
     public Promotion parse(JSONObject parent, String key) {
-        BlockTracer2.d(1071);
+        BlockTracer2.enter(1071);
         if (!parent.has(key)) {
-            BlockTracer2.e(1071);
+            BlockTracer2.exit(1071);
             return null;
         }
         try {
             JSONObject promotionJson = parent.getJSONObject(key);
             Promotion promotion = new Promotion(promotionJson);
-            BlockTracer2.e(1071);
+            BlockTracer2.exit(1071);
             return promotion;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1071);
+        BlockTracer2.exit(1071);
         return null;
     }
 
     @Override
     public Promotion constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(1072);
+        BlockTracer2.enter(1072);
         Promotion promotion = parse(jsonObject, key);
-        BlockTracer2.e(1072);
+        BlockTracer2.exit(1072);
         return promotion;
     }
 }

@@ -31,14 +31,14 @@ public class PromotionText implements JsonSupplier {
 
     @Override
     public JSONObject toJson() {
-        BlockTracer2.d(1075);
+        BlockTracer2.enter(1075);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("text", text);
         builder.putArray("pics", pics);
         builder.put("text_bg_color", textBgColor);
         builder.put("text_color", textColor);
         JSONObject json = builder.json;
-        BlockTracer2.e(1075);
+        BlockTracer2.exit(1075);
         return json;
     }
 

@@ -11,28 +11,28 @@ final class PromotionTextParser implements JsonObjectParser<PromotionText> {
      * constructor failure all return null.
      */
     public PromotionText parse(JSONObject parent, String key) {
-        BlockTracer2.d(1078);
+        BlockTracer2.enter(1078);
         if (!parent.has(key)) {
-            BlockTracer2.e(1078);
+            BlockTracer2.exit(1078);
             return null;
         }
         try {
             JSONObject promotionTextJson = parent.getJSONObject(key);
             PromotionText promotionText = new PromotionText(promotionTextJson);
-            BlockTracer2.e(1078);
+            BlockTracer2.exit(1078);
             return promotionText;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1078);
+        BlockTracer2.exit(1078);
         return null;
     }
 
     @Override
     public PromotionText constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(1079);
+        BlockTracer2.enter(1079);
         PromotionText promotionText = parse(jsonObject, key);
-        BlockTracer2.e(1079);
+        BlockTracer2.exit(1079);
         return promotionText;
     }
 }

@@ -9,16 +9,16 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 final class TimeSupplier implements Supplier<Long> {
     @Override
     public Long get() {
-        BlockTracer2.d(1083);
+        BlockTracer2.enter(1083);
         Long time = currentTime();
-        BlockTracer2.e(1083);
+        BlockTracer2.exit(1083);
         return time;
     }
 
     public Long currentTime() {
-        BlockTracer2.d(1082);
+        BlockTracer2.enter(1082);
         Long time = System.currentTimeMillis();
-        BlockTracer2.e(1082);
+        BlockTracer2.exit(1082);
         return time;
     }
 }

@@ -55,10 +55,10 @@ public abstract class AbstractDatabaseHelper {
      * Limits read and write access to the owning app.
      */
     private static void makeAccessible(File file) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(1111);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(1111);
         file.setReadable(true, true);
         file.setWritable(true, true);
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1111);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1111);
     }
 
     public abstract void onCreate(SQLiteDatabase db);
@@ -70,12 +70,12 @@ public abstract class AbstractDatabaseHelper {
      * writable; a read-only one is closed and reopened.
      */
     private SQLiteDatabase openDatabase() {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(1113);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(1113);
         if (database != null) {
             if (!database.isOpen()) {
                 database = null;
             } else if (!database.isReadOnly()) {
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1113);
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1113);
                 return database;
             } else {
                 database.close();
@@ -86,7 +86,7 @@ public abstract class AbstractDatabaseHelper {
         // Stops onCreate or onUpgrade from reopening through getDatabase; the reentrant lock alone
         // would not block that.
         if (opening) {
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1113);
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1113);
             throw new IllegalStateException("getDatabase called recursively");
         }
 
@@ -100,7 +100,7 @@ public abstract class AbstractDatabaseHelper {
             } else {
                 File f = file.getParentFile();
                 if (!f.isDirectory() && !f.mkdirs()) {
-                    com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1113);
+                    com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1113);
                     throw new SQLiteException("Can't access database.");
                 }
 
@@ -112,7 +112,7 @@ public abstract class AbstractDatabaseHelper {
             int version = result.getVersion();
             if (version != this.version) {
                 if (result.isReadOnly()) {
-                    com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1113);
+                    com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1113);
                     throw new SQLiteException("Can't upgrade read-only database from version " +
                             result.getVersion() + " to " + this.version + ": " + name);
                 }
@@ -129,7 +129,7 @@ public abstract class AbstractDatabaseHelper {
                     result.setVersion(this.version);
                     result.setTransactionSuccessful();
                 } catch (Throwable t) {
-                    com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1113);
+                    com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1113);
                     throw t;
                 } finally {
                     result.endTransaction();
@@ -141,7 +141,7 @@ public abstract class AbstractDatabaseHelper {
             }
             database = result;
         } catch (Throwable t) {
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1113);
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1113);
             throw t;
         } finally {
             opening = false;
@@ -151,7 +151,7 @@ public abstract class AbstractDatabaseHelper {
             }
         }
 
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1113);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1113);
         return result;
     }
 
@@ -161,13 +161,13 @@ public abstract class AbstractDatabaseHelper {
      * call.
      */
     public SQLiteDatabase getDatabase() {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(1112);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(1112);
         try {
             synchronized (this) {
                 return openDatabase();
             }
         } finally {
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1112);
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1112);
         }
     }
 

@@ -29,7 +29,7 @@ public class DiskCache<V extends StreamWritable> {
      * 2 + ceil(296/255) = 4 parts: 2, 2, 255, 41.
      */
     private static String keyToPath(String key) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(1107);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(1107);
         final int PART_SIZE = 255;
         // URL-safe Base64 avoids '/' and '+', so the key cannot add path separators.
         String filename = String.format("%x", key.hashCode()) + Base64.encodeToString(key.getBytes(), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
@@ -56,14 +56,14 @@ public class DiskCache<V extends StreamWritable> {
             }
         }
         String path = TextUtils.join("/", parts);
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1107);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1107);
         return path;
     }
 
     private File fileFor(String key) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(1110);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(1110);
         File file = new File(directory + File.separator + keyToPath(key));
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1110);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1110);
         return file;
     }
 
@@ -71,7 +71,7 @@ public class DiskCache<V extends StreamWritable> {
      * Returns null when the file is missing, empty or unreadable; read errors are only logged.
      */
     public V get(String key) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(1108);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(1108);
         File dest = fileFor(key);
         // length() is 0 for a missing file, so both checks below reject it.
         long size = dest.length();
@@ -84,16 +84,16 @@ public class DiskCache<V extends StreamWritable> {
                 e.printStackTrace();
             } finally {
                 StreamUtils.closeQuietly((Closeable) fin);
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1108);
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1108);
             }
             return null;
         }
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1108);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1108);
         return null;
     }
 
     public void put(String key, V value) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(1109);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(1109);
         File dest = fileFor(key);
         FileOutputStream fout = null;
         try {
@@ -117,7 +117,7 @@ public class DiskCache<V extends StreamWritable> {
             e.printStackTrace();
         } finally {
             StreamUtils.closeQuietly(fout);
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1109);
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1109);
         }
     }
 }

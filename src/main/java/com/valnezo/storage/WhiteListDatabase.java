@@ -16,11 +16,11 @@ public class WhiteListDatabase extends AbstractDatabaseHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(1114);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(1114);
         // white_list has no key, so the schema itself does not reject duplicate rows.
         db.execSQL("CREATE TABLE white_list (app_id TEXT, word TEXT, insert_order INTEGER)");
         db.execSQL("CREATE TABLE white_list_metadata (app_id TEXT PRIMARY KEY, version INTEGER, sync_time INTEGER)");
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(1114);
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(1114);
     }
 
     /**

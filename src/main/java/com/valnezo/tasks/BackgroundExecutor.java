@@ -17,17 +17,17 @@ public class BackgroundExecutor extends ThreadPoolExecutor {
     }
 
     private static int computePoolSize() {
-        BlockTracer2.d(1038);
+        BlockTracer2.enter(1038);
         // E.g. 8 cores give 7, then 6. 2 or 3 cores give 1.
         int size = Runtime.getRuntime().availableProcessors() - 1;
         int poolSize = size > 1 ? size - 1 : 1;
-        BlockTracer2.e(1038);
+        BlockTracer2.exit(1038);
         return poolSize;
     }
 
     public static void runTask(Runnable task) {
-        BlockTracer2.d(1039);
+        BlockTracer2.enter(1039);
         instance.execute(task);
-        BlockTracer2.e(1039);
+        BlockTracer2.exit(1039);
     }
 }

@@ -20,8 +20,8 @@ class FailureTask implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1060);
+        BlockTracer2.enter(1060);
         this.callback.onFailure(this.code, this.message);
-        BlockTracer2.e(1060);
+        BlockTracer2.exit(1060);
     }
 }

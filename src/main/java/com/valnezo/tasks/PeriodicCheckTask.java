@@ -9,8 +9,8 @@ final class PeriodicCheckTask implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1052);
+        BlockTracer2.enter(1052);
         TaskDispatcher.checkPending();
-        BlockTracer2.e(1052);
+        BlockTracer2.exit(1052);
     }
 }

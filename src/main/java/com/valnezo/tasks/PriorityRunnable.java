@@ -15,7 +15,7 @@ class PriorityRunnable implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1041);
+        BlockTracer2.enter(1041);
         try {
             // A failure to lower the priority is ignored so the task still runs.
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
@@ -27,6 +27,6 @@ class PriorityRunnable implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1041);
+        BlockTracer2.exit(1041);
     }
 }

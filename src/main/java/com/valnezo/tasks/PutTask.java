@@ -20,14 +20,14 @@ final class PutTask implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1056);
+        BlockTracer2.enter(1056);
         // An existing entry only has its action replaced. Its delay, lastTime and running flag are
         // kept.
         if (pendingTasks.containsKey(type)) {
             PendingTask task = pendingTasks.get(type);
             if (task != null) {
                 task.action = this.runnable;
-                BlockTracer2.e(1056);
+                BlockTracer2.exit(1056);
                 return;
             }
         }
@@ -36,6 +36,6 @@ final class PutTask implements Runnable {
         long lastTime = scheduler.getLong2(new CallbackTag(type), 0);
         // default delay: two hours
         pendingTasks.put(type, new PendingTask(this.runnable, 7200000L, lastTime));
-        BlockTracer2.e(1056);
+        BlockTracer2.exit(1056);
     }
 }

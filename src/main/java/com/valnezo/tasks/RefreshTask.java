@@ -18,7 +18,7 @@ final class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1054);
+        BlockTracer2.enter(1054);
         PendingTask task = pendingTasks.get(type);
         // Records a completed run now, in memory and in storage, which restarts the delay. Types
         // never put or delayed are ignored.
@@ -27,6 +27,6 @@ final class RefreshTask implements Runnable {
             task.lastTime = now;
             scheduler.putLong2(new CallbackTag(type), now);
         }
-        BlockTracer2.e(1054);
+        BlockTracer2.exit(1054);
     }
 }

@@ -16,13 +16,13 @@ final class ResetFlagTask implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1053);
+        BlockTracer2.enter(1053);
         PendingTask task = pendingTasks.get(type);
         // Lets the poll start this task again once its delay has passed. Unknown types are
         // ignored.
         if (task != null) {
             task.running = false;
         }
-        BlockTracer2.e(1053);
+        BlockTracer2.exit(1053);
     }
 }

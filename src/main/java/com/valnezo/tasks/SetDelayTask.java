@@ -20,12 +20,12 @@ final class SetDelayTask implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1055);
+        BlockTracer2.enter(1055);
         if (pendingTasks.containsKey(type)) {
             PendingTask task = pendingTasks.get(type);
             if (task != null) {
                 task.delay = this.delay;
-                BlockTracer2.e(1055);
+                BlockTracer2.exit(1055);
                 return;
             }
         }
@@ -33,6 +33,6 @@ final class SetDelayTask implements Runnable {
         // A new entry gets a null action, so the delay is kept until putTask supplies the action.
         // Polling skips the entry meanwhile.
         pendingTasks.put(type, new PendingTask(null, this.delay, lastTime));
-        BlockTracer2.e(1055);
+        BlockTracer2.exit(1055);
     }
 }

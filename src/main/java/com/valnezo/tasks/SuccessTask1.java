@@ -15,8 +15,8 @@ class SuccessTask1 implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1063);
+        BlockTracer2.enter(1063);
         this.callback.onSuccess();
-        BlockTracer2.e(1063);
+        BlockTracer2.exit(1063);
     }
 }

@@ -15,8 +15,8 @@ class SuccessTask2 implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1062);
+        BlockTracer2.enter(1062);
         this.callback.onSuccess();
-        BlockTracer2.e(1062);
+        BlockTracer2.exit(1062);
     }
 }

@@ -15,8 +15,8 @@ class SuccessTask3 implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1061);
+        BlockTracer2.enter(1061);
         this.callback.onSuccess();
-        BlockTracer2.e(1061);
+        BlockTracer2.exit(1061);
     }
 }

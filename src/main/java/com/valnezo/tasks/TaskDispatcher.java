@@ -34,13 +34,13 @@ public class TaskDispatcher {
     }
 
     static void checkPending() {
-        BlockTracer2.d(1051);
+        BlockTracer2.enter(1051);
         processPending();
-        BlockTracer2.e(1051);
+        BlockTracer2.exit(1051);
     }
 
     private static void processPending() {
-        BlockTracer2.d(1049);
+        BlockTracer2.enter(1049);
         long now = System.currentTimeMillis();
         for (PendingTask task : pendingTasks.values()) {
             // A lastTime of 0, meaning nothing is stored, makes the task due on the first poll. A
@@ -59,25 +59,25 @@ public class TaskDispatcher {
         // Rescheduled after every pass, so polling repeats every 6 s for as long as the process
         // lives.
         schedulePoll();
-        BlockTracer2.e(1049);
+        BlockTracer2.exit(1049);
     }
 
     private static void schedulePoll() {
-        BlockTracer2.d(1050);
+        BlockTracer2.enter(1050);
         backgroundHandler.postDelayed(new PeriodicCheckTask(), 6000);
-        BlockTracer2.e(1050);
+        BlockTracer2.exit(1050);
     }
 
     public static void init(Context context) {
-        BlockTracer2.d(1042);
+        BlockTracer2.enter(1042);
         // init must run before putTask or setDelay, because the tasks they post read scheduler.
         scheduler = new PrefsStore("valnezo.api.plus.SCHEDULE", context);
         schedulePoll();
-        BlockTracer2.e(1042);
+        BlockTracer2.exit(1042);
     }
 
     public static void postBackground(Runnable runnable) {
-        BlockTracer2.d(1044);
+        BlockTracer2.enter(1044);
         // Already on the background thread, so the runnable runs inline, ahead of anything still
         // queued.
         if (Looper.myLooper() == backgroundHandler.getLooper()) {
@@ -85,44 +85,44 @@ public class TaskDispatcher {
         } else {
             backgroundHandler.post(runnable);
         }
-        BlockTracer2.e(1044);
+        BlockTracer2.exit(1044);
     }
 
     public static void postMain(Runnable runnable) {
-        BlockTracer2.d(1043);
+        BlockTracer2.enter(1043);
         if (Looper.myLooper() == mainHandler.getLooper()) {
             runnable.run();
         } else {
             mainHandler.post(runnable);
         }
-        BlockTracer2.e(1043);
+        BlockTracer2.exit(1043);
     }
 
     /**
      * 重置运行完成的任务
      */
     public static void resumeTask(SyncType type) {
-        BlockTracer2.d(1048);
+        BlockTracer2.enter(1048);
         backgroundHandler.post(new ResetFlagTask(type));
-        BlockTracer2.e(1048);
+        BlockTracer2.exit(1048);
     }
 
     public static void putTask(SyncType type, Runnable runnable) {
-        BlockTracer2.d(1045);
+        BlockTracer2.enter(1045);
         backgroundHandler.post(new PutTask(type, runnable));
-        BlockTracer2.e(1045);
+        BlockTracer2.exit(1045);
     }
 
     public static void setDelay(SyncType type, long delayMs) {
-        BlockTracer2.d(1046);
+        BlockTracer2.enter(1046);
         backgroundHandler.post(new SetDelayTask(type, delayMs));
-        BlockTracer2.e(1046);
+        BlockTracer2.exit(1046);
     }
 
     public static void refreshTask(SyncType type) {
-        BlockTracer2.d(1047);
+        BlockTracer2.enter(1047);
         backgroundHandler.post(new RefreshTask(type));
-        BlockTracer2.e(1047);
+        BlockTracer2.exit(1047);
     }
 
     /**

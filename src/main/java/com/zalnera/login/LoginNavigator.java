@@ -13,52 +13,52 @@ public class LoginNavigator {
     public final static int TYPE_FREE_LOGIN = 1;
 
     public static void startLogin(Context context) {
-        BlockTracer2.d(215663);
+        BlockTracer2.enter(215663);
         Intent intent = createLoginIntent(context);
         if (intent != null) {
             context.startActivity(intent);
         }
-        BlockTracer2.e(215663);
+        BlockTracer2.exit(215663);
     }
 
     public static void startLiveStudioLogin(Context context, long userId) {
     }
 
     public static void startFreeLogin(Context context, String phone) {
-        BlockTracer2.d(215664);
+        BlockTracer2.enter(215664);
         Intent intent = LoginAndRegisterActivity.getFreeLoginIntent(context, phone);
         if (intent != null) {
             context.startActivity(intent);
         }
-        BlockTracer2.e(215664);
+        BlockTracer2.exit(215664);
     }
 
     public static Intent createLoginIntent(Context context) {
-        BlockTracer2.d(215665);
+        BlockTracer2.enter(215665);
         Intent intent = LoginAndRegisterActivity.getLoginIntent(context);
-        BlockTracer2.e(215665);
+        BlockTracer2.exit(215665);
         return intent;
     }
 
     public static Intent createLoginIntentWithScene(Context context, long userId) {
-        BlockTracer2.d(215666);
+        BlockTracer2.enter(215666);
         Intent intent = LoginAndRegisterActivity.getLoginIntent(context);
         intent.putExtra(LoginScence.EXTRA_KEY, LoginScence.liveStudioScene(userId));
-        BlockTracer2.e(215666);
+        BlockTracer2.exit(215666);
         return intent;
     }
 
     public static Intent createLoginIntentWithType(Context context, int type) {
-        BlockTracer2.d(215667);
+        BlockTracer2.enter(215667);
         Intent intent = LoginAndRegisterActivity.getLoginIntent(context, type);
-        BlockTracer2.e(215667);
+        BlockTracer2.exit(215667);
         return intent;
     }
 
     public static Intent createLoginIntentWithTypeAndData(Context context, int type, String data) {
-        BlockTracer2.d(215668);
+        BlockTracer2.enter(215668);
         Intent intent = LoginAndRegisterActivity.getLoginIntent(context, type, data);
-        BlockTracer2.e(215668);
+        BlockTracer2.exit(215668);
         return intent;
     }
 }

@@ -41,16 +41,16 @@ public class LoginScence implements Parcelable {
      * @param scene
      */
     public static void openScene(Context context, LoginScence scene) {
-        BlockTracer2.d(215672);
+        BlockTracer2.enter(215672);
         if (scene == null) {
-            BlockTracer2.e(215672);
+            BlockTracer2.exit(215672);
             return;
         }
         if (context == null) {
             context = AppContext.getContext();
         }
         if (context == null) {
-            BlockTracer2.e(215672);
+            BlockTracer2.exit(215672);
             return;
         }
         switch (scene.type) {
@@ -75,14 +75,14 @@ public class LoginScence implements Parcelable {
                 break;
 
         }
-        BlockTracer2.e(215672);
+        BlockTracer2.exit(215672);
     }
 
 
     public static LoginScence homeScene() {
-        BlockTracer2.d(215673);
+        BlockTracer2.enter(215673);
         LoginScence loginScence = new LoginScence(TYPE_HOME_LOGIN, "");
-        BlockTracer2.e(215673);
+        BlockTracer2.exit(215673);
         return loginScence;
     }
 
@@ -97,26 +97,26 @@ public class LoginScence implements Parcelable {
     }
 
     public static LoginScence liveStudioScene(long userId) {
-        BlockTracer2.d(215674);
+        BlockTracer2.enter(215674);
         LoginScence loginScence = new LoginScence(TYPE_LIVESTUDIO, String.valueOf(userId));
-        BlockTracer2.e(215674);
+        BlockTracer2.exit(215674);
         return loginScence;
     }
 
     public static LoginScence finishScene() {
-        BlockTracer2.d(215675);
+        BlockTracer2.enter(215675);
         LoginScence loginScence = new LoginScence(TYPE_FINISH_LOGIN, "");
-        BlockTracer2.e(215675);
+        BlockTracer2.exit(215675);
         return loginScence;
     }
 
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        BlockTracer2.d(215676);
+        BlockTracer2.enter(215676);
         dest.writeInt(this.type);
         dest.writeString(this.data);
-        BlockTracer2.e(215676);
+        BlockTracer2.exit(215676);
     }
 
     public int describeContents() {
@@ -130,16 +130,16 @@ public class LoginScence implements Parcelable {
 
     public static final Parcelable.Creator<LoginScence> CREATOR = new Parcelable.Creator<LoginScence>() {
         public LoginScence createFromParcel(Parcel source) {
-            BlockTracer2.d(215669);
+            BlockTracer2.enter(215669);
             LoginScence loginScence = new LoginScence(source);
-            BlockTracer2.e(215669);
+            BlockTracer2.exit(215669);
             return loginScence;
         }
 
         public LoginScence[] newArray(int size) {
-            BlockTracer2.d(215670);
+            BlockTracer2.enter(215670);
             LoginScence[] loginSceneArr = new LoginScence[size];
-            BlockTracer2.e(215670);
+            BlockTracer2.exit(215670);
             return loginSceneArr;
         }
     };

@@ -42,24 +42,24 @@ public class LoginSmsCodeHelper {
      * @param fragment
      */
     public void checkSmsCode(Fragment fragment, ILoginSmsCodeListenter listener) {
-        BlockTracer2.d(215678);
+        BlockTracer2.enter(215678);
         this.fragment = fragment;
         this.listener = listener;
         Logz.log("checkSmsCode");
         if (PermissionUtil.requestFragmentPermissionPair(fragment, REQUEST_SMS_PERMISSION, SMS_PERMISSIONS[0], SMS_PERMISSIONS[1])) {
             startReadSmsCode(fragment);
         }
-        BlockTracer2.e(215678);
+        BlockTracer2.exit(215678);
     }
 
     private void startReadSmsCode(Fragment fragment) {
-        BlockTracer2.d(215679);
+        BlockTracer2.enter(215679);
         Logz.log("startReadSmsCode");
         if (smsObserver == null) {
             handler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    BlockTracer2.d(215677);
+                    BlockTracer2.enter(215677);
                     super.handleMessage(msg);
                     switch (msg.what) {
                         case 1000:
@@ -73,13 +73,13 @@ public class LoginSmsCodeHelper {
                             break;
 
                     }
-                    BlockTracer2.e(215677);
+                    BlockTracer2.exit(215677);
                 }
             };
             smsObserver = new SmsCodeObserver(fragment.getContext(), handler);
             fragment.getContext().getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, smsObserver);
         }
-        BlockTracer2.e(215679);
+        BlockTracer2.exit(215679);
     }
 
     /**
@@ -89,7 +89,7 @@ public class LoginSmsCodeHelper {
      * @param grantResults
      */
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        BlockTracer2.d(215680);
+        BlockTracer2.enter(215680);
         boolean hasPermissions = false;
         if (grantResults.length > 0) {
             hasPermissions = true;
@@ -100,12 +100,12 @@ public class LoginSmsCodeHelper {
         if (hasPermissions) {
             startReadSmsCode(fragment);
         }
-        BlockTracer2.e(215680);
+        BlockTracer2.exit(215680);
     }
 
 
     public void onDestroy() {
-        BlockTracer2.d(215681);
+        BlockTracer2.enter(215681);
         Logz.log("onDestory");
         if (fragment != null) {
             if (smsObserver !=null) {
@@ -116,6 +116,6 @@ public class LoginSmsCodeHelper {
                 listener =null;
             }
         }
-        BlockTracer2.e(215681);
+        BlockTracer2.exit(215681);
     }
 }

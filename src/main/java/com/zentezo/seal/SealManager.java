@@ -65,20 +65,20 @@ public class SealManager {
     public static SealHeader userInfo;
 
     public static Map<String, String> getVersions() {
-        BlockTracer2.d(39329);
+        BlockTracer2.enter(39329);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("seal", BuildConfig.VERSION_NAME);
         hashMap.put("sud", LorraDor.getVersion());
         Logz.tag(TAG).d("getVersions:" + hashMap);
-        BlockTracer2.e(39329);
+        BlockTracer2.exit(39329);
         return hashMap;
     }
 
     // Picks the protocol implementation for the current game's channel; unknown channels use sud
     private static SealManagerProtocol getProtocol() {
-        // Every return path calls BlockTracer2.e with the same id as the BlockTracer2.d above it, so a new early
-        // return needs its own matching BlockTracer2.e.
-        BlockTracer2.d(39328);
+        // Every return path calls BlockTracer2.exit with the same id as the BlockTracer2.enter above it, so a new early
+        // return needs its own matching BlockTracer2.exit.
+        BlockTracer2.enter(39328);
         if (channelAdapter != null) {
             String protocolType = channelAdapter.getProtocolType();
             int channelIndex = -1;
@@ -97,24 +97,24 @@ public class SealManager {
             if (channelIndex != 0) {
                 if (channelIndex != 1) {
                     SudManagerProtocolImpl defaultProtocol = sudProtocol;
-                    BlockTracer2.e(39328);
+                    BlockTracer2.exit(39328);
                     return defaultProtocol;
                 }
                 SudManagerProtocolImpl sudManagerProtocol = sudProtocol;
-                BlockTracer2.e(39328);
+                BlockTracer2.exit(39328);
                 return sudManagerProtocol;
             }
             NoopManagerProtocol inHouseManagerProtocol = inHouseProtocol;
-            BlockTracer2.e(39328);
+            BlockTracer2.exit(39328);
             return inHouseManagerProtocol;
         }
         // With no game loaded yet, null is returned and callers skip the protocol call.
-        BlockTracer2.e(39328);
+        BlockTracer2.exit(39328);
         return null;
     }
 
     public static void initSDK(Context context, String gameAppId, SealHeader sealHeader, Map<String, Object> options, ISealCallback.InitSDKListener listener) {
-        BlockTracer2.d(39330);
+        BlockTracer2.enter(39330);
         SealManager.gameAppId = gameAppId;
         userId = String.valueOf(sealHeader.getUid());
         SealManager.userInfo = sealHeader;
@@ -160,7 +160,7 @@ public class SealManager {
         gameConfigServiceClient.getInitSDKConfig(new RequestGetSDKConfig(gameAppId), new MethodCallback<ITResponse<ResponseGetSDKConfig>>() {
             @Override
             public void onSuccess(ITResponse<ResponseGetSDKConfig> response) {
-                BlockTracer2.d(39317);
+                BlockTracer2.enter(39317);
                 // The server list replaces any earlier one, and its size is the count that
                 // onChannelInitialized waits for before reporting success.
                 initSDKConfigs = response.data.initSDKConfigs;
@@ -199,21 +199,21 @@ public class SealManager {
                         }
                     }
                 }
-                BlockTracer2.e(39317);
+                BlockTracer2.exit(39317);
             }
 
             @Override
             public void onError(Exception e) {
-                BlockTracer2.d(39318);
+                BlockTracer2.enter(39318);
                 if (listener != null) {
                     listener.onFail(101001, null);
                 }
                 SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(options,1, e.getMessage()));
                 Logz.tag(TAG).d("getInitSDKConfig.onError errorCode:101001," + e.getMessage());
-                BlockTracer2.e(39318);
+                BlockTracer2.exit(39318);
             }
         });
-        BlockTracer2.e(39330);
+        BlockTracer2.exit(39330);
     }
 
     /**
@@ -221,7 +221,7 @@ public class SealManager {
      * signals success and posts a success event.
      */
     private static void onChannelInitialized(String channel, ISealCallback.InitSDKListener listener) {
-        BlockTracer2.d(39331);
+        BlockTracer2.enter(39331);
         // Ignores duplicates, so the same channel reported twice still counts once.
         if (!initializedChannels.contains(channel)) {
             initializedChannels.add(channel);
@@ -234,7 +234,7 @@ public class SealManager {
             // carry the caller's options and status 1.
             SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(new HashMap<>(),0, ""));
         }
-        BlockTracer2.e(39331);
+        BlockTracer2.exit(39331);
     }
 
     /**
@@ -242,19 +242,19 @@ public class SealManager {
      * and message on to the listener.
      */
     private static void initSudSDK(Context context, String appId, String appKey, Map<String, Object> options, boolean isTestEnv, ISealCallback.InitSDKListener listener) {
-        BlockTracer2.d(39332);
+        BlockTracer2.enter(39332);
         LorraDor.initSDK(context, appId, appKey, isTestEnv, new ISudListenerInitSDK() {
             @Override
             public void onSuccess() {
-                BlockTracer2.d(39320);
+                BlockTracer2.enter(39320);
                 onChannelInitialized("sud", listener);
                 Logz.tag(TAG).d("LorraDor.initSDK.onSuccess:");
-                BlockTracer2.e(39320);
+                BlockTracer2.exit(39320);
             }
 
             @Override
             public void onFailure(int retCode, String retMsg) {
-                BlockTracer2.d(39321);
+                BlockTracer2.enter(39321);
                 ChannelError channelError = new ChannelError();
                 channelError.channel = "sud";
                 channelError.code = retCode;
@@ -264,10 +264,10 @@ public class SealManager {
                 }
                 SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(options,1, retCode + "," + retMsg));
                 Logz.tag(TAG).d("LorraDor.initSDK.onFailure errorCode:101002,retCode=" + retCode + ",retMsg=" + retMsg);
-                BlockTracer2.e(39321);
+                BlockTracer2.exit(39321);
             }
         });
-        BlockTracer2.e(39332);
+        BlockTracer2.exit(39332);
     }
 
     /**
@@ -275,7 +275,7 @@ public class SealManager {
      * the caller.
      */
     private static void reportGameLoading(GameParams gameParams, String traceId) {
-        BlockTracer2.d(39335);
+        BlockTracer2.enter(39335);
         GameDataReportServiceClient gameDataReportServiceClient = new GameDataReportServiceClient();
         gameDataReportServiceClient.headerProvider(userInfo);
         gameDataReportServiceClient.reportGameUserData(new RequestReportGameUserData(gameParams.getGameId(),
@@ -286,23 +286,23 @@ public class SealManager {
                 new MethodCallback<ITResponse<Unit>>() {
                     @Override
                     public void onSuccess(ITResponse<Unit> response) {
-                        BlockTracer2.d(39325);
+                        BlockTracer2.enter(39325);
                         Logz.tag(TAG).d("gameDataReport.onSuccess:" + response.code + ",traceId=" + traceId);
-                        BlockTracer2.e(39325);
+                        BlockTracer2.exit(39325);
                     }
 
                     @Override
                     public void onError(Exception e) {
-                        BlockTracer2.d(39326);
+                        BlockTracer2.enter(39326);
                         Logz.tag(TAG).d("gameDataReport.onError:" + e.getMessage());
-                        BlockTracer2.e(39326);
+                        BlockTracer2.exit(39326);
                     }
                 });
-        BlockTracer2.e(39335);
+        BlockTracer2.exit(39335);
     }
 
     public static void loadGame(Activity activity, String sceneId,GameParams gameParams, ViewGroup container, ISealCallback.LoadGameListener listener) {
-        BlockTracer2.d(39333);
+        BlockTracer2.enter(39333);
         // getExtras must be non-null. The language defaults to "zh-CN" when no "language" extra is
         // given.
         Object obj = gameParams.getOptions().get("language");
@@ -312,11 +312,11 @@ public class SealManager {
         channelAdapter = new SealInfo();
         channelAdapter.setGameParams(gameParams);
         requestGameToken(activity, sceneId,gameParams, container, str, listener);
-        BlockTracer2.e(39333);
+        BlockTracer2.exit(39333);
     }
 
     private static void requestGameToken(Activity activity,String sceneId, GameParams gameParams, ViewGroup container, String language, ISealCallback.LoadGameListener listener) {
-        BlockTracer2.d(39334);
+        BlockTracer2.enter(39334);
         final GameConfigServiceClient cpService = new GameConfigServiceClient();
         cpService.headerProvider(userInfo);
         // The token is always requested for the "sud" channel, whatever protocol type the adapter
@@ -327,7 +327,7 @@ public class SealManager {
                 new MethodCallback<ITResponse<ResponseGetGameToken>>() {
                     @Override
                     public void onSuccess(ITResponse<ResponseGetGameToken> response) {
-                        BlockTracer2.d(39322);
+                        BlockTracer2.enter(39322);
                         Logz.tag(TAG).d("getGameToken.onSuccess:" + response.code + "," + response.msg + "," + response.data.toString());
                         SealCallManager iLSealFragment = null;
                         // With code 0 the listener gets success even if no fragment was made; a
@@ -356,22 +356,22 @@ public class SealManager {
                             }
                             SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(gameParams,1, response.code + "," + response.msg));
                         }
-                        BlockTracer2.e(39322);
+                        BlockTracer2.exit(39322);
                     }
 
                     @Override
                     public void onError(Exception e) {
-                        BlockTracer2.d(39323);
+                        BlockTracer2.enter(39323);
                         // A transport error is passed on as 102002 with the exception message.
                         if (listener != null) {
                             listener.onFail(102002, e.getMessage());
                         }
                         SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(gameParams,1, e.getMessage()));
                         Logz.tag(TAG).d("getGameToken.onError errorCode:102002," + e.getMessage());
-                        BlockTracer2.e(39323);
+                        BlockTracer2.exit(39323);
                     }
                 });
-        BlockTracer2.e(39334);
+        BlockTracer2.exit(39334);
     }
 
 
@@ -380,13 +380,13 @@ public class SealManager {
      * loaded.
      */
     public static boolean destroyGame() {
-        BlockTracer2.d(39336);
+        BlockTracer2.enter(39336);
         SealManagerProtocol protocol = getProtocol();
         boolean destroyResult = false;
         if (protocol != null) {
             destroyResult = protocol.destroyGame();
         }
-        BlockTracer2.e(39336);
+        BlockTracer2.exit(39336);
         return destroyResult;
     }
 }

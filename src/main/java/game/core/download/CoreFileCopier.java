@@ -16,7 +16,7 @@ public class CoreFileCopier {
     public Call call;
 
     public static boolean copyCoreFiles(String assetsPath, String folderPath, String corePath) {
-        BlockTracer2.d(180153);
+        BlockTracer2.enter(180153);
         // 重新释放
         String sFolderPath = folderPath + "/";
         String dirPath = corePath + "/";
@@ -28,7 +28,7 @@ public class CoreFileCopier {
         }
         boolean isOk1 = FileUtils.copyFile(mLibEgretSoDir, desFile);
         if (!isOk1) {
-            BlockTracer2.e(180153);
+            BlockTracer2.exit(180153);
             return false;
         }
 
@@ -39,7 +39,7 @@ public class CoreFileCopier {
             deDesFile2.delete();
         }
         boolean isOK2 = FileUtils.copyFile(mEgretDexJarDir, desFile2);
-        BlockTracer2.e(180153);
+        BlockTracer2.exit(180153);
         return isOK2;
 
     }

@@ -40,18 +40,18 @@ public class DownloadCallback implements Callback {
 
     @Override
     public void onFailure(@NotNull Call call,@NotNull IOException e) {
-        BlockTracer2.d(180154);
+        BlockTracer2.enter(180154);
         listener.onDownloadFailure(new Throwable(e.toString()));
-        BlockTracer2.e(180154);
+        BlockTracer2.exit(180154);
     }
 
     @Override
     public void onResponse(@NotNull Call call,@NotNull Response response){
-        BlockTracer2.d(180155);
+        BlockTracer2.enter(180155);
         if (!response.isSuccessful()) {
             response.close();
             listener.onDownloadFailure(new Throwable(response.message()));
-            BlockTracer2.e(180155);
+            BlockTracer2.exit(180155);
             return;
         }
         File zipFile = new File(zipDir, zipName);
@@ -102,7 +102,7 @@ public class DownloadCallback implements Callback {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            BlockTracer2.e(180155);
+            BlockTracer2.exit(180155);
         }
     }
 

@@ -51,14 +51,14 @@ public class SudCoreInstaller implements CoreInstaller {
 
     @Override
     public long startDownload(int taskId, String fileNameMd5, String downloadPath, String coreVersion, String assetsPath, @NonNull DownloadListener2 listener) {
-        BlockTracer2.d(180149);
+        BlockTracer2.enter(180149);
         String fileNameWithSUffix = FileUtils.md5(downloadPath) + ".zip";
         CoreInfo coreInfo = new CoreInfo();
         coreInfo.version = coreVersion;
         coreInfo.fileNameMd5 = fileNameWithSUffix;
         DownloadListener2 downloadListener = new DownloadListener2() {
             private void notifySuccess(String corePath, CoreInfo info, long totalSizeEgretDexJar, long totalSizeLibEgretSo, DownloadListener2 listener) {
-                BlockTracer2.d(180139);
+                BlockTracer2.enter(180139);
                 LogUtils.log(TAG, "onDownloadSuccess path=" + corePath);
                 info.totalSizeEgretDexJar = totalSizeEgretDexJar;
                 info.totalSizeLibEgretSo = totalSizeLibEgretSo;
@@ -83,62 +83,62 @@ public class SudCoreInstaller implements CoreInstaller {
                 }
                 editor.apply();
                 listener.onDownloadSuccess(corePath, totalSizeEgretDexJar, totalSizeLibEgretSo);
-                BlockTracer2.e(180139);
+                BlockTracer2.exit(180139);
             }
 
             @Override
             public void onDownloadStart() {
-                BlockTracer2.d(180143);
+                BlockTracer2.enter(180143);
                 FileUtils.runOnUiThread(() -> {
-                    BlockTracer2.d(180142);
+                    BlockTracer2.enter(180142);
                     LogUtils.log(TAG, "onDownloadStart");
                     listener.onDownloadStart();
-                    BlockTracer2.e(180142);
+                    BlockTracer2.exit(180142);
                 });
-                BlockTracer2.e(180143);
+                BlockTracer2.exit(180143);
             }
 
             @Override
             public void onTotalSize(long totalSize) {
-                BlockTracer2.d(180144);
+                BlockTracer2.enter(180144);
                 FileUtils.runOnUiThread(() -> {
-                    BlockTracer2.d(180141);
+                    BlockTracer2.enter(180141);
                     LogUtils.log(TAG, "onDownloadInfo totalSize=" + totalSize);
                     coreInfo.totalSize = totalSize;
-                    BlockTracer2.e(180141);
+                    BlockTracer2.exit(180141);
                 });
-                BlockTracer2.e(180144);
+                BlockTracer2.exit(180144);
             }
 
             @Override
             public void onProgress(long step, long total) {
-                BlockTracer2.d(180145);
+                BlockTracer2.enter(180145);
                 FileUtils.runOnUiThread(() -> {
-                    BlockTracer2.d(180140);
+                    BlockTracer2.enter(180140);
                     listener.onProgress(step, total);
-                    BlockTracer2.e(180140);
+                    BlockTracer2.exit(180140);
                 });
-                BlockTracer2.e(180145);
+                BlockTracer2.exit(180145);
             }
 
             @Override
             public void onDownloadSuccess(String path, long totalSizeEgretDexJar, long totalSizeLibEgretSo) {
-                BlockTracer2.d(180146);
+                BlockTracer2.enter(180146);
                 FileUtils.runOnUiThread(() -> {
                     notifySuccess(path, coreInfo, totalSizeEgretDexJar, totalSizeLibEgretSo, listener);
                 });
-                BlockTracer2.e(180146);
+                BlockTracer2.exit(180146);
             }
 
             @Override
             public void onDownloadFailure(Throwable th) {
-                BlockTracer2.d(180147);
+                BlockTracer2.enter(180147);
                 FileUtils.runOnUiThread(() -> {
-                    BlockTracer2.d(180138);
+                    BlockTracer2.enter(180138);
                     listener.onDownloadFailure(th);
-                    BlockTracer2.e(180138);
+                    BlockTracer2.exit(180138);
                 });
-                BlockTracer2.e(180147);
+                BlockTracer2.exit(180147);
             }
         };
 
@@ -166,13 +166,13 @@ public class SudCoreInstaller implements CoreInstaller {
 
         // 异步请求
         downloadTask.call.enqueue(new DownloadCallback(downloadTask, downloadListener, cacheDir, fileNameWithSUffix, fileNameMd5, corePath));
-        BlockTracer2.e(180149);
+        BlockTracer2.exit(180149);
         return downloadId;
     }
 
     @Override
     public void checkCoreInstalled(int taskId, String coreVersion, CoreStatusSink coreStatus) {
-        BlockTracer2.d(180151);
+        BlockTracer2.enter(180151);
         if (coreStatus != null) {
             String infoJson = coreInfoStore.preferences.getString("ert_game_core_info", "");
             CoreInfo gameCoreInfo;
@@ -206,7 +206,7 @@ public class SudCoreInstaller implements CoreInstaller {
                         String cpuAbi = getCpuAbi();
                         String corePath = this.corePath;
                         coreStatus.onResult(true, cpuAbi, corePath);
-                        BlockTracer2.e(180151);
+                        BlockTracer2.exit(180151);
                         return;
                     }
                 }
@@ -215,13 +215,13 @@ public class SudCoreInstaller implements CoreInstaller {
             FileUtils.deleteRecursively(corePath);
             coreStatus.onResult(false, getCpuAbi(), corePath);
         }
-        BlockTracer2.e(180151);
+        BlockTracer2.exit(180151);
     }
 
     public final boolean isFileValid(String folderPath, String fileName, long fileSize) {
-        BlockTracer2.d(180152);
+        BlockTracer2.enter(180152);
         if (folderPath == null || folderPath.isEmpty() || fileName.isEmpty() || 0L == fileSize) {
-            BlockTracer2.e(180152);
+            BlockTracer2.exit(180152);
             return false;
         }
         File zipFile = new File(folderPath, fileName);
@@ -231,32 +231,32 @@ public class SudCoreInstaller implements CoreInstaller {
             long mFileTotalSize = FileUtils.getFileSize(zipFile);
             isValid = mFileTotalSize != 0 && mFileTotalSize == fileSize;
         }
-        BlockTracer2.e(180152);
+        BlockTracer2.exit(180152);
         return isValid;
     }
 
     @Override
     public void onInstallSuccess(int taskId, String corePath, @NonNull InstallProgressListener listener) {
-        BlockTracer2.d(180150);
+        BlockTracer2.enter(180150);
         LogUtils.logDetail(CoreLoader.logTag, "core install progress: " + 100.0F);
         LogUtils.log(CoreLoader.logTag, "core install success");
         listener.onSuccess(corePath);
-        BlockTracer2.e(180150);
+        BlockTracer2.exit(180150);
     }
 
     public String getCpuAbi() {
-        BlockTracer2.d(180148);
+        BlockTracer2.enter(180148);
         String cpuAbi = android.os.Build.CPU_ABI;
         if (cpuAbi != null && (cpuAbi.equals("armeabi-v7a") || cpuAbi.equals("arm64-v8a")
                 || cpuAbi.equals("x86") || cpuAbi.equals("x86_64"))) {
-            BlockTracer2.e(180148);
+            BlockTracer2.exit(180148);
             return cpuAbi;
         } else if ((cpuAbi = android.os.Build.CPU_ABI2) != null && (cpuAbi.equals("armeabi-v7a") || cpuAbi.equals("arm64-v8a")
                 || cpuAbi.equals("x86") || cpuAbi.equals("x86_64"))) {
-            BlockTracer2.e(180148);
+            BlockTracer2.exit(180148);
             return cpuAbi;
         } else {
-            BlockTracer2.e(180148);
+            BlockTracer2.exit(180148);
             return "arm64-v8a";
         }
     }

@@ -36,7 +36,7 @@ public abstract class WXObject {
      * null. If building the JSON fails, nothing is posted.
      */
     public final void sendEvent(String command, JSONObject data) {
-        BlockTracer2.d(180410);
+        BlockTracer2.enter(180410);
         try {
             JSONObject event = new JSONObject();
             event.put("obj", objectId);
@@ -48,7 +48,7 @@ public abstract class WXObject {
         } catch (JSONException e) {
             // do nothing
         }
-        BlockTracer2.e(180410);
+        BlockTracer2.exit(180410);
     }
 
     public WXGame getGame() {

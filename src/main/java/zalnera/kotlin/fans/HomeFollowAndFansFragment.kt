@@ -93,7 +93,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
     var endItemModel = HomeEndItemModel()
 
     override fun preInit() {
-        BlockTracer2.d(234245);
+        BlockTracer2.enter(234245);
         super.preInit()
         arguments?.run {
             mUserId = getLong(KEY_USER_ID, 0)
@@ -108,7 +108,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
         if (isSelf()) {
             mShowRelation = true
         }
-        BlockTracer2.e(234245);
+        BlockTracer2.exit(234245);
     }
 
     override fun getLayoutId(): Int {
@@ -117,7 +117,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
 
 
     override fun initView(view: View?) {
-        BlockTracer2.d(234246);
+        BlockTracer2.enter(234246);
         super.initView(view)
         val editorBarProvider = ListTitleProvider()
         val fansItemProvider = FansItemProvider(this, mShowRelation)
@@ -147,19 +147,19 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                 .setOnRefreshListener(object : OnRefreshListener {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
-                        BlockTracer2.d(234261);
+                        BlockTracer2.enter(234261);
                         Logz.d("setOnRefreshListener.....")
                         sendRequestRelatedUserScene(FRESH_TYPE_REFRESH)
-                        BlockTracer2.e(234261);
+                        BlockTracer2.exit(234261);
                     }
                 })
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                 .setOnLoadMoreListener(object : OnLoadMoreListener {
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
-                        BlockTracer2.d(234262);
+                        BlockTracer2.enter(234262);
                         Logz.d("setOnLoadMoreListener.....")
                         sendRequestRelatedUserScene(FRESH_TYPE_LOAD_MORE)
-                        BlockTracer2.e(234262);
+                        BlockTracer2.exit(234262);
                     }
                 })
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.run {
@@ -178,7 +178,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
         userSceneReceiver = FollowUserSceneReceiver()
         // The receiver is registered on the host activity and unregistered in onDestroy.
         activity?.registerReceiver(userSceneReceiver, intentFilter)
-        BlockTracer2.e(234246);
+        BlockTracer2.exit(234246);
     }
 
     private var userSceneReceiver: FollowUserSceneReceiver? = null
@@ -186,16 +186,16 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
 
     inner class FollowUserSceneReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
-            BlockTracer2.d(234260);
+            BlockTracer2.enter(234260);
             if (intent == null) {
-                BlockTracer2.e(234260);
+                BlockTracer2.exit(234260);
                 return
             }
             val action = intent.action
             val userId = intent.getLongExtra(EXTRA_ID, 0)
             // A broadcast without an action or with a user id of 0 is ignored.
             if (StringUtils.isEmpty(intent.action) || userId == 0L) {
-                BlockTracer2.e(234260);
+                BlockTracer2.exit(234260);
                 return
             }
             if (action == ACTION_FOLLOW_RECEIVER) {
@@ -221,13 +221,13 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
                     mAdapter?.notifyDataSetChanged()
                 }
             }
-            BlockTracer2.e(234260);
+            BlockTracer2.exit(234260);
         }
 
     }
 
     override fun onUserFansItemClick(fansData: UserFansFollowBean?) {
-        BlockTracer2.d(234244);
+        BlockTracer2.enter(234244);
         if (fansData != null && fansData.userPlus != null && fansData.userPlus.user != null) {
             val user = fansData.userPlus.user
             user?.run {
@@ -254,11 +254,11 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
                 }
             }
         }
-        BlockTracer2.e(234244);
+        BlockTracer2.exit(234244);
     }
 
     override fun onUserFansChatBtnClick(userFansFollowBean: UserFansFollowBean?) {
-        BlockTracer2.d(234236);
+        BlockTracer2.enter(234236);
         userFansFollowBean?.run {
             if (userPlus != null && userPlus.user != null) {
                 ServiceHolders.SocialService.socialModule.startPrivateChatActivity(context, userPlus.user.userId, 0)
@@ -272,7 +272,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
                 }
             }
         }
-        BlockTracer2.e(234236);
+        BlockTracer2.exit(234236);
     }
 
     /**
@@ -280,7 +280,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
      * follow list, gets its "all follow" title before the users.
      */
     private fun addUserPlusAndUsersRelation(need2ClearData: Boolean, usersList: List<ZalneRaBusiness.ppUserPlus>) {
-        BlockTracer2.d(234242);
+        BlockTracer2.enter(234242);
         if (usersList.isNotEmpty()) {
             if (need2ClearData) {
                 if (mListType == RelatedUserListScene.TYPE_FOLLOW) {
@@ -324,16 +324,16 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
             }
             updateEmptyState()
         }
-        BlockTracer2.e(234242);
+        BlockTracer2.exit(234242);
     }
 
     override fun end(errType: Int, errCode: Int, errMsg: String?, scene: NetScene<GeneratedMessageLite>?) {
-        BlockTracer2.d(234237);
+        BlockTracer2.enter(234237);
         // Responses for op 12339 reach every registered listener, so anything other than the scene
         // this fragment sent last is ignored. A cancelled or replaced request can therefore never
         // change this list.
         if (mRequestRelatedUserListScene !== scene) {
-            BlockTracer2.e(234237);
+            BlockTracer2.exit(234237);
             return
         }
         if (scene?.op == 12339) {
@@ -390,11 +390,11 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
                 }
             }
         }
-        BlockTracer2.e(234237);
+        BlockTracer2.exit(234237);
     }
 
     private fun sendRequestRelatedUserScene(freshType: Int) {
-        BlockTracer2.d(234248);
+        BlockTracer2.enter(234248);
         isLoadingData = true
         mFreshType = freshType
         // An empty performance id asks for the first page. Load-more keeps the id from the last
@@ -410,11 +410,11 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
         // 20 users per page.
         mRequestRelatedUserListScene = RelatedUserListScene(mUserId, mListType, 20, mPerformanceId)
         CylaVikCore.getNetManager()!!.send(mRequestRelatedUserListScene)
-        BlockTracer2.e(234248);
+        BlockTracer2.exit(234248);
     }
 
     private fun resetListItems() {
-        BlockTracer2.d(234239);
+        BlockTracer2.enter(234239);
         mItems.clear()
         if (mListType == RelatedUserListScene.TYPE_FOLLOW && mShowSearchEditor) {
             val mItem = mUserFansSearchItem
@@ -424,11 +424,11 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
 
         }
         isMostVisitsShowing = false
-        BlockTracer2.e(234239);
+        BlockTracer2.exit(234239);
     }
 
     private fun isSelf(): Boolean {
-        BlockTracer2.d(234251);
+        BlockTracer2.enter(234251);
         var isSelf = false
         val bean = CylaVikCore.getSessionManager()!!.favoriteStorage.loadUser(mUserId)
         CylaVikCore.getSessionManager()!!.sessionHelper.run {
@@ -439,73 +439,73 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
                 }
             }
         }
-        BlockTracer2.e(234251);
+        BlockTracer2.exit(234251);
         return isSelf
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleLiveMessageSubscribeSuccessEvent(liveSubscribeSuccessEvent: LiveSubscribeSuccessEvent?) {
-        BlockTracer2.d(234254);
+        BlockTracer2.enter(234254);
         Logz.d("handleLiveMessageSubscribeSuccessEvent")
         if (liveSubscribeSuccessEvent == null) {
-            BlockTracer2.e(234254);
+            BlockTracer2.exit(234254);
             return
         }
         // A liveId of 0 is treated as no subscription and does not reload.
         if (liveSubscribeSuccessEvent.liveId == 0L) {
-            BlockTracer2.e(234254);
+            BlockTracer2.exit(234254);
             return
         }
         sendRequestRelatedUserScene(FRESH_TYPE_REFRESH)
-        BlockTracer2.e(234254);
+        BlockTracer2.exit(234254);
     }
 
     override fun initListener() {
-        BlockTracer2.d(234249);
+        BlockTracer2.enter(234249);
         super.initListener()
-        BlockTracer2.e(234249);
+        BlockTracer2.exit(234249);
     }
 
     override fun initData() {
-        BlockTracer2.d(234250);
+        BlockTracer2.enter(234250);
         super.initData()
         mUserFansSearchItem = UserFansSearchItem(mUserId, mListType)
         sendRequestRelatedUserScene(FRESH_TYPE_REFRESH)
-        BlockTracer2.e(234250);
+        BlockTracer2.exit(234250);
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BlockTracer2.d(234238);
+        BlockTracer2.enter(234238);
         super.onCreate(savedInstanceState)
         // EventBus throws when the same subscriber is registered twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        BlockTracer2.e(234238);
+        BlockTracer2.exit(234238);
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        BlockTracer2.d(234253);
+        BlockTracer2.enter(234253);
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from a user home page rebuilds the most-visit block, since the click just
         // recorded a visit.
         if (requestCode == REQUEST_CODE_USER_HOME) {
             refreshMostVisitData()
         }
-        BlockTracer2.e(234253);
+        BlockTracer2.exit(234253);
     }
 
     private fun refreshMostVisitData() {
-        BlockTracer2.d(234240);
+        BlockTracer2.enter(234240);
         try {
             // Most-visit rows exist only for the follow list, and only when there is a logged-in
             // session, because they are keyed by the session uid.
             if (mListType != RelatedUserListScene.TYPE_FOLLOW) {
-                BlockTracer2.e(234240);
+                BlockTracer2.exit(234240);
                 return
             }
             if (!mSessionDBHelper.hasSession()) {
-                BlockTracer2.e(234240);
+                BlockTracer2.exit(234240);
                 return
             }
             if (isMostVisitsShowing) {
@@ -557,11 +557,11 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
         } catch (e: Exception) {
             Logz.e(e)
         }
-        BlockTracer2.e(234240);
+        BlockTracer2.exit(234240);
     }
 
     private fun updateEmptyState() {
-        BlockTracer2.d(234243);
+        BlockTracer2.enter(234243);
         if (mItems.size == 0) {
             requireView().findViewById<RelativeLayout>(R.id.empty_my_fans_view).visibility = View.VISIBLE
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).visibility = View.GONE
@@ -574,28 +574,28 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).visibility = View.VISIBLE
             requireView().findViewById<RelativeLayout>(R.id.empty_my_fans_view).visibility = View.GONE
         }
-        BlockTracer2.e(234243);
+        BlockTracer2.exit(234243);
     }
 
     override fun onLazyLoad() {
-        BlockTracer2.d(234247);
+        BlockTracer2.enter(234247);
         super.onLazyLoad()
-        BlockTracer2.e(234247);
+        BlockTracer2.exit(234247);
     }
 
     fun onTagChange(needRefresh: Boolean) {
-        BlockTracer2.d(234255);
+        BlockTracer2.enter(234255);
         Logz.e("onTagChange.....needRefresh = %s", needRefresh)
         // The call is skipped while a request is in flight or before the fragment is attached,
         // where requireView and getString would fail.
         if (isLoadingData) {
             Logz.e("onTagChange.....isLoadingData = %s", isLoadingData)
-            BlockTracer2.e(234255);
+            BlockTracer2.exit(234255);
             return
         }
         if (!isAdded) {
             Logz.e("onTagChange.....isAdded = %s", isAdded)
-            BlockTracer2.e(234255);
+            BlockTracer2.exit(234255);
             return
         }
         if (needRefresh) {
@@ -603,7 +603,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
         } else {
             sendRequestRelatedUserScene(FRESH_TYPE_REFRESH)
         }
-        BlockTracer2.e(234255);
+        BlockTracer2.exit(234255);
     }
 
 
@@ -622,7 +622,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
          * The arguments are read back in preInit. A user id of 0 is used when none is stored.
          */
         fun newInstance(userId: Long, listType: Int, showSearchEditor: Boolean, showRelationView: Boolean): HomeFollowAndFansFragment {
-            BlockTracer2.d(234263);
+            BlockTracer2.enter(234263);
             val fragment = HomeFollowAndFansFragment()
             val bundle = Bundle()
             bundle.putLong(KEY_USER_ID, userId)
@@ -630,19 +630,19 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
             bundle.putBoolean(KEY_SHOW_SEARCH_EDITOR, showSearchEditor)
             bundle.putBoolean(KEY_SHOW_RELATION_VIEW, showRelationView)
             fragment.arguments = bundle
-            BlockTracer2.e(234263);
+            BlockTracer2.exit(234263);
             return fragment
         }
     }
 
     override fun onDestroyView() {
-        BlockTracer2.d(234259);
+        BlockTracer2.enter(234259);
         super.onDestroyView()
-        BlockTracer2.e(234259);
+        BlockTracer2.exit(234259);
     }
 
     override fun onDestroy() {
-        BlockTracer2.d(234252);
+        BlockTracer2.enter(234252);
         userSceneReceiver?.run {
             activity?.unregisterReceiver(this)
             userSceneReceiver = null
@@ -652,6 +652,6 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
         // is removed at the same point.
         EventBus.getDefault().unregister(this)
         CylaVikCore.getNetManager()!!.removeNetSceneEndListener(12339, this)
-        BlockTracer2.e(234252);
+        BlockTracer2.exit(234252);
     }
 }

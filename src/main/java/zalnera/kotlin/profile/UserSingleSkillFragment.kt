@@ -87,9 +87,9 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
         @JvmStatic
         fun newInstance(isFirstPage: Boolean): UserSingleSkillFragment {
 
-            // Each BlockTracer2.d id is closed by BlockTracer2.e with the same id before the
+            // Each BlockTracer2.enter id is closed by BlockTracer2.exit with the same id before the
             // method exits.
-            BlockTracer2.d(233847)
+            BlockTracer2.enter(233847)
             val bundle = Bundle().apply {
                 // The key must match the one read in onViewCreated. If the argument is missing,
                 // isFirstPage stays false.
@@ -98,13 +98,13 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
 
             val fragment = UserSingleSkillFragment()
             fragment.arguments = bundle
-            BlockTracer2.e(233847)
+            BlockTracer2.exit(233847)
             return fragment
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        BlockTracer2.d(233811)
+        BlockTracer2.enter(233811)
         super.onViewCreated(view, savedInstanceState)
 
         arguments?.let {
@@ -119,14 +119,14 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
         }
 
         initClickListener()
-        BlockTracer2.e(233811)
+        BlockTracer2.exit(233811)
     }
 
     /**
      * 播放svga动画
      */
     private fun animPlay(start: Boolean) {
-        BlockTracer2.d(233819)
+        BlockTracer2.enter(233819)
         // Only gender 0 gets the male drawables here. The unset value -1 and any other value take
         // the female ones.
         val isMale = gender == 0
@@ -157,14 +157,14 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                 view?.findViewById<ImageView>(R.id.play_btn)?.setBackgroundResource(AppR.drawable.tab_user_play_btn_female_skill)
             }
         }
-        BlockTracer2.e(233819)
+        BlockTracer2.exit(233819)
     }
 
     /**
      * 开始轮播图片
      */
     fun startTurningBanner() {
-        BlockTracer2.d(233815)
+        BlockTracer2.enter(233815)
         requireView().findViewById<ConvenientBanner>(R.id.convenientBanner).let {
             // Resume turning only when the banner already holds more than one page. Otherwise the
             // pages are rebuilt through initBanner, which starts turning by itself only for more
@@ -175,25 +175,25 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                 initBanner()
             }
         }
-        BlockTracer2.e(233815)
+        BlockTracer2.exit(233815)
     }
 
     /**
      * 停止轮播图
      */
     fun stopTurningBanner() {
-        BlockTracer2.d(233814)
+        BlockTracer2.enter(233814)
         if (!images.isNullOrEmpty()) {
             view?.findViewById<ConvenientBanner>(R.id.convenientBanner)?.stopTurning()
         }
-        BlockTracer2.e(233814)
+        BlockTracer2.exit(233814)
     }
 
     /**
      * 停止媒体播放器
      */
     fun stopVoicePlayer() {
-        BlockTracer2.d(233824)
+        BlockTracer2.enter(233824)
         voicePlayer?.run {
             // Reset only when media is loaded, so calling this on a page that never played does
             // nothing.
@@ -201,20 +201,20 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                 reset()
             }
         }
-        BlockTracer2.e(233824)
+        BlockTracer2.exit(233824)
     }
 
     override fun onDestroy() {
-        BlockTracer2.d(233825)
+        BlockTracer2.enter(233825)
         // The player is released in onDestroy, not onDestroyView. Its listener reaches views
         // through fragment.view?., so callbacks after the view is gone update nothing.
         voicePlayer?.onDestroy()
         super.onDestroy()
-        BlockTracer2.e(233825)
+        BlockTracer2.exit(233825)
     }
 
     private fun initClickListener() {
-        BlockTracer2.d(233823)
+        BlockTracer2.enter(233823)
         requireView().findViewById<LinearLayout>(R.id.click_layout).click {
             // 去评价反馈页面
             skillInfo?.let {
@@ -250,7 +250,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                 }
             }
         }
-        BlockTracer2.e(233823)
+        BlockTracer2.exit(233823)
     }
 
     /**
@@ -259,7 +259,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
      * voice source are left as they were.
      */
     fun refreshBaseInfo(skillInfo: ZalneRaBusiness.userSkill?, skillLevelName: String, targetUid: Long, gender: Int, images: List<String>) {
-        BlockTracer2.d(233813)
+        BlockTracer2.enter(233813)
         this.skillLevelName = skillLevelName
         this.targetUid = targetUid
         this.gender = gender
@@ -271,14 +271,14 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
             updateSkillName(skillLevelName)
             showVoiceUI()
         }
-        BlockTracer2.e(233813)
+        BlockTracer2.exit(233813)
     }
 
     /**
      * 填充标准化数据
      */
     fun refreshAllUI(skillInfo: ZalneRaBusiness.userSkill, skillLevelName: String, targetUid: Long, gender: Int, images: List<String>, callback: () -> Unit) {
-        BlockTracer2.d(233812)
+        BlockTracer2.enter(233812)
         this.skillInfo = skillInfo
         this.skillLevelName = skillLevelName
         this.targetUid = targetUid
@@ -372,11 +372,11 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
             view?.findViewById<LinearLayout>(R.id.play_layout)?.setGone()
         }
 
-        BlockTracer2.e(233812)
+        BlockTracer2.exit(233812)
     }
 
     private fun showVoiceUI() {
-        BlockTracer2.d(233817)
+        BlockTracer2.enter(233817)
         // Every gender other than 1, including the unset -1, takes the male background and buttons
         // here.
         if (gender != 1) {
@@ -401,11 +401,11 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                         ?.setBackgroundResource(AppR.drawable.tab_user_play_btn_female_skill)
             }
         }
-        BlockTracer2.e(233817)
+        BlockTracer2.exit(233817)
     }
 
     private fun initBanner() {
-        BlockTracer2.d(233816)
+        BlockTracer2.enter(233816)
         if (!images.isNullOrEmpty()) {
             view?.findViewById<ConvenientBanner>(R.id.convenientBanner)?.let { banner ->
                 banner.run {
@@ -415,10 +415,10 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
 
                     setPages(object : CBViewHolderCreator {
                         override fun createHolder(itemView: View?): Holder<String> {
-                            BlockTracer2.d(233837)
+                            BlockTracer2.enter(233837)
                             val bannerHolderView = UserImageBannerHolderView(itemView, object : UserImageBannerHolderView.OnImageClickListener {
                                 override fun onImageClick(url: String?) {
-                                    BlockTracer2.d(233838)
+                                    BlockTracer2.enter(233838)
                                     if (ListUtils.isNotEmpty(images)) {
                                         // With duplicate URLs, indexOf picks the first match, and
                                         // the preview opens there.
@@ -449,10 +449,10 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                                     skillInfo?.name?.let {
                                         SkillEventTracker.trackSkillClick("图片", targetUid, it, 1)
                                     }
-                                    BlockTracer2.e(233838)
+                                    BlockTracer2.exit(233838)
                                 }
                             })
-                            BlockTracer2.e(233837)
+                            BlockTracer2.exit(233837)
                             return bannerHolderView
                         }
 
@@ -469,11 +469,11 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                 }
             }
         }
-        BlockTracer2.e(233816)
+        BlockTracer2.exit(233816)
     }
 
     private fun showEvalUI() {
-        BlockTracer2.d(233818)
+        BlockTracer2.enter(233818)
         // Hide both sections first, so a refresh with fewer evaluations than the last one does not
         // leave stale tags or a stale comment on screen.
         requireView().findViewById<TagFlowLayout>(R.id.mEvaInfoTags).setGone()
@@ -525,11 +525,11 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
             requireView().findViewById<LinearLayout>(R.id.empty_evaluation_layout).setVisible()
             requireView().findViewById<LinearLayout>(R.id.click_layout).setGone()
         }
-        BlockTracer2.e(233818)
+        BlockTracer2.exit(233818)
     }
 
     private fun setEvalTagsText(textView: TextView, satisfy: Boolean, tags: MutableList<String>?) {
-        BlockTracer2.d(233820)
+        BlockTracer2.enter(233820)
         val sb = StringBuilder()
         if (ListUtils.isNotEmpty(tags)) {
             // For example, tags ["A", "B"] append "  |  A  B" after the satisfied or dissatisfied
@@ -540,7 +540,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
             }
         }
         textView.text = if (satisfy) AppR.string.str_eval_satisfied.asString() + sb.toString() else AppR.string.str_eval_dissatisfied.asString() + sb.toString()
-        BlockTracer2.e(233820)
+        BlockTracer2.exit(233820)
     }
 
     fun updateuId(targetUid: Long, gender: Int) {
@@ -552,7 +552,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
      * 更新等级名称
      */
     fun updateSkillName(skillLevelName: String) {
-        BlockTracer2.d(233821)
+        BlockTracer2.enter(233821)
         this.skillLevelName = skillLevelName
         // An empty level name hides the whole level row. A non-empty one is shown with the "官方认证·"
         // prefix.
@@ -562,11 +562,11 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
         } else {
             view?.findViewById<LinearLayout>(R.id.skill_level_Info)?.setGone()
         }
-        BlockTracer2.e(233821)
+        BlockTracer2.exit(233821)
     }
 
     fun setTag(tabTagLayout: TagFlowLayout, tagList: List<SkillEvalTagItem>) {
-        BlockTracer2.d(233822)
+        BlockTracer2.enter(233822)
         if (ListUtils.isNotEmpty(tagList)) {
             // At most 8 tags are shown. subList gives a view of the first 8, not a copy.
             val limitTagList = if (tagList.size > 8) {
@@ -581,7 +581,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
             // tracking.
             tabTagLayout.setMaxSelectCount(0)
             tabTagLayout.setOnTagClickListener { view, position, parent ->
-                BlockTracer2.d(233839)
+                BlockTracer2.enter(233839)
                 skillInfo?.let {
                     ServiceHolders.SocialService.socialModule.startEvaluationDetailsActivity(
                             context,
@@ -596,12 +596,12 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                 skillInfo?.name?.let {
                     SkillEventTracker.trackSkillClick("评价", targetUid, it, 1)
                 }
-                BlockTracer2.e(233839)
+                BlockTracer2.exit(233839)
                 false
             }
             tabTagLayout.setAdapter(object : TagAdapter<SkillEvalTagItem>(limitTagList) {
                 override fun getView(parent: FlowLayout, position: Int, tag: SkillEvalTagItem): View {
-                    BlockTracer2.d(233840)
+                    BlockTracer2.enter(233840)
                     // Each tag is a fresh inflated view showing its name and count.
                     val customView = LayoutInflater.from(tabTagLayout.context).inflate(AppR.layout.app_item_user_eva_tag_view, tabTagLayout, false)
                     val tagTextView = customView.findViewById<TextView>(AppR.id.evaTagText)
@@ -609,20 +609,20 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                     tagTextView.text = tag.name
                     countView.text = "${tag.count}"
                     countView.setVisible()
-                    BlockTracer2.e(233840)
+                    BlockTracer2.exit(233840)
                     return customView
                 }
 
                 override fun setSelected(position: Int, tag: SkillEvalTagItem): Boolean {
-                    BlockTracer2.d(233842)
-                    BlockTracer2.e(233842)
+                    BlockTracer2.enter(233842)
+                    BlockTracer2.exit(233842)
                     return false
                 }
             })
         } else {
             tabTagLayout.setGone()
         }
-        BlockTracer2.e(233822)
+        BlockTracer2.exit(233822)
     }
 
     /**
@@ -630,9 +630,9 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
      */
     inner class VoicePlayer(context: Context) : AudioController(context) {
         fun setMediaListener(mediaListener: MediaListener) {
-            BlockTracer2.d(233831)
+            BlockTracer2.enter(233831)
             mMediaListener = mediaListener
-            BlockTracer2.e(233831)
+            BlockTracer2.exit(233831)
         }
     }
 
@@ -644,48 +644,48 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
             val callback: () -> Unit
     ) : AbstractMediaListener() {
         override fun onProgress(percent: Int, position: Long, duration: Long) {
-            BlockTracer2.d(233835)
+            BlockTracer2.enter(233835)
             super.onProgress(percent, position, duration)
             // Remaining time in milliseconds, truncated to whole seconds for the label. For
             // example, duration 15000 and position 4300 leave 10700, which shows as 10.
             var seconds = Math.rint((duration - position).toDouble())
             fragment.view?.findViewById<FontTextView>(R.id.tv_voice_time)?.text = fragment.context?.resources?.getString(AppR.string.voice_time)?.format((seconds / 1000).toInt())
-            BlockTracer2.e(233835)
+            BlockTracer2.exit(233835)
         }
 
         override fun onAutoCompletion() {
-            BlockTracer2.d(233833)
+            BlockTracer2.enter(233833)
             super.onAutoCompletion()
             // On completion the label returns to the full duration, the same value set before
             // playback, and the button goes back to its play state.
             fragment.view?.findViewById<FontTextView>(R.id.tv_voice_time)?.text = fragment.context?.resources?.getString(AppR.string.voice_time)?.format(media.duration)
             fragment.animPlay(false)
-            BlockTracer2.e(233833)
+            BlockTracer2.exit(233833)
         }
 
         override fun onReset() {
-            BlockTracer2.d(233834)
+            BlockTracer2.enter(233834)
             super.onReset()
             // Reset, whether from a tap, stopVoicePlayer or a new source, restores the full
             // duration and the play state, just as completion does.
             fragment.view?.findViewById<FontTextView>(R.id.tv_voice_time)?.text = fragment.context?.resources?.getString(AppR.string.voice_time)?.format(media.duration)
             fragment.animPlay(false)
-            BlockTracer2.e(233834)
+            BlockTracer2.exit(233834)
         }
 
         override fun onStart() {
-            BlockTracer2.d(233836)
+            BlockTracer2.enter(233836)
             super.onStart()
 
             fragment.animPlay(true)
-            BlockTracer2.e(233836)
+            BlockTracer2.exit(233836)
         }
 
     }
 
     override fun onDestroyView() {
-        BlockTracer2.d(233829)
+        BlockTracer2.enter(233829)
         super.onDestroyView()
-        BlockTracer2.e(233829)
+        BlockTracer2.exit(233829)
     }
 }

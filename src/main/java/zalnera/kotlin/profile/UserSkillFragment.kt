@@ -36,9 +36,9 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
 
     companion object {
         fun newInstance(): UserSkillFragment {
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233959)
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233959)
             val fragment = UserSkillFragment()
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233959)
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233959)
             return fragment
         }
     }
@@ -51,19 +51,19 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
     override fun getLayoutId(): Int = com.huyu.dordalio.R.layout.fragment_user_skill
 
     override fun onDestroyView() {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233942)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233942)
         super.onDestroyView()
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233942)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233942)
     }
 
 
     override fun onBindLiveData() {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233945)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233945)
         super.onBindLiveData()
         mViewModel?.mSubmitResultLiveData?.observe(this, object : Observer<LongPair> {
             override fun onChanged(it: LongPair) {
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233954)
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233955)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233954)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233955)
                 // A non-zero first value means the order went through. Zero counts as failure, so
                 // the dialog gets its submit button back and the user can try again.
                 if (it.first != 0L) {
@@ -79,28 +79,28 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
                 } else {
                     submitDialog?.onRequestFail()
                 }
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233955)
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233954)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233955)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233954)
             }
 
         })
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233945)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233945)
     }
 
     private var firstShow = true
     fun postSkillExposure() {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233948)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233948)
         // The exposure is reported at most once per fragment instance. A call made while the skill
         // list is missing or hidden does not use up the flag, so a later call can still report.
         if (firstShow && view?.findViewById<UserPlusCardTitleInfoView>(R.id.userSkillList) != null && (view?.findViewById<UserPlusCardTitleInfoView>(R.id.userSkillList)?.getVisibility() == View.VISIBLE)) {
             firstShow = false
             EventTracker.reportUserHomeSkillExposure(userId)
         }
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233948)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233948)
     }
 
     fun setData(data: List<ZalneRaBusiness.userSkill>, mUserGender: Int, needEdit: Boolean) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233943)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233943)
         // An empty list hides the section and skips rendering.
         if (!ListUtils.isEmpty(data)) {
             // If the fragment has no view yet, the visibility change and the rendering are
@@ -110,13 +110,13 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
         } else {
             view?.findViewById<UserPlusCardTitleInfoView>(R.id.userSkillList)?.visibility = View.GONE
         }
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233943)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233943)
     }
 
     private var mLevelInfo: ZalneRaBusiness.structPPPlayerLevelInfo? = null
 
     fun setData(data: ZalneRaBusiness.structPPPlayerLevelInfo, orderCount: Int, days: Int, callback: () -> (Unit)) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233944)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233944)
         mLevelInfo = data
         // The badge is shown, and its click listener set, only when both the level icon and the
         // short name picture are present.
@@ -124,19 +124,19 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
         if (data.hasLevelIcon() && data.hasShortLevelNamePic()) {
             LZImageLoader.getInstance().displayImage(data.shortLevelNamePic, view?.findViewById<ImageView>(R.id.levelNamePic))
             view?.findViewById<ClipFrameLayout>(R.id.fl_certification)?.setOnClickListener {
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233953)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233953)
                 callback.invoke()
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233953)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233953)
             }
         }
 
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233944)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233944)
     }
 
     private fun handleUserSkill(gender: Int, list: List<ZalneRaBusiness.userSkill>, needEdit: Boolean) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233946)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233946)
         view?.findViewById<UserPlusCardTitleInfoView>(R.id.userSkillList)?.renderSkillList(context, userId, gender, list, needEdit) {
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233956)
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233956)
             // This throws ClassCastException if the clicked view's tag is not a userSkill. indexOf
             // gives -1 when the skill is not in the list.
             val skillIcon = it.tag as ZalneRaBusiness.userSkill
@@ -150,11 +150,11 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
                     submitDialog = SubmitUserSkillOrderlDialog(content, list, gender, index, false, object : OnSkillSubmitClickListener {
 
                         override fun onSubmitClick(skillAppID: Long, num: Int, subSkillID: Long) {
-                            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233958)
+                            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233958)
                             mViewModel?.requestSubmitUserSkillOrder(skillAppID, num, subSkillID) {
 
                             }
-                            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233958)
+                            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233958)
                         }
                     })
                     submitDialog?.show()
@@ -169,9 +169,9 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
                 // to an activity.
                 EventTracker.reportSkillDateClick(userId, "skill_button")
             }
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233956)
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233956)
         }
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233946)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233946)
     }
 
     private var mUserSkillListAdapter: UserSkillListAdapter? = null
@@ -180,10 +180,10 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
      * Call this before setData so the click handlers and reports use the right user.
      */
     fun setSource(source: String, userId: Long) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(233947)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(233947)
         this.source = source
         this.userId = userId
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233947)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(233947)
 
     }
 

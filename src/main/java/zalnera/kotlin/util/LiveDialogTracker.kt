@@ -13,13 +13,13 @@ object LiveDialogTracker {
      * @param promptMsg 提示消息
      */
     fun postPromptEvent(promptType: Int, promptAction: String?, promptMsg: String? = "") {
-        TraceHelper.d(234046)
+        TraceHelper.enter(234046)
         val map = HashMap<String, String>()
         map["promptType"] = promptType.toString()
         map["promptAction"] = promptAction.toString()
         map["promptMsg"] = promptMsg.toString()
         RDSAgent.postEvent(EVENT_NAME, map)
-        TraceHelper.e(234046)
+        TraceHelper.exit(234046)
     }
 
 }

@@ -32,7 +32,7 @@ object PrivacyMethodProcessor {
     @MethodHook(oriClass = O000O0000O0oO::class, oriMethod = "O0000O000000oO", oriAccess = 184)
     @JvmStatic
     fun hookShumeiInvoke(proxy: Any?, method: Method, vararg args: Any?): Any? {
-        TraceHelper.d(234053)
+        TraceHelper.enter(234053)
         try {
 
             // Only the second argument is checked; an exact "android_id" match is served from the
@@ -47,11 +47,11 @@ object PrivacyMethodProcessor {
                         O000O0000O0oO.`O0000O000000oO`(proxy, method, args) as String
                     isHookGetAndroidId = true
                     MmkvPreferences.putString("key_android_id", result)
-                    TraceHelper.e(234053)
+                    TraceHelper.exit(234053)
                     return result
                 } else {
                     Logz.tag(TAG).i("shumei get androidId by cache: $androidId")
-                    TraceHelper.e(234053)
+                    TraceHelper.exit(234053)
                     return androidId
                 }
             }
@@ -59,7 +59,7 @@ object PrivacyMethodProcessor {
 
         }
         val result = O000O0000O0oO.`O0000O000000oO`(proxy, method, args)
-        TraceHelper.e(234053)
+        TraceHelper.exit(234053)
         return result
     }
 
@@ -73,7 +73,7 @@ object PrivacyMethodProcessor {
     )
     @JvmStatic
     fun getStringSecure(resolver: ContentResolver, name: String): String? {
-        TraceHelper.d(234049)
+        TraceHelper.enter(234049)
         // Every ANDROID_ID read is reported with its caller's stack trace. A value already in MMKV
         // is returned without calling the system.
         if (Settings.Secure.ANDROID_ID == name) {
@@ -93,11 +93,11 @@ object PrivacyMethodProcessor {
                     // java.lang.Throwable..." when the value came from the cache.
                     put("info", "$isFix $stackTraceString")
                 })
-            TraceHelper.e(234049)
+            TraceHelper.exit(234049)
             return androidId
         }
         val string = Settings.Secure.getString(resolver, name)
-        TraceHelper.e(234049)
+        TraceHelper.exit(234049)
         return string
     }
 
@@ -110,16 +110,16 @@ object PrivacyMethodProcessor {
     )
     @JvmStatic
     fun getStringSystem(resolver: ContentResolver, name: String): String? {
-        TraceHelper.d(234048)
+        TraceHelper.enter(234048)
         // ANDROID_ID requested through Settings.System is routed to the Secure handler, so it is
         // cached and reported the same way.
         if (Settings.Secure.ANDROID_ID == name) {
             val string = getStringSecure(resolver, name)
-            TraceHelper.e(234048)
+            TraceHelper.exit(234048)
             return string
         }
         val string = Settings.System.getString(resolver, name)
-        TraceHelper.e(234048)
+        TraceHelper.exit(234048)
         return string
     }
 
@@ -130,11 +130,11 @@ object PrivacyMethodProcessor {
     )
     @JvmStatic
     fun getInstalledPackages(manager: PackageManager, flag: Int): List<PackageInfo>? {
-        TraceHelper.d(234050)
+        TraceHelper.enter(234050)
         //未同意隐私合规
         if (!PermissionAgreement.isPermissionAgreed()) {
             val list = ArrayList<PackageInfo>()
-            TraceHelper.e(234050)
+            TraceHelper.exit(234050)
             return list
         }
         // An empty cache counts as unfilled, so an empty system result is queried again on every
@@ -147,7 +147,7 @@ object PrivacyMethodProcessor {
         } else {
             PrivacyComplianceCacheManager.getInstalledPackageListCache()
         }
-        TraceHelper.e(234050)
+        TraceHelper.exit(234050)
         return list
     }
 
@@ -158,11 +158,11 @@ object PrivacyMethodProcessor {
     )
     @JvmStatic
     fun getRunningAppProcesses(manager: ActivityManager): List<ActivityManager.RunningAppProcessInfo> {
-        TraceHelper.d(234052)
+        TraceHelper.enter(234052)
         //未同意隐私合规
         if (!PermissionAgreement.isPermissionAgreed()) {
             val list = ArrayList<ActivityManager.RunningAppProcessInfo>()
-            TraceHelper.e(234052)
+            TraceHelper.exit(234052)
             return list
         }
         val list = if (PrivacyComplianceCacheManager.getRunningProcessListCache().isEmpty()) {
@@ -177,7 +177,7 @@ object PrivacyMethodProcessor {
         } else {
             PrivacyComplianceCacheManager.getRunningProcessListCache()
         }
-        TraceHelper.e(234052)
+        TraceHelper.exit(234052)
         return list
     }
 
@@ -193,11 +193,11 @@ object PrivacyMethodProcessor {
         intent: Intent,
         flags: Int
     ): List<ResolveInfo>? {
-        TraceHelper.d(234051)
+        TraceHelper.enter(234051)
         //未同意隐私合规协议
         if (!PermissionAgreement.isPermissionAgreed()) {
             val dataList = ArrayList<ResolveInfo>()
-            TraceHelper.e(234051)
+            TraceHelper.exit(234051)
             return dataList
         }
         val list: List<ResolveInfo>?
@@ -213,7 +213,7 @@ object PrivacyMethodProcessor {
                 PrivacyComplianceCacheManager
                     .getIntentActivityListCache(intent, flags)
         }
-        TraceHelper.e(234051)
+        TraceHelper.exit(234051)
         return list
     }
 }

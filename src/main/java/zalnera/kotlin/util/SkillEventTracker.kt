@@ -24,14 +24,14 @@ object SkillEventTracker {
      * 技能页曝光埋点
      */
     fun trackSkillExposure(type: Int, skillId: Long, skillName: String) {
-        TraceHelper.d(234054)
+        TraceHelper.enter(234054)
         EventReporter.reportAppViewScreen(
             title = "技能页",
             businessType = type.toString(),
             businessId = skillId.toString(),
             businessContent = skillName
         )
-        TraceHelper.e(234054)
+        TraceHelper.exit(234054)
     }
 
     /**
@@ -40,12 +40,12 @@ object SkillEventTracker {
     fun trackSkillOrderResult(type: Int, skillId: Long, skillName: String) {
         // The result is always "success", so this should only be called once an order has gone
         // through.
-        TraceHelper.d(234057)
+        TraceHelper.enter(234057)
         EventReporter.reportResultBack(
             elementContent = "OrderResult", businessContent = skillName, businessType = type.toString(),
             businessId = skillId.toString(), result = "success"
         )
-        TraceHelper.e(234057)
+        TraceHelper.exit(234057)
     }
 
     /**
@@ -53,11 +53,11 @@ object SkillEventTracker {
      * becomes "1024".
      */
     fun trackSkillClick(clickName: String, skillId: Long, skillName: String, type: Int = 0) {
-        TraceHelper.d(234055)
+        TraceHelper.enter(234055)
         EventReporter.reportElementExposure(
             elementContent = clickName, title = "技能页",
             businessId = skillId.toString(), businessContent = skillName, sourceType = type
         )
-        TraceHelper.e(234055)
+        TraceHelper.exit(234055)
     }
 }

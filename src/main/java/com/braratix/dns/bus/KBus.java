@@ -23,20 +23,20 @@ public final class KBus {
     }
 
     public final void post(@Nullable Object event) {
-        BlockTracer2.d(8491);
+        BlockTracer2.enter(8491);
         mBus.post(event);
-        BlockTracer2.e(8491);
+        BlockTracer2.exit(8491);
     }
 
     public final void register(@Nullable Object obj) {
-        BlockTracer2.d(8489);
+        BlockTracer2.enter(8489);
         mBus.register(obj);
-        BlockTracer2.e(8489);
+        BlockTracer2.exit(8489);
     }
 
     public final void unregister(@Nullable Object obj) {
-        BlockTracer2.d(8490);
+        BlockTracer2.enter(8490);
         mBus.unregister(obj);
-        BlockTracer2.e(8490);
+        BlockTracer2.exit(8490);
     }
 }

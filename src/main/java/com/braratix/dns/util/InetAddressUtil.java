@@ -20,20 +20,20 @@ public class InetAddressUtil {
      * @return 是否解析成功
      */
     private static boolean decodeIpv4Suffix(String input, int pos, int limit, byte[] address, int addressOffset) {
-        BlockTracer2.d(8646);
+        BlockTracer2.enter(8646);
         int b = addressOffset;
         //从起始值开始的
         while (pos < limit) {
             // The address array is full, so an extra group returns null-equivalent false.
             if (b == address.length) {
-                BlockTracer2.e(8646);
+                BlockTracer2.exit(8646);
                 return false;
             }
 
             // Every group after the first must start with a dot, which is skipped here.
             if (b != addressOffset) {
                 if (input.charAt(pos) != '.') {
-                    BlockTracer2.e(8646);
+                    BlockTracer2.exit(8646);
                     return false;
                 }
                 pos++;
@@ -48,14 +48,14 @@ public class InetAddressUtil {
                 if (c >= '0' && c <= '9') {
                     //说明不是第一位数字
                     if (value == 0 && groupOffset != pos) {
-                        BlockTracer2.e(8646);
+                        BlockTracer2.exit(8646);
                         return false;
                     }
                     value = (value * 10) + c - '0';
                     // Checked after every digit, so "256" fails as soon as its third digit is
                     // added.
                     if (value > 255) {
-                        BlockTracer2.e(8646);
+                        BlockTracer2.exit(8646);
                         return false;
                     }
                 } else {
@@ -64,23 +64,23 @@ public class InetAddressUtil {
             }
             // An empty group, as in "1..2" or a trailing dot, fails here.
             if (pos - groupOffset == 0) {
-                BlockTracer2.e(8646);
+                BlockTracer2.exit(8646);
                 return false;
             }
             address[b++] = (byte) value;
         }
         // Exactly four bytes must be written; "1.2.3" leaves b at offset plus three and fails.
         if (b != addressOffset + 4) {
-            BlockTracer2.e(8646);
+            BlockTracer2.exit(8646);
             return false;
         }
-        BlockTracer2.e(8646);
+        BlockTracer2.exit(8646);
         return true;
     }
 
     @Nullable
     public static InetAddress decodeIpv6(String input, int pos, int limit) {
-        BlockTracer2.d(8645);
+        BlockTracer2.enter(8645);
         byte[] address = new byte[16];
         int b = 0;
         int compress = -1;
@@ -88,14 +88,14 @@ public class InetAddressUtil {
         while (pos < limit) {
             // Sixteen bytes already hold eight groups; any further group returns null.
             if (b == address.length) {
-                BlockTracer2.e(8645);
+                BlockTracer2.exit(8645);
                 return null;
             }
             int nextColon = pos + 2;
             if (nextColon <= limit && input.regionMatches(pos, "::", 0, 2)) {
                 // Only one "::" is allowed; a second one returns null.
                 if (compress != -1) {
-                    BlockTracer2.e(8645);
+                    BlockTracer2.exit(8645);
                     return null;
                 }
                 b += 2;
@@ -109,13 +109,13 @@ public class InetAddressUtil {
                     if (!input.regionMatches(pos, ":", 0, 1)) {
                         if (input.regionMatches(pos, ".", 0, 1)) {
                             if (!decodeIpv4Suffix(input, groupOffset, limit, address, b - 2)) {
-                                BlockTracer2.e(8645);
+                                BlockTracer2.exit(8645);
                                 return null;
                             }
                             b += 2;
                             break;
                         }
-                        BlockTracer2.e(8645);
+                        BlockTracer2.exit(8645);
                         return null;
                     }
                     pos++;
@@ -134,7 +134,7 @@ public class InetAddressUtil {
             int groupLength = pos - groupOffset;
             // Each group needs one to four hex digits; "12345" returns null.
             if (groupLength == 0 || groupLength > 4) {
-                BlockTracer2.e(8645);
+                BlockTracer2.exit(8645);
                 return null;
             }
             // The group is stored high byte first, so "abcd" becomes bytes 0xab then 0xcd.
@@ -143,7 +143,7 @@ public class InetAddressUtil {
         }
         if (b != address.length) {
             if (compress == -1) {
-                BlockTracer2.e(8645);
+                BlockTracer2.exit(8645);
                 return null;
             }
             System.arraycopy(address, compress, address, address.length - (b - compress), b - compress);
@@ -156,10 +156,10 @@ public class InetAddressUtil {
             // getByAddress rejects only illegal lengths, and this array is always 16 bytes, so
             // this is not expected.
             AssertionError expression = new AssertionError();
-            BlockTracer2.e(8645);
+            BlockTracer2.exit(8645);
             throw expression;
         }
-        BlockTracer2.e(8645);
+        BlockTracer2.exit(8645);
         return byAddress;
     }
 }

@@ -16,7 +16,7 @@ public class InetUtil {
      * 0:系统不支持网络 1:只支持ipv4 2:支持双栈 3:只支持ipv6
      */
     public static int getIpSupportType() {
-        BlockTracer2.d(8647);
+        BlockTracer2.enter(8647);
         boolean ipv6 = false;
         boolean ipv4 = false;
         try {
@@ -45,16 +45,16 @@ public class InetUtil {
             e.printStackTrace();
         }
         if (ipv4 && !ipv6) {
-            BlockTracer2.e(8647);
+            BlockTracer2.exit(8647);
             return 1;
         } else if (ipv4 && ipv6) {
-            BlockTracer2.e(8647);
+            BlockTracer2.exit(8647);
             return 2;
         } else if (!ipv4 && ipv6) {
-            BlockTracer2.e(8647);
+            BlockTracer2.exit(8647);
             return 3;
         } else {
-            BlockTracer2.e(8647);
+            BlockTracer2.exit(8647);
             return 0;
         }
     }

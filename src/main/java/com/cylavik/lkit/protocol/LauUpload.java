@@ -1539,16 +1539,16 @@ public final class LauUpload {
         }
 
         public Builder newBuilderForType() {
-            BlockTracer2.d(163065);
+            BlockTracer2.enter(163065);
             Builder structLauThirdUploadWrapBuilder = newBuilder();
-            BlockTracer2.e(163065);
+            BlockTracer2.exit(163065);
             return structLauThirdUploadWrapBuilder;
         }
 
         public Builder toBuilder() {
-            BlockTracer2.d(163067);
+            BlockTracer2.enter(163067);
             Builder structLauThirdUploadWrapBuilder = newBuilder(this);
-            BlockTracer2.e(163067);
+            BlockTracer2.exit(163067);
             return structLauThirdUploadWrapBuilder;
         }
 
@@ -1627,51 +1627,51 @@ public final class LauUpload {
          * malformed data; the stream variants can also throw IOException.
          */
         public static StructLauThirdUploadWrap parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            BlockTracer2.d(163055);
+            BlockTracer2.enter(163055);
             StructLauThirdUploadWrap structLauThirdUploadWrap = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(163055);
+            BlockTracer2.exit(163055);
             return structLauThirdUploadWrap;
         }
 
         public static StructLauThirdUploadWrap parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            BlockTracer2.d(163056);
+            BlockTracer2.enter(163056);
             StructLauThirdUploadWrap structLauThirdUploadWrap = PARSER.parseFrom(data);
-            BlockTracer2.e(163056);
+            BlockTracer2.exit(163056);
             return structLauThirdUploadWrap;
         }
 
         public static StructLauThirdUploadWrap parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            BlockTracer2.d(163057);
+            BlockTracer2.enter(163057);
             StructLauThirdUploadWrap structLauThirdUploadWrap = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(163057);
+            BlockTracer2.exit(163057);
             return structLauThirdUploadWrap;
         }
 
         public static StructLauThirdUploadWrap parseFrom(InputStream input) throws IOException {
-            BlockTracer2.d(163058);
+            BlockTracer2.enter(163058);
             StructLauThirdUploadWrap structLauThirdUploadWrap = PARSER.parseFrom(input);
-            BlockTracer2.e(163058);
+            BlockTracer2.exit(163058);
             return structLauThirdUploadWrap;
         }
 
         public static StructLauThirdUploadWrap parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            BlockTracer2.d(163059);
+            BlockTracer2.enter(163059);
             StructLauThirdUploadWrap structLauThirdUploadWrap = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(163059);
+            BlockTracer2.exit(163059);
             return structLauThirdUploadWrap;
         }
 
         public static StructLauThirdUploadWrap parseFrom(CodedInputStream input) throws IOException {
-            BlockTracer2.d(163062);
+            BlockTracer2.enter(163062);
             StructLauThirdUploadWrap structLauThirdUploadWrap = PARSER.parseFrom(input);
-            BlockTracer2.e(163062);
+            BlockTracer2.exit(163062);
             return structLauThirdUploadWrap;
         }
 
         public static StructLauThirdUploadWrap parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            BlockTracer2.d(163063);
+            BlockTracer2.enter(163063);
             StructLauThirdUploadWrap structLauThirdUploadWrap = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(163063);
+            BlockTracer2.exit(163063);
             return structLauThirdUploadWrap;
         }
 
@@ -1689,15 +1689,15 @@ public final class LauUpload {
             }
 
             private static Builder create() {
-                BlockTracer2.d(163008);
+                BlockTracer2.enter(163008);
                 Builder structLauThirdUploadWrapBuilder = new Builder();
-                BlockTracer2.e(163008);
+                BlockTracer2.exit(163008);
                 return structLauThirdUploadWrapBuilder;
             }
 
             @Override
             public Builder clear() {
-                BlockTracer2.d(163009);
+                BlockTracer2.enter(163009);
                 // Every field goes back to "" with its presence bit cleared, so each has method
                 // reports false after clear.
                 super.clear();
@@ -1707,43 +1707,43 @@ public final class LauUpload {
                 bitField0_ = (bitField0_ & ~0x00000002);
                 token_ = "";
                 bitField0_ = (bitField0_ & ~0x00000004);
-                BlockTracer2.e(163009);
+                BlockTracer2.exit(163009);
                 return this;
             }
 
             public Builder clone() {
-                BlockTracer2.d(163010);
+                BlockTracer2.enter(163010);
                 // The copy goes through buildPartial and mergeWrap, so only fields marked present
                 // reach the clone; unset fields there keep the new builder's own "" rather than
                 // this builder's values.
                 Builder structLauThirdUploadWrapBuilder = create().mergeWrap(buildPartial());
-                BlockTracer2.e(163010);
+                BlockTracer2.exit(163010);
                 return structLauThirdUploadWrapBuilder;
             }
 
             public StructLauThirdUploadWrap getDefaultInstanceForType() {
-                BlockTracer2.d(163011);
+                BlockTracer2.enter(163011);
                 StructLauThirdUploadWrap defaultInstance = StructLauThirdUploadWrap.getDefaultInstance();
-                BlockTracer2.e(163011);
+                BlockTracer2.exit(163011);
                 return defaultInstance;
             }
 
             public StructLauThirdUploadWrap build() {
-                BlockTracer2.d(163012);
+                BlockTracer2.enter(163012);
                 StructLauThirdUploadWrap result = buildPartial();
                 // The check runs on the built message, not on the builder; on failure the result
                 // is discarded and an UninitializedMessageException is thrown instead.
                 if (!result.isInitialized()) {
                     UninitializedMessageException uninitializedMessageException = newUninitializedMessageException(result);
-                    BlockTracer2.e(163012);
+                    BlockTracer2.exit(163012);
                     throw uninitializedMessageException;
                 }
-                BlockTracer2.e(163012);
+                BlockTracer2.exit(163012);
                 return result;
             }
 
             public StructLauThirdUploadWrap buildPartial() {
-                BlockTracer2.d(163013);
+                BlockTracer2.enter(163013);
                 StructLauThirdUploadWrap result = new StructLauThirdUploadWrap(this);
                 // Only the presence bits are filtered by the checks below; the values are copied
                 // whether set or not. Example: builder bits 0x5 give the result 0x5, so platform
@@ -1764,25 +1764,25 @@ public final class LauUpload {
                 }
                 result.token_ = token_;
                 result.bitField0_ = to_bitField0_;
-                BlockTracer2.e(163013);
+                BlockTracer2.exit(163013);
                 return result;
             }
 
             @Override
             public Builder mergeFrom(GeneratedMessageLite other) {
-                BlockTracer2.d(163032);
+                BlockTracer2.enter(163032);
                 // The cast throws ClassCastException when other is a different message type.
                 Builder structLauThirdUploadWrapBuilder = mergeWrap((StructLauThirdUploadWrap) other);
-                BlockTracer2.e(163032);
+                BlockTracer2.exit(163032);
                 return structLauThirdUploadWrapBuilder;
             }
 
             public Builder mergeWrap(StructLauThirdUploadWrap other) {
-                BlockTracer2.d(163014);
+                BlockTracer2.enter(163014);
                 // Merging the shared default instance changes nothing, so the field and
                 // unknown-field work below is skipped.
                 if (other == StructLauThirdUploadWrap.getDefaultInstance()) {
-                    BlockTracer2.e(163014);
+                    BlockTracer2.exit(163014);
                     return this;
                 }
                 // Only fields present on other overwrite this builder. A set but empty string
@@ -1802,7 +1802,7 @@ public final class LauUpload {
                 // Unknown fields accumulate: other's bytes are appended after this builder's, so
                 // merging the same message twice keeps both copies.
                 this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
-                BlockTracer2.e(163014);
+                BlockTracer2.exit(163014);
                 return this;
             }
 
@@ -1812,7 +1812,7 @@ public final class LauUpload {
             }
 
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                BlockTracer2.d(163015);
+                BlockTracer2.enter(163015);
                 StructLauThirdUploadWrap parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
@@ -1821,13 +1821,13 @@ public final class LauUpload {
                     // merged in the finally block before the exception is rethrown, so fields
                     // decoded before the bad input stay in this builder.
                     parsedMessage = (StructLauThirdUploadWrap) e.getUnfinishedMessage();
-                    BlockTracer2.e(163015);
+                    BlockTracer2.exit(163015);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
                         mergeWrap(parsedMessage);
                     }
-                    BlockTracer2.e(163015);
+                    BlockTracer2.exit(163015);
                 }
                 return this;
             }
@@ -1842,7 +1842,7 @@ public final class LauUpload {
             }
 
             public String getPlatform() {
-                BlockTracer2.d(163016);
+                BlockTracer2.enter(163016);
                 java.lang.Object ref = platform_;
                 if (!(ref instanceof String)) {
                     ByteString bs = (ByteString) ref;
@@ -1853,17 +1853,17 @@ public final class LauUpload {
                     if (bs.isValidUtf8()) {
                         platform_ = s;
                     }
-                    BlockTracer2.e(163016);
+                    BlockTracer2.exit(163016);
                     return s;
                 } else {
                     String s = (String) ref;
-                    BlockTracer2.e(163016);
+                    BlockTracer2.exit(163016);
                     return s;
                 }
             }
 
             public ByteString getPlatformBytes() {
-                BlockTracer2.d(163017);
+                BlockTracer2.enter(163017);
                 java.lang.Object ref = platform_;
                 if (ref instanceof String) {
                     // The encoded ByteString is cached in place of the String, so platform_
@@ -1872,11 +1872,11 @@ public final class LauUpload {
                     ByteString b =
                             ByteString.copyFromUtf8((String) ref);
                     platform_ = b;
-                    BlockTracer2.e(163017);
+                    BlockTracer2.exit(163017);
                     return b;
                 } else {
                     ByteString byteString = (ByteString) ref;
-                    BlockTracer2.e(163017);
+                    BlockTracer2.exit(163017);
                     return byteString;
                 }
             }
@@ -1885,27 +1885,27 @@ public final class LauUpload {
              * A null value throws before any state changes, leaving the builder as it was.
              */
             public Builder setPlatform(String value) {
-                BlockTracer2.d(163018);
+                BlockTracer2.enter(163018);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(163018);
+                    BlockTracer2.exit(163018);
                     throw nullPointerException;
                 }
                 bitField0_ |= 0x00000001;
                 platform_ = value;
 
-                BlockTracer2.e(163018);
+                BlockTracer2.exit(163018);
                 return this;
             }
 
             public Builder clearPlatform() {
-                BlockTracer2.d(163019);
+                BlockTracer2.enter(163019);
                 bitField0_ = (bitField0_ & ~0x00000001);
                 // Takes whatever the default instance reports for platform and clears the presence
                 // bit, so hasPlatform is false afterwards even if that value matches one set
                 // explicitly.
                 platform_ = getDefaultInstance().getPlatform();
-                BlockTracer2.e(163019);
+                BlockTracer2.exit(163019);
                 return this;
             }
 
@@ -1913,16 +1913,16 @@ public final class LauUpload {
              * The bytes are stored without a UTF-8 check; getPlatform decodes them when read.
              */
             public Builder setPlatformBytes(ByteString value) {
-                BlockTracer2.d(163020);
+                BlockTracer2.enter(163020);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(163020);
+                    BlockTracer2.exit(163020);
                     throw nullPointerException;
                 }
                 bitField0_ |= 0x00000001;
                 platform_ = value;
 
-                BlockTracer2.e(163020);
+                BlockTracer2.exit(163020);
                 return this;
             }
 
@@ -1933,7 +1933,7 @@ public final class LauUpload {
             }
 
             public String getKey() {
-                BlockTracer2.d(163021);
+                BlockTracer2.enter(163021);
                 java.lang.Object ref = key_;
                 if (!(ref instanceof String)) {
                     ByteString bs = (ByteString) ref;
@@ -1942,64 +1942,64 @@ public final class LauUpload {
                     if (bs.isValidUtf8()) {
                         key_ = s;
                     }
-                    BlockTracer2.e(163021);
+                    BlockTracer2.exit(163021);
                     return s;
                 } else {
                     String s = (String) ref;
-                    BlockTracer2.e(163021);
+                    BlockTracer2.exit(163021);
                     return s;
                 }
             }
 
             public ByteString getKeyBytes() {
-                BlockTracer2.d(163022);
+                BlockTracer2.enter(163022);
                 java.lang.Object ref = key_;
                 if (ref instanceof String) {
                     ByteString b =
                             ByteString.copyFromUtf8((String) ref);
                     key_ = b;
-                    BlockTracer2.e(163022);
+                    BlockTracer2.exit(163022);
                     return b;
                 } else {
                     ByteString byteString = (ByteString) ref;
-                    BlockTracer2.e(163022);
+                    BlockTracer2.exit(163022);
                     return byteString;
                 }
             }
 
             public Builder setKey(String value) {
-                BlockTracer2.d(163023);
+                BlockTracer2.enter(163023);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(163023);
+                    BlockTracer2.exit(163023);
                     throw nullPointerException;
                 }
                 bitField0_ |= 0x00000002;
                 key_ = value;
 
-                BlockTracer2.e(163023);
+                BlockTracer2.exit(163023);
                 return this;
             }
 
             public Builder clearKey() {
-                BlockTracer2.d(163024);
+                BlockTracer2.enter(163024);
                 bitField0_ = (bitField0_ & ~0x00000002);
                 key_ = getDefaultInstance().getKey();
-                BlockTracer2.e(163024);
+                BlockTracer2.exit(163024);
                 return this;
             }
 
             public Builder setKeyBytes(ByteString value) {
-                BlockTracer2.d(163025);
+                BlockTracer2.enter(163025);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(163025);
+                    BlockTracer2.exit(163025);
                     throw nullPointerException;
                 }
                 bitField0_ |= 0x00000002;
                 key_ = value;
 
-                BlockTracer2.e(163025);
+                BlockTracer2.exit(163025);
                 return this;
             }
 
@@ -2010,7 +2010,7 @@ public final class LauUpload {
             }
 
             public String getToken() {
-                BlockTracer2.d(163026);
+                BlockTracer2.enter(163026);
                 java.lang.Object ref = token_;
                 if (!(ref instanceof String)) {
                     ByteString bs = (ByteString) ref;
@@ -2019,64 +2019,64 @@ public final class LauUpload {
                     if (bs.isValidUtf8()) {
                         token_ = s;
                     }
-                    BlockTracer2.e(163026);
+                    BlockTracer2.exit(163026);
                     return s;
                 } else {
                     String s = (String) ref;
-                    BlockTracer2.e(163026);
+                    BlockTracer2.exit(163026);
                     return s;
                 }
             }
 
             public ByteString getTokenBytes() {
-                BlockTracer2.d(163027);
+                BlockTracer2.enter(163027);
                 java.lang.Object ref = token_;
                 if (ref instanceof String) {
                     ByteString b =
                             ByteString.copyFromUtf8((String) ref);
                     token_ = b;
-                    BlockTracer2.e(163027);
+                    BlockTracer2.exit(163027);
                     return b;
                 } else {
                     ByteString byteString = (ByteString) ref;
-                    BlockTracer2.e(163027);
+                    BlockTracer2.exit(163027);
                     return byteString;
                 }
             }
 
             public Builder setToken(String value) {
-                BlockTracer2.d(163028);
+                BlockTracer2.enter(163028);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(163028);
+                    BlockTracer2.exit(163028);
                     throw nullPointerException;
                 }
                 bitField0_ |= 0x00000004;
                 token_ = value;
 
-                BlockTracer2.e(163028);
+                BlockTracer2.exit(163028);
                 return this;
             }
 
             public Builder clearToken() {
-                BlockTracer2.d(163029);
+                BlockTracer2.enter(163029);
                 bitField0_ = (bitField0_ & ~0x00000004);
                 token_ = getDefaultInstance().getToken();
-                BlockTracer2.e(163029);
+                BlockTracer2.exit(163029);
                 return this;
             }
 
             public Builder setTokenBytes(ByteString value) {
-                BlockTracer2.d(163030);
+                BlockTracer2.enter(163030);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(163030);
+                    BlockTracer2.exit(163030);
                     throw nullPointerException;
                 }
                 bitField0_ |= 0x00000004;
                 token_ = value;
 
-                BlockTracer2.e(163030);
+                BlockTracer2.exit(163030);
                 return this;
             }
     }
@@ -4586,11 +4586,11 @@ public final class LauUpload {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
-        // Every path through the methods that call BlockTracer2.d calls BlockTracer2.e with the
+        // Every path through the methods that call BlockTracer2.enter calls BlockTracer2.exit with the
         // same number before returning or throwing.
-        BlockTracer2.d(162856);
+        BlockTracer2.enter(162856);
         ResponseLauAsyncUpload ret = new ResponseLauAsyncUpload(input, extensionRegistry);
-        BlockTracer2.e(162856);
+        BlockTracer2.exit(162856);
         return ret;
       }
     };
@@ -4719,7 +4719,7 @@ public final class LauUpload {
 
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-      BlockTracer2.d(162882);
+      BlockTracer2.enter(162882);
       // Fills memoizedSerializedSize before writing, so later size queries are served from the
       // cache.
       getSerializedSize();
@@ -4745,7 +4745,7 @@ public final class LauUpload {
       }
       // Unknown fields go last as raw bytes that were already encoded during parsing.
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(162882);
+      BlockTracer2.exit(162882);
     }
 
     /**
@@ -4754,10 +4754,10 @@ public final class LauUpload {
      */
     private int memoizedSerializedSize = -1;
     public int getSerializedSize() {
-      BlockTracer2.d(162883);
+      BlockTracer2.enter(162883);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(162883);
+        BlockTracer2.exit(162883);
         return size;
       }
 
@@ -4791,7 +4791,7 @@ public final class LauUpload {
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(162883);
+      BlockTracer2.exit(162883);
       return size;
     }
 
@@ -4801,59 +4801,59 @@ public final class LauUpload {
      */
     protected java.lang.Object writeReplace()
         throws java.io.ObjectStreamException {
-      BlockTracer2.d(162884);
+      BlockTracer2.enter(162884);
       java.lang.Object o = super.writeReplace();
-      BlockTracer2.e(162884);
+      BlockTracer2.exit(162884);
       return o;
     }
 
     public static ResponseLauAsyncUpload parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(162885);
+      BlockTracer2.enter(162885);
       ResponseLauAsyncUpload ret = PARSER.parseFrom(data);
-      BlockTracer2.e(162885);
+      BlockTracer2.exit(162885);
       return ret;
     }
     public static ResponseLauAsyncUpload parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(162886);
+      BlockTracer2.enter(162886);
       ResponseLauAsyncUpload ret = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(162886);
+      BlockTracer2.exit(162886);
       return ret;
     }
     public static ResponseLauAsyncUpload parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(162887);
+      BlockTracer2.enter(162887);
       ResponseLauAsyncUpload ret = PARSER.parseFrom(data);
-      BlockTracer2.e(162887);
+      BlockTracer2.exit(162887);
       return ret;
     }
     public static ResponseLauAsyncUpload parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(162888);
+      BlockTracer2.enter(162888);
       ResponseLauAsyncUpload ret = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(162888);
+      BlockTracer2.exit(162888);
       return ret;
     }
     public static ResponseLauAsyncUpload parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      BlockTracer2.d(162889);
+      BlockTracer2.enter(162889);
       ResponseLauAsyncUpload ret = PARSER.parseFrom(input);
-      BlockTracer2.e(162889);
+      BlockTracer2.exit(162889);
       return ret;
     }
     public static ResponseLauAsyncUpload parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      BlockTracer2.d(162890);
+      BlockTracer2.enter(162890);
       ResponseLauAsyncUpload ret = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(162890);
+      BlockTracer2.exit(162890);
       return ret;
     }
     /**
@@ -4862,48 +4862,48 @@ public final class LauUpload {
      */
     public static ResponseLauAsyncUpload parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      BlockTracer2.d(162891);
+      BlockTracer2.enter(162891);
       ResponseLauAsyncUpload ret = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(162891);
+      BlockTracer2.exit(162891);
       return ret;
     }
     public static ResponseLauAsyncUpload parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      BlockTracer2.d(162892);
+      BlockTracer2.enter(162892);
       ResponseLauAsyncUpload ret = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(162892);
+      BlockTracer2.exit(162892);
       return ret;
     }
     public static ResponseLauAsyncUpload parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      BlockTracer2.d(162893);
+      BlockTracer2.enter(162893);
       ResponseLauAsyncUpload ret = PARSER.parseFrom(input);
-      BlockTracer2.e(162893);
+      BlockTracer2.exit(162893);
       return ret;
     }
     public static ResponseLauAsyncUpload parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      BlockTracer2.d(162894);
+      BlockTracer2.enter(162894);
       ResponseLauAsyncUpload ret = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(162894);
+      BlockTracer2.exit(162894);
       return ret;
     }
 
     public static Builder newBuilder() {
-      BlockTracer2.d(162895);
+      BlockTracer2.enter(162895);
       Builder builder = Builder.create();
-      BlockTracer2.e(162895);
+      BlockTracer2.exit(162895);
       return builder;
     }
     public Builder newBuilderForType() {
-      BlockTracer2.d(162896);
+      BlockTracer2.enter(162896);
       Builder append = newBuilder();
-      BlockTracer2.e(162896);
+      BlockTracer2.exit(162896);
       return append;
     }
     /**
@@ -4911,15 +4911,15 @@ public final class LauUpload {
      * fields.
      */
     public static Builder newBuilder(ResponseLauAsyncUpload prototype) {
-      BlockTracer2.d(162897);
+      BlockTracer2.enter(162897);
       Builder mergeFrom = newBuilder().mergeFromUpload(prototype);
-      BlockTracer2.e(162897);
+      BlockTracer2.exit(162897);
       return mergeFrom;
     }
     public Builder toBuilder() {
-      BlockTracer2.d(162898);
+      BlockTracer2.enter(162898);
       Builder append = newBuilder(this);
-      BlockTracer2.e(162898);
+      BlockTracer2.exit(162898);
       return append;
     }
 
@@ -4940,16 +4940,16 @@ public final class LauUpload {
       }
 
       private static Builder create() {
-        BlockTracer2.d(162858);
+        BlockTracer2.enter(162858);
         Builder builder = new Builder();
-        BlockTracer2.e(162858);
+        BlockTracer2.exit(162858);
         return builder;
       }
       /**
        * Resets each value to its default and clears its has-bit, so hasX is false afterwards.
        */
       public Builder clear() {
-        BlockTracer2.d(162859);
+        BlockTracer2.enter(162859);
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -4963,23 +4963,23 @@ public final class LauUpload {
         bitField0_ = (bitField0_ & ~0x00000010);
         extra_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000020);
-        BlockTracer2.e(162859);
+        BlockTracer2.exit(162859);
         return this;
       }
       /**
        * Goes through buildPartial, so the copy does not follow later changes to this builder.
        */
       public Builder clone() {
-        BlockTracer2.d(162860);
+        BlockTracer2.enter(162860);
         Builder mergeFrom = create().mergeFromUpload(buildPartial());
-        BlockTracer2.e(162860);
+        BlockTracer2.exit(162860);
         return mergeFrom;
       }
 
       public ResponseLauAsyncUpload getDefaultInstanceForType() {
-        BlockTracer2.d(162861);
+        BlockTracer2.enter(162861);
         ResponseLauAsyncUpload defaultInstance = ResponseLauAsyncUpload.getDefaultInstance();
-        BlockTracer2.e(162861);
+        BlockTracer2.exit(162861);
         return defaultInstance;
       }
 
@@ -4988,15 +4988,15 @@ public final class LauUpload {
        * buildPartial.
        */
       public ResponseLauAsyncUpload build() {
-        BlockTracer2.d(162862);
+        BlockTracer2.enter(162862);
         ResponseLauAsyncUpload result = buildPartial();
         if (!result.isInitialized()) {
-          // BlockTracer2.e is called before the throw so that the exit is not skipped.
+          // BlockTracer2.exit is called before the throw so that the exit is not skipped.
           UninitializedMessageException exception = newUninitializedMessageException(result);
-          BlockTracer2.e(162862);
+          BlockTracer2.exit(162862);
           throw exception;
         }
-        BlockTracer2.e(162862);
+        BlockTracer2.exit(162862);
         return result;
       }
 
@@ -5006,7 +5006,7 @@ public final class LauUpload {
        * The builder stays usable afterwards.
        */
       public ResponseLauAsyncUpload buildPartial() {
-        BlockTracer2.d(162863);
+        BlockTracer2.enter(162863);
         ResponseLauAsyncUpload result = new ResponseLauAsyncUpload(this);
         int from_bitField0_ = bitField0_;
         int to_bitField0_ = 0;
@@ -5035,23 +5035,23 @@ public final class LauUpload {
         }
         result.extra_ = extra_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(162863);
+        BlockTracer2.exit(162863);
         return result;
       }
 
       public Builder mergeFrom(ResponseLauAsyncUpload other) {
-        BlockTracer2.d(162869);
+        BlockTracer2.enter(162869);
         Builder builder = mergeFromUpload(other);
-        BlockTracer2.e(162869);
+        BlockTracer2.exit(162869);
         return builder;
       }
 
       public Builder mergeFromUpload(ResponseLauAsyncUpload other) {
-        BlockTracer2.d(162864);
+        BlockTracer2.enter(162864);
         // The shared default instance has no set fields and no unknown fields, so merging it would
         // change nothing. An identity check is enough to skip it.
         if (other == ResponseLauAsyncUpload.getDefaultInstance()) {
-          BlockTracer2.e(162864);
+          BlockTracer2.exit(162864);
           return this;
         }
         // Fields set in other overwrite the values here. Fields unset in other leave this builder
@@ -5077,7 +5077,7 @@ public final class LauUpload {
         // Unknown fields accumulate, with this builder's first and other's after them.
         this.setUnknownFields(
             this.getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(162864);
+        BlockTracer2.exit(162864);
         return this;
       }
 
@@ -5094,24 +5094,24 @@ public final class LauUpload {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        BlockTracer2.d(162865);
+        BlockTracer2.enter(162865);
         try {
           ResponseLauAsyncUpload parsedMessage = null;
           try {
             parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             parsedMessage = (ResponseLauAsyncUpload) e.getUnfinishedMessage();
-            BlockTracer2.e(162865);
+            BlockTracer2.exit(162865);
             throw e;
           } finally {
             if (parsedMessage != null) {
               mergeFromUpload(parsedMessage);
             }
           }
-          BlockTracer2.e(162865);
+          BlockTracer2.exit(162865);
           return this;
         } catch (Throwable th) {
-          BlockTracer2.e(162865);
+          BlockTracer2.exit(162865);
           throw th;
         }
       }
@@ -5298,30 +5298,30 @@ public final class LauUpload {
        * <code>optional bytes extra = 6;</code>
        */
       public Builder setExtra(com.google.protobuf.ByteString value) {
-        BlockTracer2.d(162866);
+        BlockTracer2.enter(162866);
         // A bytes field cannot hold null, so null is rejected before the has-bit or the value
         // changes.
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(162866);
+          BlockTracer2.exit(162866);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000020;
         extra_ = value;
 
-        BlockTracer2.e(162866);
+        BlockTracer2.exit(162866);
         return this;
       }
       /**
        * <code>optional bytes extra = 6;</code>
        */
       public Builder clearExtra() {
-        BlockTracer2.d(162867);
+        BlockTracer2.enter(162867);
         bitField0_ = (bitField0_ & ~0x00000020);
         // The default instance's extra is EMPTY, set by initFields in the static block.
         extra_ = getDefaultInstance().getExtra();
 
-        BlockTracer2.e(162867);
+        BlockTracer2.exit(162867);
         return this;
       }
     }

@@ -14460,9 +14460,9 @@ public final class CylaVikLegacyPtlbuf {
 
     @Override
     public ResponseRecommendLiveMediaCards getDefaultInstanceForType() {
-      BlockTracer2.d(140127);
+      BlockTracer2.enter(140127);
       ResponseRecommendLiveMediaCards instance = getDefaultInstanceForTypeImpl();
-      BlockTracer2.e(140127);
+      BlockTracer2.exit(140127);
       return instance;
     }
 
@@ -14623,10 +14623,10 @@ public final class CylaVikLegacyPtlbuf {
     }
     public CylaVikPtlbuf.liveMediaCardOrBuilder getLiveCardsOrBuilder(
         int index) {
-      BlockTracer2.d(140101);
+      BlockTracer2.enter(140101);
       // Throws IndexOutOfBoundsException when index is outside 0 to getLiveCardsCount() - 1.
       CylaVikPtlbuf.liveMediaCardOrBuilder rs = liveCards_.get(index);
-      BlockTracer2.e(140101);
+      BlockTracer2.exit(140101);
       return rs;
     }
     public List<? extends CylaVikPtlbuf.liveMediaCardOrBuilder> 
@@ -14635,16 +14635,16 @@ public final class CylaVikLegacyPtlbuf {
     }
     @Override
     public int getLiveCardsCount() {
-      BlockTracer2.d(140099);
+      BlockTracer2.enter(140099);
       int rs = liveCards_.size();
-      BlockTracer2.e(140099);
+      BlockTracer2.exit(140099);
       return rs;
     }
     @Override
     public CylaVikPtlbuf.liveMediaCard getLiveCards(int index) {
-      BlockTracer2.d(140100);
+      BlockTracer2.enter(140100);
       CylaVikPtlbuf.liveMediaCard rs = liveCards_.get(index);
-      BlockTracer2.e(140100);
+      BlockTracer2.exit(140100);
       return rs;
     }
     @Override
@@ -14653,10 +14653,10 @@ public final class CylaVikLegacyPtlbuf {
     }
     public CylaVikPtlbuf.adSlotOrBuilder getAdSlotsOrBuilder(
         int index) {
-      BlockTracer2.d(140104);
+      BlockTracer2.enter(140104);
       // Throws IndexOutOfBoundsException when index is outside 0 to getAdSlotsCount() - 1.
       CylaVikPtlbuf.adSlotOrBuilder rs = adSlots_.get(index);
-      BlockTracer2.e(140104);
+      BlockTracer2.exit(140104);
       return rs;
     }
     public List<? extends CylaVikPtlbuf.adSlotOrBuilder> 
@@ -14665,16 +14665,16 @@ public final class CylaVikLegacyPtlbuf {
     }
     @Override
     public int getAdSlotsCount() {
-      BlockTracer2.d(140102);
+      BlockTracer2.enter(140102);
       int rs = adSlots_.size();
-      BlockTracer2.e(140102);
+      BlockTracer2.exit(140102);
       return rs;
     }
     @Override
     public CylaVikPtlbuf.adSlot getAdSlots(int index) {
-      BlockTracer2.d(140103);
+      BlockTracer2.enter(140103);
       CylaVikPtlbuf.adSlot rs = adSlots_.get(index);
-      BlockTracer2.e(140103);
+      BlockTracer2.exit(140103);
       return rs;
     }
     @Override
@@ -14691,10 +14691,10 @@ public final class CylaVikLegacyPtlbuf {
     }
     @Override
     public String getPerformanceId() {
-      BlockTracer2.d(140105);
+      BlockTracer2.enter(140105);
       Object ref = performanceId_;
       if (ref instanceof String) {
-        BlockTracer2.e(140105);
+        BlockTracer2.exit(140105);
         return (String) ref;
       } else {
         ByteString bs = 
@@ -14706,14 +14706,14 @@ public final class CylaVikLegacyPtlbuf {
         if (bs.isValidUtf8()) {
           performanceId_ = s;
         }
-        BlockTracer2.e(140105);
+        BlockTracer2.exit(140105);
         return s;
       }
     }
     @Override
     public ByteString
         getPerformanceIdBytes() {
-      BlockTracer2.d(140106);
+      BlockTracer2.enter(140106);
       Object ref = performanceId_;
       if (ref instanceof String) {
         ByteString b = 
@@ -14722,11 +14722,11 @@ public final class CylaVikLegacyPtlbuf {
         // The cached bytes are reused by getSerializedSize and writeTo, so the string is encoded
         // only once.
         performanceId_ = b;
-        BlockTracer2.e(140106);
+        BlockTracer2.exit(140106);
         return b;
       } else {
         ByteString b = (ByteString) ref;
-        BlockTracer2.e(140106);
+        BlockTracer2.exit(140106);
         return b;
       }
     }
@@ -14740,7 +14740,7 @@ public final class CylaVikLegacyPtlbuf {
     }
 
     private void initFields() {
-      BlockTracer2.d(140107);
+      BlockTracer2.enter(140107);
       prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       rcode_ = 0;
       liveCards_ = Collections.emptyList();
@@ -14748,7 +14748,7 @@ public final class CylaVikLegacyPtlbuf {
       timeStamp_ = 0;
       performanceId_ = "";
       isLastPage_ = false;
-      BlockTracer2.e(140107);
+      BlockTracer2.exit(140107);
     }
     @Override
     public final boolean isInitialized() {
@@ -14763,7 +14763,7 @@ public final class CylaVikLegacyPtlbuf {
     @Override
     public void writeTo(CodedOutputStream output)
                         throws IOException {
-      BlockTracer2.d(140108);
+      BlockTracer2.enter(140108);
       // Computing the size first fills the memoized sizes before any bytes are written.
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -14790,14 +14790,14 @@ public final class CylaVikLegacyPtlbuf {
       }
       // Unknown fields go last, after fields 1 to 7, which are written in field-number order.
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(140108);
+      BlockTracer2.exit(140108);
     }
     @Override
     public int getSerializedSize() {
-      BlockTracer2.d(140109);
+      BlockTracer2.enter(140109);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(140109);
+        BlockTracer2.exit(140109);
         return size;
       }
 
@@ -14833,139 +14833,139 @@ public final class CylaVikLegacyPtlbuf {
       // Adds the raw length of the preserved unknown fields.
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(140109);
+      BlockTracer2.exit(140109);
       return size;
     }
 
     @Override
     protected Object writeReplace() throws ObjectStreamException {
-        BlockTracer2.d(140110);
+        BlockTracer2.enter(140110);
         Object rs = super.writeReplace();
-        BlockTracer2.e(140110);
+        BlockTracer2.exit(140110);
         return rs;
     }
 
     public static ResponseRecommendLiveMediaCards parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(140111);
+      BlockTracer2.enter(140111);
       ResponseRecommendLiveMediaCards rs = PARSER.parseFrom(data);
-      BlockTracer2.e(140111);
+      BlockTracer2.exit(140111);
       return rs;
     }
     public static ResponseRecommendLiveMediaCards parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(140112);
+      BlockTracer2.enter(140112);
       ResponseRecommendLiveMediaCards rs = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(140112);
+      BlockTracer2.exit(140112);
       return rs;
     }
     public static ResponseRecommendLiveMediaCards parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(140113);
+      BlockTracer2.enter(140113);
       ResponseRecommendLiveMediaCards rs = PARSER.parseFrom(data);
-      BlockTracer2.e(140113);
+      BlockTracer2.exit(140113);
       return rs;
     }
     public static ResponseRecommendLiveMediaCards parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(140114);
+      BlockTracer2.enter(140114);
       ResponseRecommendLiveMediaCards rs = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(140114);
+      BlockTracer2.exit(140114);
       return rs;
     }
     public static ResponseRecommendLiveMediaCards parseFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(140115);
+      BlockTracer2.enter(140115);
       ResponseRecommendLiveMediaCards rs = PARSER.parseFrom(input);
-      BlockTracer2.e(140115);
+      BlockTracer2.exit(140115);
       return rs;
     }
     public static ResponseRecommendLiveMediaCards parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(140116);
+      BlockTracer2.enter(140116);
       ResponseRecommendLiveMediaCards rs = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(140116);
+      BlockTracer2.exit(140116);
       return rs;
 
     }
     public static ResponseRecommendLiveMediaCards parseDelimitedFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(140117);
+      BlockTracer2.enter(140117);
       ResponseRecommendLiveMediaCards rs = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(140117);
+      BlockTracer2.exit(140117);
       return rs;
     }
     public static ResponseRecommendLiveMediaCards parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(140118);
+      BlockTracer2.enter(140118);
       ResponseRecommendLiveMediaCards rs = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(140118);
+      BlockTracer2.exit(140118);
       return rs;
     }
     public static ResponseRecommendLiveMediaCards parseFrom(
         CodedInputStream input)
         throws IOException {
-      BlockTracer2.d(140119);
+      BlockTracer2.enter(140119);
       ResponseRecommendLiveMediaCards rs = PARSER.parseFrom(input);
-      BlockTracer2.e(140119);
+      BlockTracer2.exit(140119);
       return rs;
     }
     public static ResponseRecommendLiveMediaCards parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(140120);
+      BlockTracer2.enter(140120);
       ResponseRecommendLiveMediaCards rs = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(140120);
+      BlockTracer2.exit(140120);
       return rs;
     }
 
     public static Builder newBuilder() {
-        BlockTracer2.d(140121);
+        BlockTracer2.enter(140121);
         Builder rs = Builder.create();
-        BlockTracer2.e(140121);
+        BlockTracer2.exit(140121);
         return rs;
     }
     @Override
     public Builder newBuilderForType() {
-        BlockTracer2.d(140126);
+        BlockTracer2.enter(140126);
         Builder rs = newBuilderForTypeImpl();
-        BlockTracer2.e(140126);
+        BlockTracer2.exit(140126);
         return rs;
     }
     public static Builder newBuilder(ResponseRecommendLiveMediaCards prototype) {
-      BlockTracer2.d(140123);
+      BlockTracer2.enter(140123);
       // Copies the prototype's fields into a fresh builder through mergeCards.
       Builder rs = newBuilder().mergeCards(prototype);
-      BlockTracer2.e(140123);
+      BlockTracer2.exit(140123);
       return rs;
     }
     @Override
     public Builder toBuilder() {
-        BlockTracer2.d(140125);
+        BlockTracer2.enter(140125);
         Builder rs = toBuilderImpl();
-        BlockTracer2.e(140125);
+        BlockTracer2.exit(140125);
         return rs;
     }
     public Builder newBuilderForTypeImpl() {
-        BlockTracer2.d(140122);
+        BlockTracer2.enter(140122);
         Builder rs = newBuilder();
-        BlockTracer2.e(140122);
+        BlockTracer2.exit(140122);
         return rs;
     }
     public Builder toBuilderImpl() {
-        BlockTracer2.d(140124);
+        BlockTracer2.enter(140124);
         Builder rs = newBuilder(this);
-        BlockTracer2.e(140124);
+        BlockTracer2.exit(140124);
         return rs;
     }
 
@@ -15007,9 +15007,9 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             private static Builder create() {
-                BlockTracer2.d(140354);
+                BlockTracer2.enter(140354);
                 Builder responseRecommendLiveMediaCardsBuilder = new Builder();
-                BlockTracer2.e(140354);
+                BlockTracer2.exit(140354);
                 return responseRecommendLiveMediaCardsBuilder;
             }
 
@@ -15018,7 +15018,7 @@ public final class CylaVikLegacyPtlbuf {
              * ownership bits. Later list edits then start from a fresh ArrayList.
              */
             public Builder clear_3() {
-                BlockTracer2.d(140355);
+                BlockTracer2.enter(140355);
                 super.clear();
                 this.prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 this.bitField &= 0xFFFFFFFE;
@@ -15034,24 +15034,24 @@ public final class CylaVikLegacyPtlbuf {
                 this.bitField &= 0xFFFFFFDF;
                 this.isLastPage = false;
                 this.bitField &= 0xFFFFFFBF;
-                BlockTracer2.e(140355);
+                BlockTracer2.exit(140355);
                 return this;
             }
 
             public Builder clone_5() {
-                BlockTracer2.d(140356);
+                BlockTracer2.enter(140356);
                 // buildPartial_2 freezes this builder's lists as a side effect. After cloning,
                 // both builders share those lists, and each one copies them on its own first list
                 // edit.
                 Builder response = create().mergeCards(buildPartial_2());
-                BlockTracer2.e(140356);
+                BlockTracer2.exit(140356);
                 return response;
             }
 
             public ResponseRecommendLiveMediaCards getDefaultInstanceForType_3() {
-                BlockTracer2.d(140357);
+                BlockTracer2.enter(140357);
                 ResponseRecommendLiveMediaCards response = ResponseRecommendLiveMediaCards.getDefaultInstance();
-                BlockTracer2.e(140357);
+                BlockTracer2.exit(140357);
                 return response;
             }
 
@@ -15060,22 +15060,22 @@ public final class CylaVikLegacyPtlbuf {
              * uninitialized. buildPartial_2 performs no such check.
              */
             public ResponseRecommendLiveMediaCards build_2() {
-                BlockTracer2.d(140358);
+                BlockTracer2.enter(140358);
                 ResponseRecommendLiveMediaCards response = buildPartial_2();
                 if (!response.isInitialized()) {
                     // Every exit, including this throw, closes the BlockTracer2 block opened at
-                    // entry with the same id. Keep d and e paired when adding return or throw
+                    // entry with the same id. Keep enter and exit paired when adding return or throw
                     // paths.
                     UninitializedMessageException e = AbstractMessageLite.Builder.newUninitializedMessageException(response);
-                    BlockTracer2.e(140358);
+                    BlockTracer2.exit(140358);
                     throw e;
                 }
-                BlockTracer2.e(140358);
+                BlockTracer2.exit(140358);
                 return response;
             }
 
             public ResponseRecommendLiveMediaCards buildPartial_2() {
-                BlockTracer2.d(140359);
+                BlockTracer2.enter(140359);
                 ResponseRecommendLiveMediaCards response = new ResponseRecommendLiveMediaCards(this);
                 // Builder bits are 0x1 prompt, 0x2 rcode, 0x4 and 0x8 list ownership, 0x10
                 // timeStamp, 0x20 performanceId and 0x40 isLastPage. The message uses 0x1 to 0x10
@@ -15117,7 +15117,7 @@ public final class CylaVikLegacyPtlbuf {
                     int_to_bitField |= 0x10;
                 response.isLastPage_ = this.isLastPage;
                 response.bitField0_ = int_to_bitField;
-                BlockTracer2.e(140359);
+                BlockTracer2.exit(140359);
                 return response;
             }
 
@@ -15127,11 +15127,11 @@ public final class CylaVikLegacyPtlbuf {
              * other lacks are left as they are. other must not be null.
              */
             public Builder mergeCards(ResponseRecommendLiveMediaCards other) {
-                BlockTracer2.d(140360);
+                BlockTracer2.enter(140360);
                 // Merging the shared default instance changes nothing, so it returns early. Only
                 // this exact instance short-cuts; any other message is merged field by field.
                 if (other == ResponseRecommendLiveMediaCards.getDefaultInstance()) {
-                    BlockTracer2.e(140360);
+                    BlockTracer2.exit(140360);
                     return this;
                 }
                 if (other.hasPrompt()) {
@@ -15179,7 +15179,7 @@ public final class CylaVikLegacyPtlbuf {
                 // Unknown field bytes accumulate, so merging the same message twice carries its
                 // unknown fields twice.
                 setUnknownFields(getUnknownFields().concat(other.unknownFields));
-                BlockTracer2.e(140360);
+                BlockTracer2.exit(140360);
                 return this;
             }
 
@@ -15188,7 +15188,7 @@ public final class CylaVikLegacyPtlbuf {
              * merges here. build_2 is where that check happens.
              */
             public Builder mergeFrom_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                BlockTracer2.d(140361);
+                BlockTracer2.enter(140361);
                 ResponseRecommendLiveMediaCards response = null;
                 ResponseRecommendLiveMediaCards parsed;
                 // Whatever was parsed before a failure is still merged.
@@ -15199,7 +15199,7 @@ public final class CylaVikLegacyPtlbuf {
                         // The exception carries whatever was read before the failure. It is kept
                         // here so the outer handler can merge it before rethrowing.
                         response = (ResponseRecommendLiveMediaCards) e.getUnfinishedMessage();
-                        BlockTracer2.e(140361);
+                        BlockTracer2.exit(140361);
                         throw e;
                     }
                 } catch (Throwable e) {
@@ -15207,12 +15207,12 @@ public final class CylaVikLegacyPtlbuf {
                     // those failures merge nothing.
                     if (response != null)
                         mergeCards(response);
-                    BlockTracer2.e(140361);
+                    BlockTracer2.exit(140361);
                     throw e;
                 }
                 if (parsed != null)
                     mergeCards(parsed);
-                BlockTracer2.e(140361);
+                BlockTracer2.exit(140361);
                 return this;
             }
 
@@ -15222,57 +15222,57 @@ public final class CylaVikLegacyPtlbuf {
              */
             @Override
             public ResponseRecommendLiveMediaCards build() {
-                BlockTracer2.d(140406);
+                BlockTracer2.enter(140406);
                 ResponseRecommendLiveMediaCards response = build_2();
-                BlockTracer2.e(140406);
+                BlockTracer2.exit(140406);
                 return response;
             }
 
             @Override
             public ResponseRecommendLiveMediaCards buildPartial() {
-                BlockTracer2.d(140405);
+                BlockTracer2.enter(140405);
                 ResponseRecommendLiveMediaCards response = buildPartial_2();
-                BlockTracer2.e(140405);
+                BlockTracer2.exit(140405);
                 return response;
             }
 
             @Override
             public Builder clear() {
-                BlockTracer2.d(140407);
+                BlockTracer2.enter(140407);
                 Builder builder = clear_3();
-                BlockTracer2.e(140407);
+                BlockTracer2.exit(140407);
                 return builder;
             }
 
             @Override
             public Builder clone() {
-                BlockTracer2.d(140409);
+                BlockTracer2.enter(140409);
                 Builder builder = clone_5();
-                BlockTracer2.e(140409);
+                BlockTracer2.exit(140409);
                 return builder;
             }
 
             @Override
             public ResponseRecommendLiveMediaCards getDefaultInstanceForType() {
-                BlockTracer2.d(140408);
+                BlockTracer2.enter(140408);
                 ResponseRecommendLiveMediaCards response = getDefaultInstanceForType_3();
-                BlockTracer2.e(140408);
+                BlockTracer2.exit(140408);
                 return response;
             }
 
             @Override
             public Builder mergeFrom(GeneratedMessageLite message) {
-                BlockTracer2.d(140398);
+                BlockTracer2.enter(140398);
                 Builder builder = mergeCards((ResponseRecommendLiveMediaCards) message);
-                BlockTracer2.e(140398);
+                BlockTracer2.exit(140398);
                 return builder;
             }
 
             @Override
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                BlockTracer2.d(140403);
+                BlockTracer2.enter(140403);
                 Builder builder = mergeFrom_3(codedInputStream, extensionRegistryLite);
-                BlockTracer2.e(140403);
+                BlockTracer2.exit(140403);
                 return builder;
             }
 
@@ -15291,28 +15291,28 @@ public final class CylaVikLegacyPtlbuf {
              * prompt and bit.
              */
             public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
-                BlockTracer2.d(140362);
+                BlockTracer2.enter(140362);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
-                    BlockTracer2.e(140362);
+                    BlockTracer2.exit(140362);
                     throw e;
                 }
                 this.prompt = value;
                 this.bitField |= 0x1;
-                BlockTracer2.e(140362);
+                BlockTracer2.exit(140362);
                 return this;
             }
 
             public Builder setPromptBuilder(LZModelsPtlbuf.Prompt.Builder builderForValue) {
-                BlockTracer2.d(140363);
+                BlockTracer2.enter(140363);
                 this.prompt = builderForValue.build();
                 this.bitField |= 0x1;
-                BlockTracer2.e(140363);
+                BlockTracer2.exit(140363);
                 return this;
             }
 
             public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
-                BlockTracer2.d(140364);
+                BlockTracer2.enter(140364);
                 // A present, non-default prompt is merged field by field with value. Otherwise
                 // value replaces it outright. In both cases the prompt is then marked present.
                 if ((this.bitField & 0x1) == 1 && this.prompt != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
@@ -15321,15 +15321,15 @@ public final class CylaVikLegacyPtlbuf {
                     this.prompt = value;
                 }
                 this.bitField |= 0x1;
-                BlockTracer2.e(140364);
+                BlockTracer2.exit(140364);
                 return this;
             }
 
             public Builder clearPrompt() {
-                BlockTracer2.d(140365);
+                BlockTracer2.enter(140365);
                 this.prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 this.bitField &= 0xFFFFFFFE;
-                BlockTracer2.e(140365);
+                BlockTracer2.exit(140365);
                 return this;
             }
 
@@ -15361,35 +15361,35 @@ public final class CylaVikLegacyPtlbuf {
              * it is copied before the first write.
              */
             private void ensureLiveCardsMutable() {
-                BlockTracer2.d(140366);
+                BlockTracer2.enter(140366);
                 if ((this.bitField & 0x4) != 4) {
                     this.liveCards = new ArrayList<>(this.liveCards);
                     this.bitField |= 0x4;
                 }
-                BlockTracer2.e(140366);
+                BlockTracer2.exit(140366);
             }
 
             @Override
             public List<CylaVikPtlbuf.liveMediaCard> getLiveCardsList() {
-                BlockTracer2.d(140367);
+                BlockTracer2.enter(140367);
                 List<CylaVikPtlbuf.liveMediaCard> list = Collections.unmodifiableList(this.liveCards);
-                BlockTracer2.e(140367);
+                BlockTracer2.exit(140367);
                 return list;
             }
 
             @Override
             public int getLiveCardsCount() {
-                BlockTracer2.d(140368);
+                BlockTracer2.enter(140368);
                 int int_liveCards = this.liveCards.size();
-                BlockTracer2.e(140368);
+                BlockTracer2.exit(140368);
                 return int_liveCards;
             }
 
             @Override
             public CylaVikPtlbuf.liveMediaCard getLiveCards(int index) {
-                BlockTracer2.d(140369);
+                BlockTracer2.enter(140369);
                 CylaVikPtlbuf.liveMediaCard liveMediaCard = this.liveCards.get(index);
-                BlockTracer2.e(140369);
+                BlockTracer2.exit(140369);
                 return liveMediaCard;
             }
 
@@ -15397,36 +15397,36 @@ public final class CylaVikLegacyPtlbuf {
              * index must be within the current size, or the list throws IndexOutOfBoundsException.
              */
             public Builder setLiveCards(int index, CylaVikPtlbuf.liveMediaCard value) {
-                BlockTracer2.d(140370);
+                BlockTracer2.enter(140370);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
-                    BlockTracer2.e(140370);
+                    BlockTracer2.exit(140370);
                     throw e;
                 }
                 ensureLiveCardsMutable();
                 this.liveCards.set(index, value);
-                BlockTracer2.e(140370);
+                BlockTracer2.exit(140370);
                 return this;
             }
 
             public Builder setLiveCards(int index, CylaVikPtlbuf.liveMediaCard.Builder builderForValue) {
-                BlockTracer2.d(140371);
+                BlockTracer2.enter(140371);
                 ensureLiveCardsMutable();
                 this.liveCards.set(index, builderForValue.build());
-                BlockTracer2.e(140371);
+                BlockTracer2.exit(140371);
                 return this;
             }
 
             public Builder addLiveCards(CylaVikPtlbuf.liveMediaCard value) {
-                BlockTracer2.d(140372);
+                BlockTracer2.enter(140372);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
-                    BlockTracer2.e(140372);
+                    BlockTracer2.exit(140372);
                     throw e;
                 }
                 ensureLiveCardsMutable();
                 this.liveCards.add(value);
-                BlockTracer2.e(140372);
+                BlockTracer2.exit(140372);
                 return this;
             }
 
@@ -15435,31 +15435,31 @@ public final class CylaVikLegacyPtlbuf {
              * appends.
              */
             public Builder addLiveCards(int index, CylaVikPtlbuf.liveMediaCard value) {
-                BlockTracer2.d(140373);
+                BlockTracer2.enter(140373);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
-                    BlockTracer2.e(140373);
+                    BlockTracer2.exit(140373);
                     throw e;
                 }
                 ensureLiveCardsMutable();
                 this.liveCards.add(index, value);
-                BlockTracer2.e(140373);
+                BlockTracer2.exit(140373);
                 return this;
             }
 
             public Builder addLiveCards(CylaVikPtlbuf.liveMediaCard.Builder builderForValue) {
-                BlockTracer2.d(140374);
+                BlockTracer2.enter(140374);
                 ensureLiveCardsMutable();
                 this.liveCards.add(builderForValue.build());
-                BlockTracer2.e(140374);
+                BlockTracer2.exit(140374);
                 return this;
             }
 
             public Builder addLiveCards(int index, CylaVikPtlbuf.liveMediaCard.Builder builderForValue) {
-                BlockTracer2.d(140375);
+                BlockTracer2.enter(140375);
                 ensureLiveCardsMutable();
                 this.liveCards.add(index, builderForValue.build());
-                BlockTracer2.e(140375);
+                BlockTracer2.exit(140375);
                 return this;
             }
 
@@ -15468,10 +15468,10 @@ public final class CylaVikLegacyPtlbuf {
              * built message.
              */
             public Builder addAllLiveCards(Iterable<? extends CylaVikPtlbuf.liveMediaCard> values) {
-                BlockTracer2.d(140376);
+                BlockTracer2.enter(140376);
                 ensureLiveCardsMutable();
                 AbstractMessageLite.Builder.addAll(values, this.liveCards);
-                BlockTracer2.e(140376);
+                BlockTracer2.exit(140376);
                 return this;
             }
 
@@ -15480,10 +15480,10 @@ public final class CylaVikLegacyPtlbuf {
              * list already handed to a built message is therefore left untouched.
              */
             public Builder clearLiveCards() {
-                BlockTracer2.d(140377);
+                BlockTracer2.enter(140377);
                 this.liveCards = Collections.emptyList();
                 this.bitField &= 0xFFFFFFFB;
-                BlockTracer2.e(140377);
+                BlockTracer2.exit(140377);
                 return this;
             }
 
@@ -15491,10 +15491,10 @@ public final class CylaVikLegacyPtlbuf {
              * index must be within the current size. Later entries shift down by one.
              */
             public Builder removeLiveCards(int index) {
-                BlockTracer2.d(140378);
+                BlockTracer2.enter(140378);
                 ensureLiveCardsMutable();
                 this.liveCards.remove(index);
-                BlockTracer2.e(140378);
+                BlockTracer2.exit(140378);
                 return this;
             }
 
@@ -15502,98 +15502,98 @@ public final class CylaVikLegacyPtlbuf {
              * Bit 0x8 plays the same ownership role for adSlots as 0x4 does for liveCards.
              */
             private void ensureAdSlotsMutable() {
-                BlockTracer2.d(140379);
+                BlockTracer2.enter(140379);
                 if ((this.bitField & 0x8) != 8) {
                     this.adSlots = new ArrayList<>(this.adSlots);
                     this.bitField |= 0x8;
                 }
-                BlockTracer2.e(140379);
+                BlockTracer2.exit(140379);
             }
 
             @Override
             public List<CylaVikPtlbuf.adSlot> getAdSlotsList() {
-                BlockTracer2.d(140380);
+                BlockTracer2.enter(140380);
                 List<CylaVikPtlbuf.adSlot> list = Collections.unmodifiableList(this.adSlots);
-                BlockTracer2.e(140380);
+                BlockTracer2.exit(140380);
                 return list;
             }
 
             @Override
             public int getAdSlotsCount() {
-                BlockTracer2.d(140381);
+                BlockTracer2.enter(140381);
                 int int_adSlots = this.adSlots.size();
-                BlockTracer2.e(140381);
+                BlockTracer2.exit(140381);
                 return int_adSlots;
             }
 
             @Override
             public CylaVikPtlbuf.adSlot getAdSlots(int index) {
-                BlockTracer2.d(140382);
+                BlockTracer2.enter(140382);
                 CylaVikPtlbuf.adSlot adSlot = this.adSlots.get(index);
-                BlockTracer2.e(140382);
+                BlockTracer2.exit(140382);
                 return adSlot;
             }
 
             public Builder setAdSlots(int index, CylaVikPtlbuf.adSlot value) {
-                BlockTracer2.d(140383);
+                BlockTracer2.enter(140383);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
-                    BlockTracer2.e(140383);
+                    BlockTracer2.exit(140383);
                     throw e;
                 }
                 ensureAdSlotsMutable();
                 this.adSlots.set(index, value);
-                BlockTracer2.e(140383);
+                BlockTracer2.exit(140383);
                 return this;
             }
 
             public Builder setAdSlots(int index, CylaVikPtlbuf.adSlot.Builder builderForValue) {
-                BlockTracer2.d(140384);
+                BlockTracer2.enter(140384);
                 ensureAdSlotsMutable();
                 this.adSlots.set(index, builderForValue.build());
-                BlockTracer2.e(140384);
+                BlockTracer2.exit(140384);
                 return this;
             }
 
             public Builder addAdSlots(CylaVikPtlbuf.adSlot value) {
-                BlockTracer2.d(140385);
+                BlockTracer2.enter(140385);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
-                    BlockTracer2.e(140385);
+                    BlockTracer2.exit(140385);
                     throw e;
                 }
                 ensureAdSlotsMutable();
                 this.adSlots.add(value);
-                BlockTracer2.e(140385);
+                BlockTracer2.exit(140385);
                 return this;
             }
 
             public Builder addAdSlots(int index, CylaVikPtlbuf.adSlot value) {
-                BlockTracer2.d(140386);
+                BlockTracer2.enter(140386);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
-                    BlockTracer2.e(140386);
+                    BlockTracer2.exit(140386);
                     throw e;
                 }
                 ensureAdSlotsMutable();
                 this.adSlots.add(index, value);
-                BlockTracer2.e(140386);
+                BlockTracer2.exit(140386);
                 return this;
             }
 
             public Builder addAdSlots(CylaVikPtlbuf.adSlot.Builder builderForValue) {
-                BlockTracer2.d(140387);
+                BlockTracer2.enter(140387);
                 ensureAdSlotsMutable();
                 this.adSlots.add(builderForValue.build());
-                BlockTracer2.e(140387);
+                BlockTracer2.exit(140387);
                 return this;
             }
 
             public Builder addAdSlots(int index, CylaVikPtlbuf.adSlot.Builder builderForValue) {
-                BlockTracer2.d(140388);
+                BlockTracer2.enter(140388);
                 ensureAdSlotsMutable();
                 this.adSlots.add(index, builderForValue.build());
-                BlockTracer2.e(140388);
+                BlockTracer2.exit(140388);
                 return this;
             }
 
@@ -15602,10 +15602,10 @@ public final class CylaVikLegacyPtlbuf {
              * with a built message.
              */
             public Builder addAllAdSlots(Iterable<? extends CylaVikPtlbuf.adSlot> values) {
-                BlockTracer2.d(140389);
+                BlockTracer2.enter(140389);
                 ensureAdSlotsMutable();
                 AbstractMessageLite.Builder.addAll(values, this.adSlots);
-                BlockTracer2.e(140389);
+                BlockTracer2.exit(140389);
                 return this;
             }
 
@@ -15614,18 +15614,18 @@ public final class CylaVikLegacyPtlbuf {
              * the same reason as clearLiveCards.
              */
             public Builder clearAdSlots() {
-                BlockTracer2.d(140390);
+                BlockTracer2.enter(140390);
                 this.adSlots = Collections.emptyList();
                 this.bitField &= 0xFFFFFFF7;
-                BlockTracer2.e(140390);
+                BlockTracer2.exit(140390);
                 return this;
             }
 
             public Builder removeAdSlots(int index) {
-                BlockTracer2.d(140391);
+                BlockTracer2.enter(140391);
                 ensureAdSlotsMutable();
                 this.adSlots.remove(index);
-                BlockTracer2.e(140391);
+                BlockTracer2.exit(140391);
                 return this;
             }
 
@@ -15658,7 +15658,7 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public String getPerformanceId() {
-                BlockTracer2.d(140392);
+                BlockTracer2.enter(140392);
                 Object ref = this.performanceId;
                 // Bytes are decoded on each call. The decoded String replaces the bytes only when
                 // they are valid UTF-8, so invalid input keeps its exact bytes for
@@ -15668,17 +15668,17 @@ public final class CylaVikLegacyPtlbuf {
                     String s = bs.toStringUtf8();
                     if (bs.isValidUtf8())
                         this.performanceId = s;
-                    BlockTracer2.e(140392);
+                    BlockTracer2.exit(140392);
                     return s;
                 }
                 String ref2 = (String) ref;
-                BlockTracer2.e(140392);
+                BlockTracer2.exit(140392);
                 return ref2;
             }
 
             @Override
             public ByteString getPerformanceIdBytes() {
-                BlockTracer2.d(140393);
+                BlockTracer2.enter(140393);
                 Object ref = this.performanceId;
                 // The String is encoded once and the ByteString is cached in its place. The
                 // field's stored form therefore depends on which getter ran last, and these
@@ -15686,11 +15686,11 @@ public final class CylaVikLegacyPtlbuf {
                 if (ref instanceof String) {
                     ByteString b = ByteString.copyFromUtf8((String) ref);
                     this.performanceId = b;
-                    BlockTracer2.e(140393);
+                    BlockTracer2.exit(140393);
                     return b;
                 }
                 ByteString byteString = (ByteString) ref;
-                BlockTracer2.e(140393);
+                BlockTracer2.exit(140393);
                 return byteString;
             }
 
@@ -15699,25 +15699,25 @@ public final class CylaVikLegacyPtlbuf {
              * presence unchanged.
              */
             public Builder setPerformanceId(String value) {
-                BlockTracer2.d(140394);
+                BlockTracer2.enter(140394);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
-                    BlockTracer2.e(140394);
+                    BlockTracer2.exit(140394);
                     throw e;
                 }
                 this.bitField |= 0x20;
                 this.performanceId = value;
-                BlockTracer2.e(140394);
+                BlockTracer2.exit(140394);
                 return this;
             }
 
             public Builder clearPerformanceId() {
-                BlockTracer2.d(140395);
+                BlockTracer2.enter(140395);
                 this.bitField &= 0xFFFFFFDF;
                 // This resets to whatever the default message returns for performanceId, while the
                 // cleared bit marks the field absent.
                 this.performanceId = ResponseRecommendLiveMediaCards.getDefaultInstance().getPerformanceId();
-                BlockTracer2.e(140395);
+                BlockTracer2.exit(140395);
                 return this;
             }
 
@@ -15726,15 +15726,15 @@ public final class CylaVikLegacyPtlbuf {
              * replacement characters for invalid sequences.
              */
             public Builder setPerformanceIdBytes(ByteString value) {
-                BlockTracer2.d(140396);
+                BlockTracer2.enter(140396);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
-                    BlockTracer2.e(140396);
+                    BlockTracer2.exit(140396);
                     throw e;
                 }
                 this.bitField |= 0x20;
                 this.performanceId = value;
-                BlockTracer2.e(140396);
+                BlockTracer2.exit(140396);
                 return this;
             }
 
@@ -41509,11 +41509,11 @@ public final class CylaVikLegacyPtlbuf {
 
     @Override
     public ResponsePlaylistData getDefaultInstanceForType() {
-      // Each BlockTracer2.d(id) is paired with e(id) using the same id on every normal return
-      // path. An exception thrown in between skips the e call.
-      BlockTracer2.d(141815);
+      // Each BlockTracer2.enter(id) is paired with exit(id) using the same id on every normal return
+      // path. An exception thrown in between skips the exit call.
+      BlockTracer2.enter(141815);
       ResponsePlaylistData instance = getDefaultInstanceForTypeImpl();
-      BlockTracer2.e(141815);
+      BlockTracer2.exit(141815);
       return instance;
     }
 
@@ -41652,9 +41652,9 @@ public final class CylaVikLegacyPtlbuf {
               CodedInputStream input,
               ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
-            BlockTracer2.d(159697);
+            BlockTracer2.enter(159697);
             ResponsePlaylistData data = parsePartialFromImpl(input, extensionRegistry);
-            BlockTracer2.e(159697);
+            BlockTracer2.exit(159697);
             return data;
           }
 
@@ -41662,9 +41662,9 @@ public final class CylaVikLegacyPtlbuf {
               CodedInputStream input,
               ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
-            BlockTracer2.d(159696);
+            BlockTracer2.enter(159696);
             ResponsePlaylistData data = new ResponsePlaylistData(input, extensionRegistry);
-            BlockTracer2.e(159696);
+            BlockTracer2.exit(159696);
             return data;
           }
         };
@@ -41705,25 +41705,25 @@ public final class CylaVikLegacyPtlbuf {
       return programs_;
     }
     public int getProgramsCount() {
-      BlockTracer2.d(141784);
+      BlockTracer2.enter(141784);
       int size = programs_.size();
-      BlockTracer2.e(141784);
+      BlockTracer2.exit(141784);
       return size;
     }
     /**
      * Throws IndexOutOfBoundsException when index lies outside 0 to getProgramsCount() - 1.
      */
     public LZModelsPtlbuf.program getPrograms(int index) {
-      BlockTracer2.d(141785);
+      BlockTracer2.enter(141785);
       LZModelsPtlbuf.program program = programs_.get(index);
-      BlockTracer2.e(141785);
+      BlockTracer2.exit(141785);
       return program;
     }
     public LZModelsPtlbuf.programOrBuilder getProgramsOrBuilder(
         int index) {
-      BlockTracer2.d(141786);
+      BlockTracer2.enter(141786);
       LZModelsPtlbuf.programOrBuilder builder = programs_.get(index);
-      BlockTracer2.e(141786);
+      BlockTracer2.exit(141786);
       return builder;
     }
 
@@ -41757,10 +41757,10 @@ public final class CylaVikLegacyPtlbuf {
      * Returns "" when msg was never set, because initFields stores an empty String.
      */
     public String getMsg() {
-      BlockTracer2.d(141787);
+      BlockTracer2.enter(141787);
       Object ref = msg_;
       if (ref instanceof String) {
-        BlockTracer2.e(141787);
+        BlockTracer2.exit(141787);
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
@@ -41771,13 +41771,13 @@ public final class CylaVikLegacyPtlbuf {
         if (bs.isValidUtf8()) {
           msg_ = s;
         }
-        BlockTracer2.e(141787);
+        BlockTracer2.exit(141787);
         return s;
       }
     }
     public ByteString
         getMsgBytes() {
-      BlockTracer2.d(141788);
+      BlockTracer2.enter(141788);
       Object ref = msg_;
       if (ref instanceof String) {
         // The encoded form is cached so that later serialization does not encode it again. msg_
@@ -41785,10 +41785,10 @@ public final class CylaVikLegacyPtlbuf {
         ByteString b = 
             ByteString.copyFromUtf8((String) ref);
         msg_ = b;
-        BlockTracer2.e(141788);
+        BlockTracer2.exit(141788);
         return b;
       } else {
-        BlockTracer2.e(141788);
+        BlockTracer2.exit(141788);
         return (ByteString) ref;
       }
     }
@@ -41804,22 +41804,22 @@ public final class CylaVikLegacyPtlbuf {
       return voices_;
     }
     public int getVoicesCount() {
-      BlockTracer2.d(141789);
+      BlockTracer2.enter(141789);
       int size = voices_.size();
-      BlockTracer2.e(141789);
+      BlockTracer2.exit(141789);
       return size;
     }
     public CylaVikPtlbuf.userVoice getVoices(int index) {
-      BlockTracer2.d(141790);
+      BlockTracer2.enter(141790);
       CylaVikPtlbuf.userVoice voice = voices_.get(index);
-      BlockTracer2.e(141790);
+      BlockTracer2.exit(141790);
       return voice;
     }
     public CylaVikPtlbuf.userVoiceOrBuilder getVoicesOrBuilder(
         int index) {
-      BlockTracer2.d(141791);
+      BlockTracer2.enter(141791);
       CylaVikPtlbuf.userVoiceOrBuilder builder = voices_.get(index);
-      BlockTracer2.e(141791);
+      BlockTracer2.exit(141791);
       return builder;
     }
 
@@ -41834,22 +41834,22 @@ public final class CylaVikLegacyPtlbuf {
       return relations_;
     }
     public int getRelationsCount() {
-      BlockTracer2.d(141792);
+      BlockTracer2.enter(141792);
       int size = relations_.size();
-      BlockTracer2.e(141792);
+      BlockTracer2.exit(141792);
       return size;
     }
     public CylaVikPtlbuf.userVoiceRelation getRelations(int index) {
-      BlockTracer2.d(141793);
+      BlockTracer2.enter(141793);
       CylaVikPtlbuf.userVoiceRelation relation = relations_.get(index);
-      BlockTracer2.e(141793);
+      BlockTracer2.exit(141793);
       return relation;
     }
     public CylaVikPtlbuf.userVoiceRelationOrBuilder getRelationsOrBuilder(
         int index) {
-      BlockTracer2.d(141794);
+      BlockTracer2.enter(141794);
       CylaVikPtlbuf.userVoiceRelationOrBuilder builder = relations_.get(index);
-      BlockTracer2.e(141794);
+      BlockTracer2.exit(141794);
       return builder;
     }
 
@@ -41864,7 +41864,7 @@ public final class CylaVikLegacyPtlbuf {
     }
 
     private void initFields() {
-      BlockTracer2.d(141795);
+      BlockTracer2.enter(141795);
       rcode_ = 0;
       programs_ = java.util.Collections.emptyList();
       timeStamp_ = 0;
@@ -41873,7 +41873,7 @@ public final class CylaVikLegacyPtlbuf {
       voices_ = java.util.Collections.emptyList();
       relations_ = java.util.Collections.emptyList();
       listType_ = 0;
-      BlockTracer2.e(141795);
+      BlockTracer2.exit(141795);
     }
     /**
      * -1 means unknown, 1 true and 0 false. This message has no required fields, so the result is
@@ -41891,7 +41891,7 @@ public final class CylaVikLegacyPtlbuf {
 
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
-      BlockTracer2.d(141796);
+      BlockTracer2.enter(141796);
       // Sizes are computed and memoized before writing, including those of nested messages that
       // need length prefixes.
       getSerializedSize();
@@ -41924,7 +41924,7 @@ public final class CylaVikLegacyPtlbuf {
       // Unknown fields go after all known fields as raw bytes, because they already carry their
       // own tags.
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(141796);
+      BlockTracer2.exit(141796);
     }
 
     /**
@@ -41933,10 +41933,10 @@ public final class CylaVikLegacyPtlbuf {
      */
     private int memoizedSerializedSize = -1;
     public int getSerializedSize() {
-      BlockTracer2.d(141797);
+      BlockTracer2.enter(141797);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(141797);
+        BlockTracer2.exit(141797);
         return size;
       }
 
@@ -41976,66 +41976,66 @@ public final class CylaVikLegacyPtlbuf {
       // Adds the already-encoded unknown bytes unchanged, matching what writeTo appends.
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(141797);
+      BlockTracer2.exit(141797);
       return size;
     }
 
     @java.lang.Override
     protected Object writeReplace()
         throws ObjectStreamException {
-      BlockTracer2.d(141798);
+      BlockTracer2.enter(141798);
       Object object = super.writeReplace();
-      BlockTracer2.e(141798);
+      BlockTracer2.exit(141798);
       return object;
     }
 
     public static ResponsePlaylistData parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-        BlockTracer2.d(141799);
+        BlockTracer2.enter(141799);
       ResponsePlaylistData parseFrom = PARSER.parseFrom(data);
-      BlockTracer2.e(141799);
+      BlockTracer2.exit(141799);
       return parseFrom;
     }
     public static ResponsePlaylistData parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        BlockTracer2.d(141800);
+        BlockTracer2.enter(141800);
       ResponsePlaylistData parseFrom = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(141800);
+      BlockTracer2.exit(141800);
       return parseFrom;
     }
     public static ResponsePlaylistData parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-        BlockTracer2.d(141801);
+        BlockTracer2.enter(141801);
       ResponsePlaylistData parseFrom = PARSER.parseFrom(data);
-      BlockTracer2.e(141801);
+      BlockTracer2.exit(141801);
       return parseFrom;
     }
     public static ResponsePlaylistData parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-        BlockTracer2.d(141802);
+        BlockTracer2.enter(141802);
       ResponsePlaylistData parseFrom = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(141802);
+      BlockTracer2.exit(141802);
       return parseFrom;
     }
     public static ResponsePlaylistData parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-        BlockTracer2.d(141803);
+        BlockTracer2.enter(141803);
       ResponsePlaylistData parseFrom = PARSER.parseFrom(input);
-      BlockTracer2.e(141803);
+      BlockTracer2.exit(141803);
       return parseFrom;
     }
     public static ResponsePlaylistData parseFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-        BlockTracer2.d(141804);
+        BlockTracer2.enter(141804);
       ResponsePlaylistData parseFrom = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(141804);
+      BlockTracer2.exit(141804);
       return parseFrom;
     }
     /**
@@ -42043,80 +42043,80 @@ public final class CylaVikLegacyPtlbuf {
      */
     public static ResponsePlaylistData parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-        BlockTracer2.d(141805);
+        BlockTracer2.enter(141805);
       ResponsePlaylistData parseDelimitedFrom = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(141805);
+      BlockTracer2.exit(141805);
       return parseDelimitedFrom;
     }
     public static ResponsePlaylistData parseDelimitedFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-        BlockTracer2.d(141806);
+        BlockTracer2.enter(141806);
       ResponsePlaylistData parseDelimitedFrom = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(141806);
+      BlockTracer2.exit(141806);
       return parseDelimitedFrom;
     }
     public static ResponsePlaylistData parseFrom(
         CodedInputStream input)
         throws java.io.IOException {
-        BlockTracer2.d(141807);
+        BlockTracer2.enter(141807);
       ResponsePlaylistData parseFrom = PARSER.parseFrom(input);
-      BlockTracer2.e(141807);
+      BlockTracer2.exit(141807);
       return parseFrom;
     }
     public static ResponsePlaylistData parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-        BlockTracer2.d(141808);
+        BlockTracer2.enter(141808);
       ResponsePlaylistData parseFrom = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(141808);
+      BlockTracer2.exit(141808);
       return parseFrom;
     }
 
     public static Builder newBuilder() {
-        BlockTracer2.d(141809);
+        BlockTracer2.enter(141809);
       Builder newBuilderInstance = Builder.create();
-      BlockTracer2.e(141809);
+      BlockTracer2.exit(141809);
       return newBuilderInstance;
     }
     @Override
     public Builder newBuilderForType() {
-        BlockTracer2.d(141814);
+        BlockTracer2.enter(141814);
       Builder newBuilderForTypeImpl = newBuilderForTypeImpl();
-      BlockTracer2.e(141814);
+      BlockTracer2.exit(141814);
       return newBuilderForTypeImpl;
     }
     /**
      * Returns a new builder that starts from the prototype's field values.
      */
     public static Builder newBuilder(ResponsePlaylistData prototype) {
-        BlockTracer2.d(141811);
+        BlockTracer2.enter(141811);
       Builder mergeData = newBuilder().mergeData(prototype);
-      BlockTracer2.e(141811);
+      BlockTracer2.exit(141811);
       return mergeData;
     }
 
     public Builder newBuilderForTypeImpl() {
-        BlockTracer2.d(141810);
+        BlockTracer2.enter(141810);
         Builder builder = newBuilder();
-        BlockTracer2.e(141810);
+        BlockTracer2.exit(141810);
         return builder;
     }
 
     @Override
     public Builder toBuilder() {
-        BlockTracer2.d(141813);
+        BlockTracer2.enter(141813);
         Builder builderImpl = toBuilderImpl();
-        BlockTracer2.e(141813);
+        BlockTracer2.exit(141813);
         return builderImpl;
     }
 
     public Builder toBuilderImpl() {
-        BlockTracer2.d(141812);
+        BlockTracer2.enter(141812);
         Builder builder = newBuilder(this);
-        BlockTracer2.e(141812);
+        BlockTracer2.exit(141812);
         return builder;
     }
 
@@ -53625,10 +53625,10 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public RequestUploadProgram getDefaultInstanceForType() {
-            // Every exit path calls e with the same number that d was given on entry.
-            BlockTracer2.d(136712);
+            // Every exit path calls exit with the same number that enter was given on entry.
+            BlockTracer2.enter(136712);
             RequestUploadProgram instance = getTypedDefaultInstance();
-            BlockTracer2.e(136712);
+            BlockTracer2.exit(136712);
             return instance;
         }
 
@@ -53649,13 +53649,13 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public int getSerializedSize() {
-            BlockTracer2.d(136694);
+            BlockTracer2.enter(136694);
             // The cached value is reused on every later call, which holds only because no field
             // changes after construction.
             int size = memoizedSerializedSize;
             if (size != -1) {
                 // The early return must close the trace as well.
-                BlockTracer2.e(136694);
+                BlockTracer2.exit(136694);
                 return size;
             }
 
@@ -53783,7 +53783,7 @@ public final class CylaVikLegacyPtlbuf {
             // Unknown fields are counted as raw bytes because writeTo copies them out unchanged.
             size += unknownFields.size();
             memoizedSerializedSize = size;
-            BlockTracer2.e(136694);
+            BlockTracer2.exit(136694);
             return size;
         }
 
@@ -53794,7 +53794,7 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            BlockTracer2.d(136693);
+            BlockTracer2.enter(136693);
             // This call is made only to fill memoizedSerializedSize before any bytes are written;
             // its return value is not used.
             getSerializedSize();
@@ -53877,7 +53877,7 @@ public final class CylaVikLegacyPtlbuf {
             // Unknown fields go last, already encoded, so parsing and then writing keeps data this
             // class has no field for.
             output.writeRawBytes(unknownFields);
-            BlockTracer2.e(136693);
+            BlockTracer2.exit(136693);
         }
 
         @Override
@@ -53909,11 +53909,11 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public String getName() {
-            BlockTracer2.d(136677);
+            BlockTracer2.enter(136677);
             Object ref = name_;
             if (ref instanceof String) {
                 String s = (String) ref;
-                BlockTracer2.e(136677);
+                BlockTracer2.exit(136677);
                 return s;
             }
             // toStringUtf8 turns malformed sequences into U+FFFD. Keeping the ByteString in that
@@ -53924,24 +53924,24 @@ public final class CylaVikLegacyPtlbuf {
             if (byteString.isValidUtf8()) {
                 name_ = refString;
             }
-            BlockTracer2.e(136677);
+            BlockTracer2.exit(136677);
             return refString;
         }
 
         @Override
         public ByteString getNameBytes() {
-            BlockTracer2.d(136678);
+            BlockTracer2.enter(136678);
             Object ref = name_;
             if (ref instanceof String) {
                 // The encoded form is cached for later serialization. Afterwards name_ holds a
                 // ByteString, so the next getName call decodes it again.
                 ByteString byteString = ByteString.copyFromUtf8((String) ref);
                 name_ = byteString;
-                BlockTracer2.e(136678);
+                BlockTracer2.exit(136678);
                 return byteString;
             } else {
                 ByteString byteString = (ByteString) ref;
-                BlockTracer2.e(136678);
+                BlockTracer2.exit(136678);
                 return byteString;
             }
         }
@@ -53963,11 +53963,11 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public String getFormat() {
-            BlockTracer2.d(136679);
+            BlockTracer2.enter(136679);
             Object ref = format_;
             if (ref instanceof String) {
                 String s = (String) ref;
-                BlockTracer2.e(136679);
+                BlockTracer2.exit(136679);
                 return s;
             }
             ByteString byteString = (ByteString) ref;
@@ -53975,22 +53975,22 @@ public final class CylaVikLegacyPtlbuf {
             if (byteString.isValidUtf8()) {
                 format_ = refString;
             }
-            BlockTracer2.e(136679);
+            BlockTracer2.exit(136679);
             return refString;
         }
 
         @Override
         public ByteString getFormatBytes() {
-            BlockTracer2.d(136680);
+            BlockTracer2.enter(136680);
             Object ref = format_;
             if (ref instanceof String) {
                 ByteString byteString = ByteString.copyFromUtf8((String) ref);
                 format_ = byteString;
-                BlockTracer2.e(136680);
+                BlockTracer2.exit(136680);
                 return byteString;
             } else {
                 ByteString byteString = (ByteString) ref;
-                BlockTracer2.e(136680);
+                BlockTracer2.exit(136680);
                 return byteString;
             }
         }
@@ -54052,11 +54052,11 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public String getText() {
-            BlockTracer2.d(136681);
+            BlockTracer2.enter(136681);
             Object ref = text_;
             if (ref instanceof String) {
                 String s = (String) ref;
-                BlockTracer2.e(136681);
+                BlockTracer2.exit(136681);
                 return s;
             }
             ByteString byteString = (ByteString) ref;
@@ -54064,22 +54064,22 @@ public final class CylaVikLegacyPtlbuf {
             if (byteString.isValidUtf8()) {
                 text_ = refString;
             }
-            BlockTracer2.e(136681);
+            BlockTracer2.exit(136681);
             return refString;
         }
 
         @Override
         public ByteString getTextBytes() {
-            BlockTracer2.d(136682);
+            BlockTracer2.enter(136682);
             Object ref = text_;
             if (ref instanceof String) {
                 ByteString byteString = ByteString.copyFromUtf8((String) ref);
                 text_ = byteString;
-                BlockTracer2.e(136682);
+                BlockTracer2.exit(136682);
                 return byteString;
             } else {
                 ByteString byteString = (ByteString) ref;
-                BlockTracer2.e(136682);
+                BlockTracer2.exit(136682);
                 return byteString;
             }
         }
@@ -54102,18 +54102,18 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public int getPlatformsCount() {
-            BlockTracer2.d(136683);
+            BlockTracer2.enter(136683);
             int count = platforms_.size();
-            BlockTracer2.e(136683);
+            BlockTracer2.exit(136683);
             return count;
         }
 
         @Override
         public int getPlatforms(int index) {
-            BlockTracer2.d(136684);
+            BlockTracer2.enter(136684);
             // Unboxes the stored Integer; an index out of range throws as List.get does.
             int num = platforms_.get(index);
-            BlockTracer2.e(136684);
+            BlockTracer2.exit(136684);
             return num;
         }
 
@@ -54124,17 +54124,17 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public int getAlbumsCount() {
-            BlockTracer2.d(136685);
+            BlockTracer2.enter(136685);
             int count = albums_.size();
-            BlockTracer2.e(136685);
+            BlockTracer2.exit(136685);
             return count;
         }
 
         @Override
         public long getAlbums(int index) {
-            BlockTracer2.d(136686);
+            BlockTracer2.enter(136686);
             long value = albums_.get(index);
-            BlockTracer2.e(136686);
+            BlockTracer2.exit(136686);
             return value;
         }
 
@@ -54146,25 +54146,25 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public int getTagsCount() {
-            BlockTracer2.d(136687);
+            BlockTracer2.enter(136687);
             int count = tags_.size();
-            BlockTracer2.e(136687);
+            BlockTracer2.exit(136687);
             return count;
         }
 
         @Override
         public String getTags(int index) {
-            BlockTracer2.d(136688);
+            BlockTracer2.enter(136688);
             String str = tags_.get(index);
-            BlockTracer2.e(136688);
+            BlockTracer2.exit(136688);
             return str;
         }
 
         @Override
         public ByteString getTagsBytes(int index) {
-            BlockTracer2.d(136689);
+            BlockTracer2.enter(136689);
             ByteString byteString = tags_.getByteString(index);
-            BlockTracer2.e(136689);
+            BlockTracer2.exit(136689);
             return byteString;
         }
 
@@ -54175,11 +54175,11 @@ public final class CylaVikLegacyPtlbuf {
 
         @Override
         public String getSourceId() {
-            BlockTracer2.d(136690);
+            BlockTracer2.enter(136690);
             Object ref = sourceId_;
             if (ref instanceof String) {
                 String s = (String) ref;
-                BlockTracer2.e(136690);
+                BlockTracer2.exit(136690);
                 return s;
             }
             ByteString byteString = (ByteString) ref;
@@ -54187,22 +54187,22 @@ public final class CylaVikLegacyPtlbuf {
             if (byteString.isValidUtf8()) {
                 sourceId_ = refString;
             }
-            BlockTracer2.e(136690);
+            BlockTracer2.exit(136690);
             return refString;
         }
 
         @Override
         public ByteString getSourceIdBytes() {
-            BlockTracer2.d(136691);
+            BlockTracer2.enter(136691);
             Object ref = sourceId_;
             if (ref instanceof String) {
                 ByteString byteString = ByteString.copyFromUtf8((String) ref);
                 sourceId_ = byteString;
-                BlockTracer2.e(136691);
+                BlockTracer2.exit(136691);
                 return byteString;
             } else {
                 ByteString byteString = (ByteString) ref;
-                BlockTracer2.e(136691);
+                BlockTracer2.exit(136691);
                 return byteString;
             }
         }
@@ -54278,58 +54278,58 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         public Builder newMessageBuilder() {
-            BlockTracer2.d(136707);
+            BlockTracer2.enter(136707);
             Builder newBuilder = newBuilder();
-            BlockTracer2.e(136707);
+            BlockTracer2.exit(136707);
             return newBuilder;
         }
 
 
         public Builder copyToBuilder() {
-            BlockTracer2.d(136709);
+            BlockTracer2.enter(136709);
             Builder copyFrom = newBuilder(this);
-            BlockTracer2.e(136709);
+            BlockTracer2.exit(136709);
             return copyFrom;
         }
 
         @Override
         public Builder newBuilderForType() {
-            BlockTracer2.d(136711);
+            BlockTracer2.enter(136711);
             Builder newBuilderForType = newMessageBuilder();
-            BlockTracer2.e(136711);
+            BlockTracer2.exit(136711);
             return newBuilderForType;
         }
 
         @Override
         public Builder toBuilder() {
-            BlockTracer2.d(136710);
+            BlockTracer2.enter(136710);
             Builder builder = copyToBuilder();
-            BlockTracer2.e(136710);
+            BlockTracer2.exit(136710);
             return builder;
         }
 
         public static Builder newBuilder() {
-            BlockTracer2.d(136706);
+            BlockTracer2.enter(136706);
             Builder create = Builder.create();
-            BlockTracer2.e(136706);
+            BlockTracer2.exit(136706);
             return create;
         }
 
         public static Builder newBuilder(RequestUploadProgram prototype) {
-            BlockTracer2.d(136708);
+            BlockTracer2.enter(136708);
             // Starts from an empty builder and merges the prototype into it; copyToBuilder and
             // toBuilder both end up here.
             Builder newBuilder = newBuilder().mergeFrom(prototype);
-            BlockTracer2.e(136708);
+            BlockTracer2.exit(136708);
             return newBuilder;
         }
 
         public static RequestUploadProgram parseDelimitedFrom(InputStream input) throws IOException {
-            BlockTracer2.d(136702);
+            BlockTracer2.enter(136702);
             // Reads a varint length prefix, then exactly that many bytes. It returns null if the
             // stream ends before a prefix is read.
             RequestUploadProgram program = PARSER.parseDelimitedFrom(input);
-            BlockTracer2.e(136702);
+            BlockTracer2.exit(136702);
             return program;
         }
 
@@ -54337,18 +54337,18 @@ public final class CylaVikLegacyPtlbuf {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(136703);
+            BlockTracer2.enter(136703);
             RequestUploadProgram program = PARSER.parseDelimitedFrom(input, extensionRegistry);
-            BlockTracer2.e(136703);
+            BlockTracer2.exit(136703);
             return program;
         }
 
         public static RequestUploadProgram parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            BlockTracer2.d(136696);
+            BlockTracer2.enter(136696);
             // Malformed input throws InvalidProtocolBufferException. Fields this class does not
             // define end up in unknownFields.
             RequestUploadProgram program = PARSER.parseFrom(data);
-            BlockTracer2.e(136696);
+            BlockTracer2.exit(136696);
             return program;
         }
 
@@ -54356,16 +54356,16 @@ public final class CylaVikLegacyPtlbuf {
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(136697);
+            BlockTracer2.enter(136697);
             RequestUploadProgram program = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(136697);
+            BlockTracer2.exit(136697);
             return program;
         }
 
         public static RequestUploadProgram parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            BlockTracer2.d(136698);
+            BlockTracer2.enter(136698);
             RequestUploadProgram program = PARSER.parseFrom(data);
-            BlockTracer2.e(136698);
+            BlockTracer2.exit(136698);
             return program;
         }
 
@@ -54373,16 +54373,16 @@ public final class CylaVikLegacyPtlbuf {
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(136699);
+            BlockTracer2.enter(136699);
             RequestUploadProgram program = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(136699);
+            BlockTracer2.exit(136699);
             return program;
         }
 
         public static RequestUploadProgram parseFrom(InputStream input) throws IOException {
-            BlockTracer2.d(136700);
+            BlockTracer2.enter(136700);
             RequestUploadProgram program = PARSER.parseFrom(input);
-            BlockTracer2.e(136700);
+            BlockTracer2.exit(136700);
             return program;
         }
 
@@ -54390,16 +54390,16 @@ public final class CylaVikLegacyPtlbuf {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(136701);
+            BlockTracer2.enter(136701);
             RequestUploadProgram program = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(136701);
+            BlockTracer2.exit(136701);
             return program;
         }
 
         public static RequestUploadProgram parseFrom(CodedInputStream input) throws IOException {
-            BlockTracer2.d(136704);
+            BlockTracer2.enter(136704);
             RequestUploadProgram program = PARSER.parseFrom(input);
-            BlockTracer2.e(136704);
+            BlockTracer2.exit(136704);
             return program;
         }
 
@@ -54407,9 +54407,9 @@ public final class CylaVikLegacyPtlbuf {
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(136705);
+            BlockTracer2.enter(136705);
             RequestUploadProgram program = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(136705);
+            BlockTracer2.exit(136705);
             return program;
         }
 
@@ -54418,9 +54418,9 @@ public final class CylaVikLegacyPtlbuf {
          */
         @Override
         protected Object writeReplace() throws ObjectStreamException {
-            BlockTracer2.d(136695);
+            BlockTracer2.enter(136695);
             Object replace = super.writeReplace();
-            BlockTracer2.e(136695);
+            BlockTracer2.exit(136695);
             return replace;
         }
 

@@ -7301,12 +7301,12 @@ public final class LZCallPtlbuf {
                             CodedInputStream input,
                             ExtensionRegistryLite extensionRegistry)
                             throws com.google.protobuf.InvalidProtocolBufferException {
-                        BlockTracer2.d(144537);
+                        BlockTracer2.enter(144537);
                         // Parsing happens entirely in the private stream constructor. A failure
                         // surfaces as InvalidProtocolBufferException carrying the unfinished
                         // message.
                         RequestEnableLiveCall requestEnableLiveCall = new RequestEnableLiveCall(input, extensionRegistry);
-                        BlockTracer2.e(144537);
+                        BlockTracer2.exit(144537);
                         return requestEnableLiveCall;
                     }
                 };
@@ -7345,11 +7345,11 @@ public final class LZCallPtlbuf {
         }
 
         private void initFields() {
-            BlockTracer2.d(131364);
+            BlockTracer2.enter(131364);
             head_ = LZModelsPtlbuf.head.getDefaultInstance();
             enable_ = 0;
             liveId_ = 0L;
-            BlockTracer2.e(131364);
+            BlockTracer2.exit(131364);
         }
         private byte memoizedIsInitialized = -1;
         /**
@@ -7367,7 +7367,7 @@ public final class LZCallPtlbuf {
 
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
-            BlockTracer2.d(131365);
+            BlockTracer2.enter(131365);
             // Computes and caches the size before any bytes are written; the returned value is not
             // needed here.
             getSerializedSize();
@@ -7383,7 +7383,7 @@ public final class LZCallPtlbuf {
             // Unknown fields are written back byte for byte after the known ones, so fields this
             // class does not know survive a parse and re-serialize.
             output.writeRawBytes(unknownFields);
-            BlockTracer2.e(131365);
+            BlockTracer2.exit(131365);
         }
 
         /**
@@ -7392,10 +7392,10 @@ public final class LZCallPtlbuf {
          */
         private int memoizedSerializedSize = -1;
         public int getSerializedSize() {
-            BlockTracer2.d(131366);
+            BlockTracer2.enter(131366);
             int size = memoizedSerializedSize;
             if (size != -1){
-                BlockTracer2.e(131366);
+                BlockTracer2.exit(131366);
                 return size;
             }
 
@@ -7418,126 +7418,126 @@ public final class LZCallPtlbuf {
             // Counts unknown bytes too, so the size matches what writeTo emits.
             size += unknownFields.size();
             memoizedSerializedSize = size;
-            BlockTracer2.e(131366);
+            BlockTracer2.exit(131366);
             return size;
         }
 
         @Override
         protected Object writeReplace() throws ObjectStreamException {
-            BlockTracer2.d(131367);
+            BlockTracer2.enter(131367);
             // Java serialization goes through the replacement object returned by the superclass.
             Object replacement = super.writeReplace();
-            BlockTracer2.e(131367);
+            BlockTracer2.exit(131367);
             return replacement;
         }
 
         public static RequestEnableLiveCall parseFrom(
                 ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            BlockTracer2.d(131368);
+            BlockTracer2.enter(131368);
             RequestEnableLiveCall requestEnableLiveCall = PARSER.parseFrom(data);
-            BlockTracer2.e(131368);
+            BlockTracer2.exit(131368);
             return requestEnableLiveCall;
         }
         public static RequestEnableLiveCall parseFrom(
                 ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            BlockTracer2.d(131369);
+            BlockTracer2.enter(131369);
             RequestEnableLiveCall requestEnableLiveCall = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(131369);
+            BlockTracer2.exit(131369);
             return requestEnableLiveCall;
         }
         public static RequestEnableLiveCall parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            BlockTracer2.d(131370);
+            BlockTracer2.enter(131370);
             RequestEnableLiveCall requestEnableLiveCall = PARSER.parseFrom(data);
-            BlockTracer2.e(131370);
+            BlockTracer2.exit(131370);
             return requestEnableLiveCall;
         }
         public static RequestEnableLiveCall parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            BlockTracer2.d(131371);
+            BlockTracer2.enter(131371);
             RequestEnableLiveCall requestEnableLiveCall = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(131371);
+            BlockTracer2.exit(131371);
             return requestEnableLiveCall;
         }
         public static RequestEnableLiveCall parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            BlockTracer2.d(131372);
+            BlockTracer2.enter(131372);
             RequestEnableLiveCall requestEnableLiveCall = PARSER.parseFrom(input);
-            BlockTracer2.e(131372);
+            BlockTracer2.exit(131372);
             return requestEnableLiveCall;
         }
         public static RequestEnableLiveCall parseFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            BlockTracer2.d(131373);
+            BlockTracer2.enter(131373);
             RequestEnableLiveCall requestEnableLiveCall = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(131373);
+            BlockTracer2.exit(131373);
             return requestEnableLiveCall;
         }
         public static RequestEnableLiveCall parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            BlockTracer2.d(131374);
+            BlockTracer2.enter(131374);
             RequestEnableLiveCall cCall = PARSER.parseDelimitedFrom(input);
-            BlockTracer2.e(131374);
+            BlockTracer2.exit(131374);
             return cCall;
         }
         public static RequestEnableLiveCall parseDelimitedFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            BlockTracer2.d(131375);
+            BlockTracer2.enter(131375);
             RequestEnableLiveCall call = PARSER.parseDelimitedFrom(input, extensionRegistry);
-            BlockTracer2.e(131375);
+            BlockTracer2.exit(131375);
             return call;
         }
         public static RequestEnableLiveCall parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            BlockTracer2.d(131376);
+            BlockTracer2.enter(131376);
             RequestEnableLiveCall requestEnableLiveCall = PARSER.parseFrom(input);
-            BlockTracer2.e(131376);
+            BlockTracer2.exit(131376);
             return requestEnableLiveCall;
         }
         public static RequestEnableLiveCall parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            BlockTracer2.d(131377);
+            BlockTracer2.enter(131377);
             RequestEnableLiveCall requestEnableLiveCall = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(131377);
+            BlockTracer2.exit(131377);
             return requestEnableLiveCall;
         }
 
         public static Builder newBuilder() {
-            BlockTracer2.d(131378);
+            BlockTracer2.enter(131378);
             Builder builder = Builder.create();
-            BlockTracer2.e(131378);
+            BlockTracer2.exit(131378);
             return builder;
         }
         public Builder newBuilderForType() {
-            BlockTracer2.d(131379);
+            BlockTracer2.enter(131379);
             Builder builder = newBuilder();
-            BlockTracer2.e(131379);
+            BlockTracer2.exit(131379);
             return builder;
         }
         public static Builder newBuilder(RequestEnableLiveCall cCall) {
-            BlockTracer2.d(131380);
+            BlockTracer2.enter(131380);
             // Starts from an empty builder and copies only the prototype's set fields and unknown
             // bytes.
             Builder call = newBuilder().mergeCall(cCall);
-            BlockTracer2.e(131380);
+            BlockTracer2.exit(131380);
             return call;
         }
         public Builder toBuilder() {
-            BlockTracer2.d(131381);
+            BlockTracer2.enter(131381);
             Builder builder = newBuilder(this);
-            BlockTracer2.e(131381);
+            BlockTracer2.exit(131381);
             return builder;
         }
 
@@ -7550,28 +7550,28 @@ public final class LZCallPtlbuf {
             }
 
             public RequestEnableLiveCall getDefaultInstanceForType() {
-                BlockTracer2.d(87727);
+                BlockTracer2.enter(87727);
                 RequestEnableLiveCall defaultInstance = RequestEnableLiveCall.getDefaultInstance();
-                BlockTracer2.e(87727);
+                BlockTracer2.exit(87727);
                 return defaultInstance;
             }
 
             public RequestEnableLiveCall build() {
-                BlockTracer2.d(87728);
+                BlockTracer2.enter(87728);
                 RequestEnableLiveCall result = buildPartial();
                 // Since isInitialized() is always true here, build() returns the same result as
                 // buildPartial().
                 if (!result.isInitialized()) {
                     UninitializedMessageException exception = AbstractMessageLite.Builder.newUninitializedMessageException(result);
-                    BlockTracer2.e(87728);
+                    BlockTracer2.exit(87728);
                     throw exception;
                 }
-                BlockTracer2.e(87728);
+                BlockTracer2.exit(87728);
                 return result;
             }
 
             public RequestEnableLiveCall buildPartial() {
-                BlockTracer2.d(87729);
+                BlockTracer2.enter(87729);
                 RequestEnableLiveCall result = new RequestEnableLiveCall(this);
                 // Has-bits are copied separately from values. An unset field still passes its
                 // default or cleared value, and hasX() reports false.
@@ -7591,7 +7591,7 @@ public final class LZCallPtlbuf {
                 }
                 result.liveId_ = liveId_;
                 result.bitField0_ = to_bitField0_;
-                BlockTracer2.e(87729);
+                BlockTracer2.exit(87729);
                 return result;
             }
 
@@ -7602,7 +7602,7 @@ public final class LZCallPtlbuf {
             public Builder mergeFrom(CodedInputStream input,
                                      ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                BlockTracer2.d(87731);
+                BlockTracer2.enter(87731);
                 RequestEnableLiveCall parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
@@ -7615,7 +7615,7 @@ public final class LZCallPtlbuf {
                     if (parsedMessage != null) {
                         mergeCall(parsedMessage);
                     }
-                    BlockTracer2.e(87731);
+                    BlockTracer2.exit(87731);
                 }
                 return this;
             }
@@ -7628,29 +7628,29 @@ public final class LZCallPtlbuf {
                 return head_;
             }
             public Builder setHead(LZModelsPtlbuf.head value) {
-                BlockTracer2.d(87732);
+                BlockTracer2.enter(87732);
                 // Null is rejected here, so a set head is never null through this path.
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(87732);
+                    BlockTracer2.exit(87732);
                     throw nullPointerException;
                 }
                 head_ = value;
 
                 bitField0_ |= 0x00000001;
-                BlockTracer2.e(87732);
+                BlockTracer2.exit(87732);
                 return this;
             }
             public Builder setHeadBuilder(
                     LZModelsPtlbuf.head.Builder builderForValue) {
-                BlockTracer2.d(87733);
+                BlockTracer2.enter(87733);
                 head_ = builderForValue.build();
                 bitField0_ |= 0x00000001;
-                BlockTracer2.e(87733);
+                BlockTracer2.exit(87733);
                 return this;
             }
             public Builder mergeHead(LZModelsPtlbuf.head value) {
-                BlockTracer2.d(87734);
+                BlockTracer2.enter(87734);
                 // Merges into the current head only when one is set and is not the shared default.
                 // Otherwise the value replaces it.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
@@ -7662,15 +7662,15 @@ public final class LZCallPtlbuf {
                 }
 
                 bitField0_ |= 0x00000001;
-                BlockTracer2.e(87734);
+                BlockTracer2.exit(87734);
                 return this;
             }
             public Builder clearHead() {
-                BlockTracer2.d(87735);
+                BlockTracer2.enter(87735);
                 head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 // hasHead() returns false afterwards and the head is no longer serialized.
                 bitField0_ = (bitField0_ & ~0x00000001);
-                BlockTracer2.e(87735);
+                BlockTracer2.exit(87735);
                 return this;
             }
 
@@ -7718,15 +7718,15 @@ public final class LZCallPtlbuf {
             }
 
             private static Builder create() {
-                BlockTracer2.d(87724);
+                BlockTracer2.enter(87724);
                 Builder builder = new Builder();
-                BlockTracer2.e(87724);
+                BlockTracer2.exit(87724);
                 return builder;
             }
 
             @Override
             public Builder clear() {
-                BlockTracer2.d(87725);
+                BlockTracer2.enter(87725);
                 super.clear();
                 // Each value is reset together with its has-bit so that a cleared builder matches
                 // a new one.
@@ -7736,27 +7736,27 @@ public final class LZCallPtlbuf {
                 bitField0_ = (bitField0_ & ~0x00000002);
                 liveId_ = 0L;
                 bitField0_ = (bitField0_ & ~0x00000004);
-                BlockTracer2.e(87725);
+                BlockTracer2.exit(87725);
                 return this;
             }
 
             @Override
             public Builder clone() {
-                BlockTracer2.d(87726);
+                BlockTracer2.enter(87726);
                 // Builds a snapshot and merges it into a fresh builder. Scalars are independent
                 // afterwards, but the head object is shared.
                 Builder cCall = create().mergeCall(buildPartial());
-                BlockTracer2.e(87726);
+                BlockTracer2.exit(87726);
                 return cCall;
             }
 
 
             public Builder mergeCall(RequestEnableLiveCall other) {
-                BlockTracer2.d(87730);
+                BlockTracer2.enter(87730);
                 // This is an identity check only. Another empty instance goes through the field
                 // checks below and changes nothing but the unknown bytes.
                 if (other == RequestEnableLiveCall.getDefaultInstance()) {
-                    BlockTracer2.e(87730);
+                    BlockTracer2.exit(87730);
                     return this;
                 }
                 if (other.hasHead()) {
@@ -7771,7 +7771,7 @@ public final class LZCallPtlbuf {
                 // Unknown bytes are appended, not replaced, so repeated merges accumulate them.
                 this.setUnknownFields(
                         this.getUnknownFields().concat(other.unknownFields));
-                BlockTracer2.e(87730);
+                BlockTracer2.exit(87730);
                 return this;
             }
 
@@ -7783,9 +7783,9 @@ public final class LZCallPtlbuf {
 
             @Override
             public Builder mergeFrom(RequestEnableLiveCall message) {
-                BlockTracer2.d(87737);
+                BlockTracer2.enter(87737);
                 Builder call = mergeCall(message);
-                BlockTracer2.e(87737);
+                BlockTracer2.exit(87737);
                 return call;
             }
 
@@ -8613,9 +8613,9 @@ public final class LZCallPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        BlockTracer2.d(126640);
+        BlockTracer2.enter(126640);
         RequestUpdateCall parsePartialFrom = new RequestUpdateCall(input, extensionRegistry);
-        BlockTracer2.e(126640);
+        BlockTracer2.exit(126640);
         return parsePartialFrom;
       }
     };
@@ -8675,11 +8675,11 @@ public final class LZCallPtlbuf {
      * the shared default instance rather than null.
      */
     private void initFields() {
-      BlockTracer2.d(117809);
+      BlockTracer2.enter(117809);
       head_ = LZModelsPtlbuf.head.getDefaultInstance();
       callId_ = 0L;
       action_ = 0;
-      BlockTracer2.e(117809);
+      BlockTracer2.exit(117809);
     }
     private byte memoizedIsInitialized = -1;
     /**
@@ -8697,7 +8697,7 @@ public final class LZCallPtlbuf {
     
     public void writeTo(CodedOutputStream output)
                         throws IOException {
-      BlockTracer2.d(117810);
+      BlockTracer2.enter(117810);
       // The total size is computed and cached before any bytes are written. writeMessage needs the
       // head's length for its prefix.
       getSerializedSize();
@@ -8713,7 +8713,7 @@ public final class LZCallPtlbuf {
       // Unknown fields always go after the known ones, in the order they were read or
       // concatenated.
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(117810);
+      BlockTracer2.exit(117810);
     }
     
     /**
@@ -8722,10 +8722,10 @@ public final class LZCallPtlbuf {
      */
     private int memoizedSerializedSize = -1;
     public int getSerializedSize() {
-      BlockTracer2.d(117811);
+      BlockTracer2.enter(117811);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(117811);
+        BlockTracer2.exit(117811);
         return size;
       }
     
@@ -8747,7 +8747,7 @@ public final class LZCallPtlbuf {
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(117811);
+      BlockTracer2.exit(117811);
       return size;
     }
     
@@ -8756,59 +8756,59 @@ public final class LZCallPtlbuf {
     protected Object writeReplace()
         throws ObjectStreamException {
       // Java serialization writes the superclass's replacement object instead of these fields.
-      BlockTracer2.d(117812);
+      BlockTracer2.enter(117812);
       Object writeReplace = super.writeReplace();
-      BlockTracer2.e(117812);
+      BlockTracer2.exit(117812);
       return writeReplace;
     }
 
     public static RequestUpdateCall parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(117813);
+      BlockTracer2.enter(117813);
       RequestUpdateCall parseFrom = PARSER.parseFrom(data);
-      BlockTracer2.e(117813);
+      BlockTracer2.exit(117813);
       return parseFrom;
     }
     public static RequestUpdateCall parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(117814);
+      BlockTracer2.enter(117814);
       RequestUpdateCall parseFrom = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(117814);
+      BlockTracer2.exit(117814);
       return parseFrom;
     }
     public static RequestUpdateCall parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(117815);
+      BlockTracer2.enter(117815);
       RequestUpdateCall parseFrom = PARSER.parseFrom(data);
-      BlockTracer2.e(117815);
+      BlockTracer2.exit(117815);
       return parseFrom;
     }
     public static RequestUpdateCall parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(117816);
+      BlockTracer2.enter(117816);
       RequestUpdateCall parseFrom = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(117816);
+      BlockTracer2.exit(117816);
       return parseFrom;
     }
     public static RequestUpdateCall parseFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(117817);
+      BlockTracer2.enter(117817);
       RequestUpdateCall parseFrom = PARSER.parseFrom(input);
-      BlockTracer2.e(117817);
+      BlockTracer2.exit(117817);
       return parseFrom;
     }
     public static RequestUpdateCall parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(117818);
+      BlockTracer2.enter(117818);
       RequestUpdateCall parseFrom = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(117818);
+      BlockTracer2.exit(117818);
       return parseFrom;
     }
     /**
@@ -8817,73 +8817,73 @@ public final class LZCallPtlbuf {
      */
     public static RequestUpdateCall parseDelimitedFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(117819);
+      BlockTracer2.enter(117819);
       RequestUpdateCall parseDelimitedFrom = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(117819);
+      BlockTracer2.exit(117819);
       return parseDelimitedFrom;
     }
     public static RequestUpdateCall parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(117820);
+      BlockTracer2.enter(117820);
       RequestUpdateCall parseDelimitedFrom = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(117820);
+      BlockTracer2.exit(117820);
       return parseDelimitedFrom;
     }
     public static RequestUpdateCall parseFrom(CodedInputStream input)
         throws IOException {
-      BlockTracer2.d(117821);
+      BlockTracer2.enter(117821);
       RequestUpdateCall parseFrom = PARSER.parseFrom(input);
-      BlockTracer2.e(117821);
+      BlockTracer2.exit(117821);
       return parseFrom;
     }
     public static RequestUpdateCall parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(117822);
+      BlockTracer2.enter(117822);
       RequestUpdateCall parseFrom = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(117822);
+      BlockTracer2.exit(117822);
       return parseFrom;
     }
     
     public static Builder newBuilder() { 
-      BlockTracer2.d(117823);
+      BlockTracer2.enter(117823);
       Builder create = Builder.create();
-      BlockTracer2.e(117823);
+      BlockTracer2.exit(117823);
       return create;
     }
     public Builder newBuilderForTypeLite() { 
-      BlockTracer2.d(117824);
+      BlockTracer2.enter(117824);
       Builder newBuilder = newBuilder();
-      BlockTracer2.e(117824);
+      BlockTracer2.exit(117824);
       return newBuilder;
     }
     public static Builder newBuilder(RequestUpdateCall prototype) {
-      BlockTracer2.d(117825);
+      BlockTracer2.enter(117825);
       Builder mergeCall = newBuilder().mergeCall(prototype);
-      BlockTracer2.e(117825);
+      BlockTracer2.exit(117825);
       return mergeCall;
     }
     public Builder toBuilderLite() {
-      BlockTracer2.d(117826);
+      BlockTracer2.enter(117826);
       Builder newBuilder = newBuilder(this);
-      BlockTracer2.e(117826);
+      BlockTracer2.exit(117826);
       return newBuilder;
     }
     @java.lang.Override
     public Builder toBuilder() {
-      BlockTracer2.d(117827);
+      BlockTracer2.enter(117827);
       Builder lite = toBuilderLite();
-      BlockTracer2.e(117827);
+      BlockTracer2.exit(117827);
       return lite;
     }
     @java.lang.Override
     public Builder newBuilderForType() {
-      BlockTracer2.d(117828);
+      BlockTracer2.enter(117828);
       Builder newBuilderForTypeLite = newBuilderForTypeLite();
-      BlockTracer2.e(117828);
+      BlockTracer2.exit(117828);
       return newBuilderForTypeLite;
     }
     /**
@@ -8901,9 +8901,9 @@ public final class LZCallPtlbuf {
       }
 
       private static Builder create() {
-        BlockTracer2.d(127708);
+        BlockTracer2.enter(127708);
         Builder builder = new Builder();
-        BlockTracer2.e(127708);
+        BlockTracer2.exit(127708);
         return builder;
       }
 
@@ -8912,7 +8912,7 @@ public final class LZCallPtlbuf {
        * the empty state.
        */
       public Builder clearFields() {
-        BlockTracer2.d(127709);
+        BlockTracer2.enter(127709);
         super.clear();
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -8920,14 +8920,14 @@ public final class LZCallPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         action_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
-        BlockTracer2.e(127709);
+        BlockTracer2.exit(127709);
         return this;
       }
       @java.lang.Override
       public Builder clear() {
-        BlockTracer2.d(127723);
+        BlockTracer2.enter(127723);
         Builder clearFields = clearFields();
-        BlockTracer2.e(127723);
+        BlockTracer2.exit(127723);
         return clearFields;
       }
       /**
@@ -8935,29 +8935,29 @@ public final class LZCallPtlbuf {
        * unset fields stay unset in the clone.
        */
       public Builder cloneFields() {
-        BlockTracer2.d(127710);
+        BlockTracer2.enter(127710);
         Builder mergeCall = create().mergeCall(buildPartialMessage());
-        BlockTracer2.e(127710);
+        BlockTracer2.exit(127710);
         return mergeCall;
       }
       @java.lang.Override
       public Builder clone() {
-        BlockTracer2.d(127722);
+        BlockTracer2.enter(127722);
         Builder cloneFields = cloneFields();
-        BlockTracer2.e(127722);
+        BlockTracer2.exit(127722);
         return cloneFields;
       }
       public RequestUpdateCall defaultInstanceMessage() {
-        BlockTracer2.d(127711);
+        BlockTracer2.enter(127711);
         RequestUpdateCall defaultInstance = RequestUpdateCall.getDefaultInstance();
-        BlockTracer2.e(127711);
+        BlockTracer2.exit(127711);
         return defaultInstance;
       }
       @java.lang.Override
       public RequestUpdateCall getDefaultInstanceForType() {
-        BlockTracer2.d(127720);
+        BlockTracer2.enter(127720);
         RequestUpdateCall defaultInstance = defaultInstanceMessage();
-        BlockTracer2.e(127720);
+        BlockTracer2.exit(127720);
         return defaultInstance;
       }
       
@@ -8966,26 +8966,26 @@ public final class LZCallPtlbuf {
        * isInitialized.
        */
       public RequestUpdateCall buildMessage() {
-        BlockTracer2.d(127712);
+        BlockTracer2.enter(127712);
         RequestUpdateCall buildMessage = buildPartialMessage();
         if (!buildMessage.isInitialized()) {
           RequestUpdateCall requestUpdateCall = buildMessage;
           UninitializedMessageException newUninitializedMessageException = newUninitializedMessageException(requestUpdateCall);
-          BlockTracer2.e(127712);
+          BlockTracer2.exit(127712);
           throw newUninitializedMessageException;
         }
-        BlockTracer2.e(127712);
+        BlockTracer2.exit(127712);
         return buildMessage;
       }
       @java.lang.Override
       public RequestUpdateCall build() {
-        BlockTracer2.d(127729);
+        BlockTracer2.enter(127729);
         RequestUpdateCall buildMessage = buildMessage();
-        BlockTracer2.e(127729);
+        BlockTracer2.exit(127729);
         return buildMessage;
       }
       public RequestUpdateCall buildPartialMessage() {
-        BlockTracer2.d(127713);
+        BlockTracer2.enter(127713);
         // Values are copied whether or not their bit is set, and only to_bitField0_ decides
         // presence. An unset field still carries its default, because setters and clear methods
         // keep the value and the bit in step.
@@ -9005,30 +9005,30 @@ public final class LZCallPtlbuf {
         }
         result.action_ = action_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(127713);
+        BlockTracer2.exit(127713);
         return result;
       }
       @java.lang.Override
       public RequestUpdateCall buildPartial() {
-        BlockTracer2.d(127728);
+        BlockTracer2.enter(127728);
         RequestUpdateCall buildPartialMessage = buildPartialMessage();
-        BlockTracer2.e(127728);
+        BlockTracer2.exit(127728);
         return buildPartialMessage;
       }
       
       @java.lang.Override
       public Builder mergeFrom(GeneratedMessageLite other) {
-        BlockTracer2.d(127721);
+        BlockTracer2.enter(127721);
         Builder mergeCall = mergeCall((RequestUpdateCall) other);
-        BlockTracer2.e(127721);
+        BlockTracer2.exit(127721);
         return mergeCall;
       }
       public Builder mergeCall(RequestUpdateCall other) {
-        BlockTracer2.d(127714);
+        BlockTracer2.enter(127714);
         // Identity check against the shared default instance: merging it can change nothing, so it
         // returns at once.
         if (other == RequestUpdateCall.getDefaultInstance()) {
-          BlockTracer2.e(127714);
+          BlockTracer2.exit(127714);
           return this;
         }
         // Scalar fields from other overwrite ours, and head is merged. A field absent in other
@@ -9046,7 +9046,7 @@ public final class LZCallPtlbuf {
         // other.
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(127714);
+        BlockTracer2.exit(127714);
         return this;
       }
       
@@ -9058,15 +9058,15 @@ public final class LZCallPtlbuf {
       public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) throws IOException {
-        BlockTracer2.d(127724);
+        BlockTracer2.enter(127724);
         Builder mergeFromStreamInner = mergeFromStreamInner(input, extensionRegistry);
-        BlockTracer2.e(127724);
+        BlockTracer2.exit(127724);
         return mergeFromStreamInner;
       }
       public Builder mergeFromStreamInner(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) throws IOException {
-        BlockTracer2.d(127715);
+        BlockTracer2.enter(127715);
         // If parsing fails, the fields read so far are merged into this builder, and only then is
         // the exception rethrown. A failed merge can therefore leave the builder partly updated.
         RequestUpdateCall lazyMessage = null;
@@ -9079,7 +9079,7 @@ public final class LZCallPtlbuf {
           if (lazyMessage != null) {
             mergeCall(lazyMessage);
           }
-          BlockTracer2.e(127715);
+          BlockTracer2.exit(127715);
         }
         return this;
       }
@@ -9093,30 +9093,30 @@ public final class LZCallPtlbuf {
         return head_;
       }
       public Builder setHead(LZModelsPtlbuf.head value) {
-        BlockTracer2.d(127716);
+        BlockTracer2.enter(127716);
         // A null head is rejected here with a NullPointerException before any state changes.
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(127716);
+          BlockTracer2.exit(127716);
           throw nullPointerException;
         }
         head_ = value;
 
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(127716);
+        BlockTracer2.exit(127716);
         return this;
       }
       public Builder setHead(
           LZModelsPtlbuf.head.Builder builderForValue) {
-        BlockTracer2.d(127717);
+        BlockTracer2.enter(127717);
         head_ = builderForValue.build();
 
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(127717);
+        BlockTracer2.exit(127717);
         return this;
       }
       public Builder mergeHead(LZModelsPtlbuf.head value) {
-        BlockTracer2.d(127718);
+        BlockTracer2.enter(127718);
         // The value is merged field by field only when head is already set and is not the shared
         // default instance. Otherwise the incoming value replaces it outright, so the default
         // instance itself is never used as a merge target.
@@ -9128,15 +9128,15 @@ public final class LZCallPtlbuf {
           head_ = value;
         }
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(127718);
+        BlockTracer2.exit(127718);
         return this;
       }
       public Builder clearHead() {
-        BlockTracer2.d(127719);
+        BlockTracer2.enter(127719);
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000001);
-        BlockTracer2.e(127719);
+        BlockTracer2.exit(127719);
         return this;
       }
       
@@ -9283,9 +9283,9 @@ public final class LZCallPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        BlockTracer2.d(120644);
+        BlockTracer2.enter(120644);
         ResponseCallAdmission parsePartialFrom = new ResponseCallAdmission(input, extensionRegistry);
-        BlockTracer2.e(120644);
+        BlockTracer2.exit(120644);
         return parsePartialFrom;
       }
     };
@@ -9317,13 +9317,13 @@ public final class LZCallPtlbuf {
      * default instances.
      */
     private void initFields() {
-      BlockTracer2.d(107632);
+      BlockTracer2.enter(107632);
       rcode_ = 0;
       call_ = LZModelsPtlbuf.Call.getDefaultInstance();
       awaitingTime_ = 0;
       prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       errorMsg_ = "";
-      BlockTracer2.e(107632);
+      BlockTracer2.exit(107632);
     }
     private byte memoizedIsInitialized = -1;
     
@@ -9753,9 +9753,9 @@ public final class LZCallPtlbuf {
       }
       
       private static Builder create() {
-        BlockTracer2.d(119873);
+        BlockTracer2.enter(119873);
         Builder builder=new Builder();
-        BlockTracer2.e(119873);
+        BlockTracer2.exit(119873);
         return builder;
       }
       
@@ -9764,7 +9764,7 @@ public final class LZCallPtlbuf {
        * afterwards.
        */
       public Builder clear() {
-        BlockTracer2.d(119874);
+        BlockTracer2.enter(119874);
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -9776,41 +9776,41 @@ public final class LZCallPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000008);
         errorMsg_ = "";
         bitField0_ = (bitField0_ & ~0x00000010);
-        BlockTracer2.e(119874);
+        BlockTracer2.exit(119874);
         return this;
       }
       
       public Builder clone() {
-        BlockTracer2.d(119875);
+        BlockTracer2.enter(119875);
         // The clone is taken through buildPartial and mergeFrom. Fields that are unset in this
         // builder stay unset in the clone, because mergeFrom copies only fields whose has* is
         // true.
         Builder builder = create().mergeFrom(buildPartial());
-        BlockTracer2.e(119875);
+        BlockTracer2.exit(119875);
         return builder;
       }
       
       public ResponseCallAdmission getDefaultInstanceForType() {
-        BlockTracer2.d(119876);
+        BlockTracer2.enter(119876);
         ResponseCallAdmission instance = ResponseCallAdmission.getDefaultInstance();
-        BlockTracer2.e(119876);
+        BlockTracer2.exit(119876);
         return instance;
       }
       
       public ResponseCallAdmission build() {
-        BlockTracer2.d(119877);
+        BlockTracer2.enter(119877);
         ResponseCallAdmission result = buildPartial();
         if (!result.isInitialized()) {
           UninitializedMessageException e = newUninitializedMessageException(result);
-          BlockTracer2.e(119877);
+          BlockTracer2.exit(119877);
           throw e;
         }
-        BlockTracer2.e(119877);
+        BlockTracer2.exit(119877);
         return result;
       }
       
       public ResponseCallAdmission buildPartial() {
-        BlockTracer2.d(119878);
+        BlockTracer2.enter(119878);
         ResponseCallAdmission result = new ResponseCallAdmission(this);
         // Presence bits are copied one for one. The values are assigned whether or not their bit
         // is set, so unset fields carry their reset values (0, the default instance, or the
@@ -9838,16 +9838,16 @@ public final class LZCallPtlbuf {
         }
         result.errorMsg_ = errorMsg_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(119878);
+        BlockTracer2.exit(119878);
         return result;
       }
       
       public Builder mergeFrom(ResponseCallAdmission other) {
-        BlockTracer2.d(119879);
+        BlockTracer2.enter(119879);
         // This is an identity check. Merging the shared default instance returns early, so its
         // unknown fields are not appended either.
         if (other == ResponseCallAdmission.getDefaultInstance()) {
-          BlockTracer2.e(119879);  return this;
+          BlockTracer2.exit(119879);  return this;
         }
         if (other.hasRcode()) {
           setRcode(other.getRcode());
@@ -9871,7 +9871,7 @@ public final class LZCallPtlbuf {
         // The other message's unknown bytes are appended after this builder's own. Repeated merges
         // keep adding to them and never dedupe.
         setUnknownFields(getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(119879);
+        BlockTracer2.exit(119879);
         return this;
       }
       
@@ -9891,7 +9891,7 @@ public final class LZCallPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        BlockTracer2.d(119880);
+        BlockTracer2.enter(119880);
         ResponseCallAdmission parsedMessage = null;
         ResponseCallAdmission result;
         try {
@@ -9899,7 +9899,7 @@ public final class LZCallPtlbuf {
             result = PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
             parsedMessage = (ResponseCallAdmission) e.getUnfinishedMessage();
-            BlockTracer2.e(119880);
+            BlockTracer2.exit(119880);
             throw e;
           }
         } catch (Throwable t) {
@@ -9907,13 +9907,13 @@ public final class LZCallPtlbuf {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
           }
-          BlockTracer2.e(119880);
+          BlockTracer2.exit(119880);
           throw t;
         }
         if (result != null) {
           mergeFrom(result);
         }
-        BlockTracer2.e(119880);
+        BlockTracer2.exit(119880);
         return this;
       }
       /**
@@ -9956,16 +9956,16 @@ public final class LZCallPtlbuf {
        * bit as they were.
        */
       public Builder setCall(LZModelsPtlbuf.Call value) {
-        BlockTracer2.d(119881);
+        BlockTracer2.enter(119881);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(119881);
+          BlockTracer2.exit(119881);
           throw e;
         }
         call_ = value;
         
         bitField0_ |= 0x00000002;
-        BlockTracer2.e(119881);
+        BlockTracer2.exit(119881);
         return this;
       }
       /**
@@ -9974,15 +9974,15 @@ public final class LZCallPtlbuf {
        */
       public Builder setCall(
           LZModelsPtlbuf.Call.Builder builderForValue) {
-        BlockTracer2.d(119882);
+        BlockTracer2.enter(119882);
         call_ = builderForValue.build();
         
         bitField0_ |= 0x00000002;
-        BlockTracer2.e(119882);
+        BlockTracer2.exit(119882);
         return this;
       }
       public Builder mergeCall(LZModelsPtlbuf.Call value) {
-        BlockTracer2.d(119883);
+        BlockTracer2.enter(119883);
         // The nested message is merged field by field only when a Call is already present and is
         // not the shared default instance. Otherwise the incoming value replaces it.
         if (((bitField0_ & 0x00000002) == 0x00000002) &&
@@ -9994,15 +9994,15 @@ public final class LZCallPtlbuf {
         }
         
         bitField0_ |= 0x00000002;
-        BlockTracer2.e(119883);
+        BlockTracer2.exit(119883);
         return this;
       }
       public Builder clearCall() {
-        BlockTracer2.d(119884);
+        BlockTracer2.enter(119884);
         call_ = LZModelsPtlbuf.Call.getDefaultInstance();
         
         bitField0_ = (bitField0_ & ~0x00000002);
-        BlockTracer2.e(119884);
+        BlockTracer2.exit(119884);
         return this;
       }
       
@@ -10032,29 +10032,29 @@ public final class LZCallPtlbuf {
         return prompt_;
       }
       public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
-        BlockTracer2.d(119885);
+        BlockTracer2.enter(119885);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(119885);
+          BlockTracer2.exit(119885);
           throw e;
         }
         prompt_ = value;
         
         bitField0_ |= 0x00000008;
-        BlockTracer2.e(119885);
+        BlockTracer2.exit(119885);
         return this;
       }
       public Builder setPrompt(
           LZModelsPtlbuf.Prompt.Builder builderForValue) {
-        BlockTracer2.d(119886);
+        BlockTracer2.enter(119886);
         prompt_ = builderForValue.build();
         
         bitField0_ |= 0x00000008;
-        BlockTracer2.e(119886);
+        BlockTracer2.exit(119886);
         return this;
       }
       public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
-        BlockTracer2.d(119887);
+        BlockTracer2.enter(119887);
         if (((bitField0_ & 0x00000008) == 0x00000008) &&
             prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
           prompt_ =
@@ -10064,15 +10064,15 @@ public final class LZCallPtlbuf {
         }
         
         bitField0_ |= 0x00000008;
-        BlockTracer2.e(119887);
+        BlockTracer2.exit(119887);
         return this;
       }
       public Builder clearPrompt() {
-        BlockTracer2.d(119888);
+        BlockTracer2.enter(119888);
         prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         
         bitField0_ = (bitField0_ & ~0x00000008);
-        BlockTracer2.e(119888);
+        BlockTracer2.exit(119888);
         return this;
       }
       
@@ -10081,7 +10081,7 @@ public final class LZCallPtlbuf {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
       public String getErrorMsg() {
-        BlockTracer2.d(119889);
+        BlockTracer2.enter(119889);
         // errorMsg_ holds either a String or a ByteString. The decoded String is cached only when
         // the bytes are valid UTF-8, so invalid bytes are decoded again on every call and keep
         // their original form.
@@ -10092,16 +10092,16 @@ public final class LZCallPtlbuf {
           if (bs.isValidUtf8()) {
             errorMsg_ = s;
           }
-          BlockTracer2.e(119889);
+          BlockTracer2.exit(119889);
           return s;
         } else {
           String str = (String) ref;
-          BlockTracer2.e(119889);
+          BlockTracer2.exit(119889);
           return str;
         }
       }
       public ByteString getErrorMsgBytes() {
-        BlockTracer2.d(119890);
+        BlockTracer2.enter(119890);
         // The encoded form replaces a String here. Alternating getErrorMsg and getErrorMsgBytes
         // therefore converts back and forth on each switch.
         Object ref = errorMsg_;
@@ -10109,50 +10109,50 @@ public final class LZCallPtlbuf {
           ByteString b = 
               ByteString.copyFromUtf8((String) ref);
           errorMsg_ = b;
-          BlockTracer2.e(119890);
+          BlockTracer2.exit(119890);
           return b;
         } else {
           ByteString byteString = (ByteString) ref;
-          BlockTracer2.e(119890);
+          BlockTracer2.exit(119890);
           return byteString;
         }
       }
       public Builder setErrorMsg(
           String value) {
-        BlockTracer2.d(119891);
+        BlockTracer2.enter(119891);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(119891);
+          BlockTracer2.exit(119891);
           throw e;
         }
         bitField0_ |= 0x00000010;
         errorMsg_ = value;
         
-        BlockTracer2.e(119891);
+        BlockTracer2.exit(119891);
         return this;
       }
       public Builder clearErrorMsg() {
-        BlockTracer2.d(119892);
+        BlockTracer2.enter(119892);
         bitField0_ = (bitField0_ & ~0x00000010);
         // This takes the default instance's value rather than a literal, unlike clear(), which
         // assigns "".
         errorMsg_ = ResponseCallAdmission.getDefaultInstance().getErrorMsg();
         
-        BlockTracer2.e(119892);
+        BlockTracer2.exit(119892);
         return this;
       }
       public Builder setErrorMsgBytes(
           ByteString value) {
-        BlockTracer2.d(119893);
+        BlockTracer2.enter(119893);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(119893);
+          BlockTracer2.exit(119893);
           throw e;
         }
         bitField0_ |= 0x00000010;
         errorMsg_ = value;
         
-        BlockTracer2.e(119893);
+        BlockTracer2.exit(119893);
         return this;
       }
     }

@@ -678,16 +678,16 @@ public final class LZCommonPartPtlbuf {
         public static Parser<RequestResultParse> PARSER = new AbstractParser<RequestResultParse>() {
             @Override
             public RequestResultParse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                BlockTracer2.d(104234);
+                BlockTracer2.enter(104234);
                 RequestResultParse requestResultParse = parsePartialFrom_2(input, extensionRegistry);
-                BlockTracer2.e(104234);
+                BlockTracer2.exit(104234);
                 return requestResultParse;
             }
 
             public RequestResultParse parsePartialFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                BlockTracer2.d(104233);
+                BlockTracer2.enter(104233);
                 RequestResultParse requestResultParse = new RequestResultParse(input, extensionRegistry);
-                BlockTracer2.e(104233);
+                BlockTracer2.exit(104233);
                 return requestResultParse;
             }
         };
@@ -740,11 +740,11 @@ public final class LZCommonPartPtlbuf {
          * here, so hasX still returns false.
          */
         private void initFields() {
-            BlockTracer2.d(114520);
+            BlockTracer2.enter(114520);
             this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
             this.exId_ = "";
             this.rawData_ = ByteString.EMPTY;
-            BlockTracer2.e(114520);
+            BlockTracer2.exit(114520);
         }
 
         public RequestResultParse getDefaultInstanceForType_2() {
@@ -753,9 +753,9 @@ public final class LZCommonPartPtlbuf {
 
         @Override
         public RequestResultParse getDefaultInstanceForType() {
-            BlockTracer2.d(114540);
+            BlockTracer2.enter(114540);
             RequestResultParse defaultInstanceForType_2 = getDefaultInstanceForType_2();
-            BlockTracer2.e(114540);
+            BlockTracer2.exit(114540);
             return defaultInstanceForType_2;
         }
 
@@ -786,11 +786,11 @@ public final class LZCommonPartPtlbuf {
          */
         @Override
         public String getExId() {
-            BlockTracer2.d(114518);
+            BlockTracer2.enter(114518);
             Object obj = this.exId_;
             if (obj instanceof String) {
                 String str = (String) obj;
-                BlockTracer2.e(114518);
+                BlockTracer2.exit(114518);
                 return str;
             }
             ByteString byteString = (ByteString) obj;
@@ -798,7 +798,7 @@ public final class LZCommonPartPtlbuf {
             if (byteString.isValidUtf8()) {
                 this.exId_ = str;
             }
-            BlockTracer2.e(114518);
+            BlockTracer2.exit(114518);
             return str;
         }
 
@@ -808,16 +808,16 @@ public final class LZCommonPartPtlbuf {
          */
         @Override
         public ByteString getExIdBytes() {
-            BlockTracer2.d(114519);
+            BlockTracer2.enter(114519);
             Object obj = this.exId_;
             if (obj instanceof String) {
                 ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                 this.exId_ = copyFromUtf8;
-                BlockTracer2.e(114519);
+                BlockTracer2.exit(114519);
                 return copyFromUtf8;
             }
             ByteString byteString = (ByteString) obj;
-            BlockTracer2.e(114519);
+            BlockTracer2.exit(114519);
             return byteString;
         }
 
@@ -903,52 +903,52 @@ public final class LZCommonPartPtlbuf {
         }
 
         public static Builder newBuilder() {
-            BlockTracer2.d(114534);
+            BlockTracer2.enter(114534);
             Builder create = Builder.create();
-            BlockTracer2.e(114534);
+            BlockTracer2.exit(114534);
             return create;
         }
 
         public Builder newBuilderForType_2() {
-            BlockTracer2.d(114535);
+            BlockTracer2.enter(114535);
             Builder newBuilder = newBuilder();
-            BlockTracer2.e(114535);
+            BlockTracer2.exit(114535);
             return newBuilder;
         }
 
         @Override
         public Builder newBuilderForType() {
-            BlockTracer2.d(114539);
+            BlockTracer2.enter(114539);
             Builder newBuilderForType_2 = newBuilderForType_2();
-            BlockTracer2.e(114539);
+            BlockTracer2.exit(114539);
             return newBuilderForType_2;
         }
 
         public static Builder newBuilder(RequestResultParse prototype) {
-            BlockTracer2.d(114536);
+            BlockTracer2.enter(114536);
             Builder mergeFromMessage = newBuilder().mergeFromMessage(prototype);
-            BlockTracer2.e(114536);
+            BlockTracer2.exit(114536);
             return mergeFromMessage;
         }
 
         public Builder toBuilder_2() {
-            BlockTracer2.d(114537);
+            BlockTracer2.enter(114537);
             Builder newBuilder = newBuilder(this);
-            BlockTracer2.e(114537);
+            BlockTracer2.exit(114537);
             return newBuilder;
         }
 
         @Override
         public Builder toBuilder() {
-            BlockTracer2.d(114538);
+            BlockTracer2.enter(114538);
             Builder toBuilder_2 = toBuilder_2();
-            BlockTracer2.e(114538);
+            BlockTracer2.exit(114538);
             return toBuilder_2;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            BlockTracer2.d(114521);
+            BlockTracer2.enter(114521);
             // Computes and caches sizes before writing, because length-prefixed nested messages
             // need their sizes during writeMessage.
             getSerializedSize();
@@ -964,7 +964,7 @@ public final class LZCommonPartPtlbuf {
                 output.writeBytes(3, this.rawData_);
             }
             output.writeRawBytes(this.unknownFields);
-            BlockTracer2.e(114521);
+            BlockTracer2.exit(114521);
         }
 
         /**
@@ -973,10 +973,10 @@ public final class LZCommonPartPtlbuf {
          */
         @Override
         public int getSerializedSize() {
-            BlockTracer2.d(114522);
+            BlockTracer2.enter(114522);
             int i = this.memoizedSerializedSize;
             if (i != -1) {
-                BlockTracer2.e(114522);
+                BlockTracer2.exit(114522);
                 return i;
             }
             // computeMessageSize accumulates head and exId, while i holds only the rawData part
@@ -996,77 +996,77 @@ public final class LZCommonPartPtlbuf {
             }
             int size = (i + computeMessageSize) + this.unknownFields.size();
             this.memoizedSerializedSize = size;
-            BlockTracer2.e(114522);
+            BlockTracer2.exit(114522);
             return size;
         }
 
         public static RequestResultParse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            BlockTracer2.d(114524);
+            BlockTracer2.enter(114524);
             RequestResultParse requestResultParse = PARSER.parseFrom(data);
-            BlockTracer2.e(114524);
+            BlockTracer2.exit(114524);
             return requestResultParse;
         }
 
         public static RequestResultParse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            BlockTracer2.d(114525);
+            BlockTracer2.enter(114525);
             RequestResultParse requestResultParse = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(114525);
+            BlockTracer2.exit(114525);
             return requestResultParse;
         }
 
         public static RequestResultParse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            BlockTracer2.d(114526);
+            BlockTracer2.enter(114526);
             RequestResultParse requestResultParse = PARSER.parseFrom(data);
-            BlockTracer2.e(114526);
+            BlockTracer2.exit(114526);
             return requestResultParse;
         }
 
         public static RequestResultParse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            BlockTracer2.d(114527);
+            BlockTracer2.enter(114527);
             RequestResultParse requestResultParse = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(114527);
+            BlockTracer2.exit(114527);
             return requestResultParse;
         }
 
         public static RequestResultParse parseFrom(InputStream input) throws IOException {
-            BlockTracer2.d(114528);
+            BlockTracer2.enter(114528);
             RequestResultParse requestResultParse = PARSER.parseFrom(input);
-            BlockTracer2.e(114528);
+            BlockTracer2.exit(114528);
             return requestResultParse;
         }
 
         public static RequestResultParse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            BlockTracer2.d(114529);
+            BlockTracer2.enter(114529);
             RequestResultParse requestResultParse = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(114529);
+            BlockTracer2.exit(114529);
             return requestResultParse;
         }
 
         public static RequestResultParse parseDelimitedFrom(InputStream input) throws IOException {
-            BlockTracer2.d(114530);
+            BlockTracer2.enter(114530);
             RequestResultParse requestResultParse = PARSER.parseDelimitedFrom(input);
-            BlockTracer2.e(114530);
+            BlockTracer2.exit(114530);
             return requestResultParse;
         }
 
         public static RequestResultParse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            BlockTracer2.d(114531);
+            BlockTracer2.enter(114531);
             RequestResultParse requestResultParse = PARSER.parseDelimitedFrom(input, extensionRegistry);
-            BlockTracer2.e(114531);
+            BlockTracer2.exit(114531);
             return requestResultParse;
         }
 
         public static RequestResultParse parseFrom(CodedInputStream input) throws IOException {
-            BlockTracer2.d(114532);
+            BlockTracer2.enter(114532);
             RequestResultParse requestResultParse = PARSER.parseFrom(input);
-            BlockTracer2.e(114532);
+            BlockTracer2.exit(114532);
             return requestResultParse;
         }
 
         public static RequestResultParse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            BlockTracer2.d(114533);
+            BlockTracer2.enter(114533);
             RequestResultParse requestResultParse = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(114533);
+            BlockTracer2.exit(114533);
             return requestResultParse;
         }
 
@@ -1089,9 +1089,9 @@ public final class LZCommonPartPtlbuf {
 
         @Override
         protected Object writeReplace() throws ObjectStreamException {
-            BlockTracer2.d(114523);
+            BlockTracer2.enter(114523);
             Object writeReplace = super.writeReplace();
-            BlockTracer2.e(114523);
+            BlockTracer2.exit(114523);
             return writeReplace;
         }
 
@@ -1120,9 +1120,9 @@ public final class LZCommonPartPtlbuf {
             }
 
             private static Builder create() {
-                BlockTracer2.d(157604);
+                BlockTracer2.enter(157604);
                 Builder builder = new Builder();
-                BlockTracer2.e(157604);
+                BlockTracer2.exit(157604);
                 return builder;
             }
 
@@ -1130,7 +1130,7 @@ public final class LZCommonPartPtlbuf {
              * The masks -2, -3 and -5 are ~1, ~2 and ~4, each clearing one presence bit.
              */
             public Builder clear_3() {
-                BlockTracer2.d(157605);
+                BlockTracer2.enter(157605);
                 super.clear();
                 this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0 &= -2;
@@ -1138,15 +1138,15 @@ public final class LZCommonPartPtlbuf {
                 this.bitField0 &= -3;
                 this.rawData_ = ByteString.EMPTY;
                 this.bitField0 &= -5;
-                BlockTracer2.e(157605);
+                BlockTracer2.exit(157605);
                 return this;
             }
 
             @Override
             public Builder clear() {
-                BlockTracer2.d(157633);
+                BlockTracer2.enter(157633);
                 Builder clear_3 = clear_3();
-                BlockTracer2.e(157633);
+                BlockTracer2.exit(157633);
                 return clear_3;
             }
 
@@ -1155,40 +1155,40 @@ public final class LZCommonPartPtlbuf {
              * over. The field values themselves are shared references.
              */
             public Builder clone_5() {
-                BlockTracer2.d(157606);
+                BlockTracer2.enter(157606);
                 Builder mergeFromMessage = create().mergeFromMessage(buildPartial_2());
-                BlockTracer2.e(157606);
+                BlockTracer2.exit(157606);
                 return mergeFromMessage;
             }
 
             @Override
             public Builder clone() {
-                BlockTracer2.d(157635);
+                BlockTracer2.enter(157635);
                 Builder clone_5 = clone_5();
-                BlockTracer2.e(157635);
+                BlockTracer2.exit(157635);
                 return clone_5;
             }
 
             @Override
             public RequestResultParse getDefaultInstanceForType() {
-                BlockTracer2.d(157634);
+                BlockTracer2.enter(157634);
                 RequestResultParse defaultInstanceForType_3 = getDefaultInstanceForType_3();
-                BlockTracer2.e(157634);
+                BlockTracer2.exit(157634);
                 return defaultInstanceForType_3;
             }
 
             public RequestResultParse getDefaultInstanceForType_3() {
-                BlockTracer2.d(157607);
+                BlockTracer2.enter(157607);
                 RequestResultParse defaultInstance = RequestResultParse.getDefaultInstance();
-                BlockTracer2.e(157607);
+                BlockTracer2.exit(157607);
                 return defaultInstance;
             }
 
             @Override
             public RequestResultParse build() {
-                BlockTracer2.d(157632);
+                BlockTracer2.enter(157632);
                 RequestResultParse build_2 = build_2();
-                BlockTracer2.e(157632);
+                BlockTracer2.exit(157632);
                 return build_2;
             }
 
@@ -1197,14 +1197,14 @@ public final class LZCommonPartPtlbuf {
              * buildPartial_2.
              */
             public RequestResultParse build_2() {
-                BlockTracer2.d(157608);
+                BlockTracer2.enter(157608);
                 RequestResultParse buildPartial_2 = buildPartial_2();
                 if (buildPartial_2.isInitialized()) {
-                    BlockTracer2.e(157608);
+                    BlockTracer2.exit(157608);
                     return buildPartial_2;
                 }
                 UninitializedMessageException newUninitializedMessageException = AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2);
-                BlockTracer2.e(157608);
+                BlockTracer2.exit(157608);
                 throw newUninitializedMessageException;
             }
 
@@ -1223,15 +1223,15 @@ public final class LZCommonPartPtlbuf {
              * rule applies to setExId and setRawData.
              */
             public Builder setHead(LZModelsPtlbuf.head value) {
-                BlockTracer2.d(157612);
+                BlockTracer2.enter(157612);
                 if (value != null) {
                     this.head_ = value;
                     this.bitField0 |= 1;
-                    BlockTracer2.e(157612);
+                    BlockTracer2.exit(157612);
                     return this;
                 }
                 NullPointerException nullPointerException = new NullPointerException();
-                BlockTracer2.e(157612);
+                BlockTracer2.exit(157612);
                 throw nullPointerException;
             }
 
@@ -1240,10 +1240,10 @@ public final class LZCommonPartPtlbuf {
              * initialization check.
              */
             public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
-                BlockTracer2.d(157613);
+                BlockTracer2.enter(157613);
                 this.head_ = builderForValue.build();
                 this.bitField0 |= 1;
-                BlockTracer2.e(157613);
+                BlockTracer2.exit(157613);
                 return this;
             }
 
@@ -1252,22 +1252,22 @@ public final class LZCommonPartPtlbuf {
              * value's set fields are merged over the current head and the rest are kept.
              */
             public Builder mergeHead(LZModelsPtlbuf.head value) {
-                BlockTracer2.d(157614);
+                BlockTracer2.enter(157614);
                 if ((this.bitField0 & 1) != 1 || this.head_ == LZModelsPtlbuf.head.getDefaultInstance()) {
                     this.head_ = value;
                 } else {
                     this.head_ = LZModelsPtlbuf.head.newBuilder(this.head_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0 |= 1;
-                BlockTracer2.e(157614);
+                BlockTracer2.exit(157614);
                 return this;
             }
 
             public Builder clearHead() {
-                BlockTracer2.d(157615);
+                BlockTracer2.enter(157615);
                 this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0 &= -2;
-                BlockTracer2.e(157615);
+                BlockTracer2.exit(157615);
                 return this;
             }
 
@@ -1278,11 +1278,11 @@ public final class LZCommonPartPtlbuf {
 
             @Override
             public String getExId() {
-                BlockTracer2.d(157616);
+                BlockTracer2.enter(157616);
                 Object obj = this.exId_;
                 if (obj instanceof String) {
                     String str = (String) obj;
-                    BlockTracer2.e(157616);
+                    BlockTracer2.exit(157616);
                     return str;
                 }
                 ByteString byteString = (ByteString) obj;
@@ -1290,35 +1290,35 @@ public final class LZCommonPartPtlbuf {
                 if (byteString.isValidUtf8()) {
                     this.exId_ = str;
                 }
-                BlockTracer2.e(157616);
+                BlockTracer2.exit(157616);
                 return str;
             }
 
             @Override
             public ByteString getExIdBytes() {
-                BlockTracer2.d(157617);
+                BlockTracer2.enter(157617);
                 Object obj = this.exId_;
                 if (obj instanceof String) {
                     ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                     this.exId_ = copyFromUtf8;
-                    BlockTracer2.e(157617);
+                    BlockTracer2.exit(157617);
                     return copyFromUtf8;
                 }
                 ByteString byteString = (ByteString) obj;
-                BlockTracer2.e(157617);
+                BlockTracer2.exit(157617);
                 return byteString;
             }
 
             public Builder setExId(String value) {
-                BlockTracer2.d(157618);
+                BlockTracer2.enter(157618);
                 if (value != null) {
                     this.bitField0 |= 2;
                     this.exId_ = value;
-                    BlockTracer2.e(157618);
+                    BlockTracer2.exit(157618);
                     return this;
                 }
                 NullPointerException nullPointerException = new NullPointerException();
-                BlockTracer2.e(157618);
+                BlockTracer2.exit(157618);
                 throw nullPointerException;
             }
 
@@ -1326,23 +1326,23 @@ public final class LZCommonPartPtlbuf {
              * Resets to the default instance's exId, which initFields sets to "".
              */
             public Builder clearExId() {
-                BlockTracer2.d(157619);
+                BlockTracer2.enter(157619);
                 this.bitField0 &= -3;
                 this.exId_ = RequestResultParse.getDefaultInstance().getExId();
-                BlockTracer2.e(157619);
+                BlockTracer2.exit(157619);
                 return this;
             }
 
             public Builder setExId(ByteString value) {
-                BlockTracer2.d(157620);
+                BlockTracer2.enter(157620);
                 if (value != null) {
                     this.bitField0 |= 2;
                     this.exId_ = value;
-                    BlockTracer2.e(157620);
+                    BlockTracer2.exit(157620);
                     return this;
                 }
                 NullPointerException nullPointerException = new NullPointerException();
-                BlockTracer2.e(157620);
+                BlockTracer2.exit(157620);
                 throw nullPointerException;
             }
 
@@ -1357,23 +1357,23 @@ public final class LZCommonPartPtlbuf {
             }
 
             public Builder setRawData(ByteString value) {
-                BlockTracer2.d(157621);
+                BlockTracer2.enter(157621);
                 if (value != null) {
                     this.bitField0 |= 4;
                     this.rawData_ = value;
-                    BlockTracer2.e(157621);
+                    BlockTracer2.exit(157621);
                     return this;
                 }
                 NullPointerException nullPointerException = new NullPointerException();
-                BlockTracer2.e(157621);
+                BlockTracer2.exit(157621);
                 throw nullPointerException;
             }
 
             public Builder clearRawData() {
-                BlockTracer2.d(157622);
+                BlockTracer2.enter(157622);
                 this.bitField0 &= -5;
                 this.rawData_ = RequestResultParse.getDefaultInstance().getRawData();
-                BlockTracer2.e(157622);
+                BlockTracer2.exit(157622);
                 return this;
             }
 
@@ -1382,7 +1382,7 @@ public final class LZCommonPartPtlbuf {
              * already in the builder are kept unless the stream overrides them.
              */
             public Builder mergeFrom_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                BlockTracer2.d(157611);
+                BlockTracer2.enter(157611);
                 RequestResultParse requestResultParse = null;
                 RequestResultParse parsed;
                 try {
@@ -1392,7 +1392,7 @@ public final class LZCommonPartPtlbuf {
                         // The partial message is recorded before rethrowing so the outer handler
                         // can merge it.
                         requestResultParse = (RequestResultParse) e.getUnfinishedMessage();
-                        BlockTracer2.e(157611);
+                        BlockTracer2.exit(157611);
                         throw e;
                     }
                 } catch (Throwable th) {
@@ -1400,13 +1400,13 @@ public final class LZCommonPartPtlbuf {
                     if (requestResultParse != null) {
                         mergeFromMessage(requestResultParse);
                     }
-                    BlockTracer2.e(157611);
+                    BlockTracer2.exit(157611);
                     throw th;
                 }
                 if (parsed != null) {
                     mergeFromMessage(parsed);
                 }
-                BlockTracer2.e(157611);
+                BlockTracer2.exit(157611);
                 return this;
             }
 
@@ -1415,9 +1415,9 @@ public final class LZCommonPartPtlbuf {
              * recursively, and unknown fields from both sides are kept with this builder's first.
              */
             public Builder mergeFromMessage(RequestResultParse other) {
-                BlockTracer2.d(157610);
+                BlockTracer2.enter(157610);
                 if (other == RequestResultParse.getDefaultInstance()) {
-                    BlockTracer2.e(157610);
+                    BlockTracer2.exit(157610);
                     return this;
                 }
                 if (other.hasHead()) {
@@ -1433,7 +1433,7 @@ public final class LZCommonPartPtlbuf {
                     setRawData(other.getRawData());
                 }
                 setUnknownFields(getUnknownFields().concat(other.unknownFields));
-                BlockTracer2.e(157610);
+                BlockTracer2.exit(157610);
                 return this;
             }
 
@@ -1444,25 +1444,25 @@ public final class LZCommonPartPtlbuf {
 
             @Override
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                BlockTracer2.d(157629);
+                BlockTracer2.enter(157629);
                 Builder mergeFrom_3 = mergeFrom_3(input, extensionRegistry);
-                BlockTracer2.e(157629);
+                BlockTracer2.exit(157629);
                 return mergeFrom_3;
             }
 
             @Override
             public Builder mergeFrom(GeneratedMessageLite other) {
-                BlockTracer2.d(157624);
+                BlockTracer2.enter(157624);
                 Builder mergeFromMessage = mergeFromMessage((RequestResultParse) other);
-                BlockTracer2.e(157624);
+                BlockTracer2.exit(157624);
                 return mergeFromMessage;
             }
 
             @Override
             public RequestResultParse buildPartial() {
-                BlockTracer2.d(157631);
+                BlockTracer2.enter(157631);
                 RequestResultParse buildPartial_2 = buildPartial_2();
-                BlockTracer2.e(157631);
+                BlockTracer2.exit(157631);
                 return buildPartial_2;
             }
 
@@ -1471,7 +1471,7 @@ public final class LZCommonPartPtlbuf {
              * builder's bits. The builder stays usable afterwards.
              */
             public RequestResultParse buildPartial_2() {
-                BlockTracer2.d(157609);
+                BlockTracer2.enter(157609);
                 RequestResultParse requestResultParse = new RequestResultParse(this);
                 // i2 starts at 1 and is dropped to 0 when head is unset, then bits 2 and 4 are
                 // added as needed. Example: builder bits 5 give message bits 5.
@@ -1490,7 +1490,7 @@ public final class LZCommonPartPtlbuf {
                 }
                 requestResultParse.rawData_ = this.rawData_;
                 requestResultParse.bitField0_ = i2;
-                BlockTracer2.e(157609);
+                BlockTracer2.exit(157609);
                 return requestResultParse;
             }
     }

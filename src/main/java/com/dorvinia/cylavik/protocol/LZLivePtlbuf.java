@@ -5803,12 +5803,12 @@ public final class LZLivePtlbuf {
                             CodedInputStream input,
                             ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        // Every BlockTracer2.d call is matched by an e call with the same number
+                        // Every BlockTracer2.enter call is matched by an exit call with the same number
                         // on each exit path, including early returns and throws. Keep that pairing
                         // when adding exits.
-                        BlockTracer2.d(120429);
+                        BlockTracer2.enter(120429);
                         RequestOpenLive parsePartialFrom = parsePartialFromSpecific(input, extensionRegistry);
-                        BlockTracer2.e(120429);
+                        BlockTracer2.exit(120429);
                         return parsePartialFrom;
                     }
 
@@ -5818,9 +5818,9 @@ public final class LZLivePtlbuf {
                             CodedInputStream input,
                             ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        BlockTracer2.d(120428);
+                        BlockTracer2.enter(120428);
                         RequestOpenLive requestOpenLive = new RequestOpenLive(input, extensionRegistry);
-                        BlockTracer2.e(120428);
+                        BlockTracer2.exit(120428);
                         return requestOpenLive;
                     }
                 };
@@ -5995,14 +5995,14 @@ public final class LZLivePtlbuf {
         }
 
         private void initFields() {
-            BlockTracer2.d(105354);
+            BlockTracer2.enter(105354);
             // Head starts as the shared default instance, so getHead never returns null even when
             // hasHead is false.
             head_ = LZModelsPtlbuf.head.getDefaultInstance();
             liveId_ = 0L;
             notify_ = false;
             supportedPKType_ = 0;
-            BlockTracer2.e(105354);
+            BlockTracer2.exit(105354);
         }
 
         @Override
@@ -6019,7 +6019,7 @@ public final class LZLivePtlbuf {
         @Override
         public void writeTo(CodedOutputStream output)
                 throws IOException {
-            BlockTracer2.d(105355);
+            BlockTracer2.enter(105355);
             // Computing the size first also computes head's size through computeMessageSize, ahead
             // of writeMessage writing head's length prefix. Fields are then written in ascending
             // field-number order, with unknown fields appended last, unchanged.
@@ -6038,12 +6038,12 @@ public final class LZLivePtlbuf {
             }
             // Unknown fields go last, matching the order in which getSerializedSize counts them.
             output.writeRawBytes(unknownFields);
-            BlockTracer2.e(105355);
+            BlockTracer2.exit(105355);
         }
 
         @Override
         public int getSerializedSize() {
-            BlockTracer2.d(105356);
+            BlockTracer2.enter(105356);
             // -1 means not yet computed. Nothing changes the message after construction, so the
             // first result is cached. Example: with only liveId = 5 set, the size is 1 tag byte +
             // 1 varint byte = 2. A negative liveId costs 1 + 10 = 11 bytes. A negative
@@ -6051,7 +6051,7 @@ public final class LZLivePtlbuf {
             // on the wire.
             int size = memoizedSerializedSize;
             if (size != -1) {
-                BlockTracer2.e(105356);
+                BlockTracer2.exit(105356);
                 return size;
             }
 
@@ -6076,17 +6076,17 @@ public final class LZLivePtlbuf {
             // Unknown fields count at their raw length, because writeTo copies them verbatim.
             size += unknownFields.size();
             memoizedSerializedSize = size;
-            BlockTracer2.e(105356);
+            BlockTracer2.exit(105356);
             return size;
         }
 
         @Override
         protected Object writeReplace()
                 throws ObjectStreamException {
-            BlockTracer2.d(105357);
+            BlockTracer2.enter(105357);
             // Java serialization is routed through the superclass's writeReplace.
             Object obj = super.writeReplace();
-            BlockTracer2.e(105357);
+            BlockTracer2.exit(105357);
             return obj;
         }
 
@@ -6098,9 +6098,9 @@ public final class LZLivePtlbuf {
         public static RequestOpenLive parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(105358);
+            BlockTracer2.enter(105358);
             RequestOpenLive parseFrom = PARSER.parseFrom(data);
-            BlockTracer2.e(105358);
+            BlockTracer2.exit(105358);
             return parseFrom;
         }
 
@@ -6108,17 +6108,17 @@ public final class LZLivePtlbuf {
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(105359);
+            BlockTracer2.enter(105359);
             RequestOpenLive parseFrom = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(105359);
+            BlockTracer2.exit(105359);
             return parseFrom;
         }
 
         public static RequestOpenLive parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(105360);
+            BlockTracer2.enter(105360);
             RequestOpenLive parseFrom = PARSER.parseFrom(data);
-            BlockTracer2.e(105360);
+            BlockTracer2.exit(105360);
             return parseFrom;
         }
 
@@ -6126,17 +6126,17 @@ public final class LZLivePtlbuf {
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(105361);
+            BlockTracer2.enter(105361);
             RequestOpenLive parseFrom = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(105361);
+            BlockTracer2.exit(105361);
             return parseFrom;
         }
 
         public static RequestOpenLive parseFrom(InputStream input)
                 throws IOException {
-            BlockTracer2.d(105362);
+            BlockTracer2.enter(105362);
             RequestOpenLive parseFrom = PARSER.parseFrom(input);
-            BlockTracer2.e(105362);
+            BlockTracer2.exit(105362);
             return parseFrom;
         }
 
@@ -6144,17 +6144,17 @@ public final class LZLivePtlbuf {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(105363);
+            BlockTracer2.enter(105363);
             RequestOpenLive parseFrom = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(105363);
+            BlockTracer2.exit(105363);
             return parseFrom;
         }
 
         public static RequestOpenLive parseDelimitedFrom(InputStream input)
                 throws IOException {
-            BlockTracer2.d(105364);
+            BlockTracer2.enter(105364);
             RequestOpenLive parseDelimitedFrom = PARSER.parseDelimitedFrom(input);
-            BlockTracer2.e(105364);
+            BlockTracer2.exit(105364);
             return parseDelimitedFrom;
         }
 
@@ -6162,18 +6162,18 @@ public final class LZLivePtlbuf {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(105365);
+            BlockTracer2.enter(105365);
             RequestOpenLive parseDelimitedFrom = PARSER.parseDelimitedFrom(input, extensionRegistry);
-            BlockTracer2.e(105365);
+            BlockTracer2.exit(105365);
             return parseDelimitedFrom;
         }
 
         public static RequestOpenLive parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            BlockTracer2.d(105366);
+            BlockTracer2.enter(105366);
             RequestOpenLive parseFrom = PARSER.parseFrom(input);
-            BlockTracer2.e(105366);
+            BlockTracer2.exit(105366);
             return parseFrom;
         }
 
@@ -6181,38 +6181,38 @@ public final class LZLivePtlbuf {
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(105367);
+            BlockTracer2.enter(105367);
             RequestOpenLive parseFrom = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(105367);
+            BlockTracer2.exit(105367);
             return parseFrom;
         }
 
         public static Builder newBuilder() {
-            BlockTracer2.d(105368);
+            BlockTracer2.enter(105368);
             Builder create = Builder.create();
-            BlockTracer2.e(105368);
+            BlockTracer2.exit(105368);
             return create;
         }
 
         public Builder newBuilderForTypeSpecific() {
-            BlockTracer2.d(105369);
+            BlockTracer2.enter(105369);
             Builder newBuilder = newBuilder();
-            BlockTracer2.e(105369);
+            BlockTracer2.exit(105369);
             return newBuilder;
         }
 
         public static Builder newBuilder(
                 RequestOpenLive prototype) {
-            BlockTracer2.d(105370);
+            BlockTracer2.enter(105370);
             Builder mergeFromLive = newBuilder().mergeFromLive(prototype);
-            BlockTracer2.e(105370);
+            BlockTracer2.exit(105370);
             return mergeFromLive;
         }
 
         public Builder toBuilderSpecific() {
-            BlockTracer2.d(105371);
+            BlockTracer2.enter(105371);
             Builder newBuilder = newBuilder(this);
-            BlockTracer2.e(105371);
+            BlockTracer2.exit(105371);
             return newBuilder;
         }
 
@@ -6222,25 +6222,25 @@ public final class LZLivePtlbuf {
 
         @Override
         public RequestOpenLive getDefaultInstanceForType() {
-            BlockTracer2.d(105374);
+            BlockTracer2.enter(105374);
             RequestOpenLive defaultInstanceForTypeSpecific = getDefaultInstanceForTypeSpecific();
-            BlockTracer2.e(105374);
+            BlockTracer2.exit(105374);
             return defaultInstanceForTypeSpecific;
         }
 
         @Override
         public Builder newBuilderForType() {
-            BlockTracer2.d(105373);
+            BlockTracer2.enter(105373);
             Builder builder = newBuilderForTypeSpecific();
-            BlockTracer2.e(105373);
+            BlockTracer2.exit(105373);
             return builder;
         }
 
         @Override
         public Builder toBuilder() {
-            BlockTracer2.d(105372);
+            BlockTracer2.enter(105372);
             Builder builder = toBuilderSpecific();
-            BlockTracer2.e(105372);
+            BlockTracer2.exit(105372);
             return builder;
         }
 
@@ -6262,9 +6262,9 @@ public final class LZLivePtlbuf {
             }
 
             private static Builder create() {
-                BlockTracer2.d(155106);
+                BlockTracer2.enter(155106);
                 Builder requestOpenLiveBuilder = new Builder();
-                BlockTracer2.e(155106);
+                BlockTracer2.exit(155106);
                 return requestOpenLiveBuilder;
             }
 
@@ -6275,7 +6275,7 @@ public final class LZLivePtlbuf {
             private int supportedPKType_;
 
             public Builder resetFields() {
-                BlockTracer2.d(155107);
+                BlockTracer2.enter(155107);
                 // Each field goes back to the value initFields uses and loses its has-bit. A reset
                 // builder therefore builds a message with the same content as the default
                 // instance.
@@ -6288,32 +6288,32 @@ public final class LZLivePtlbuf {
                 bitField0_ = (bitField0_ & ~0x00000004);
                 supportedPKType_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000008);
-                BlockTracer2.e(155107);
+                BlockTracer2.exit(155107);
                 return this;
             }
 
             public Builder copyBuilder() {
-                BlockTracer2.d(155108);
+                BlockTracer2.enter(155108);
                 // The copy goes through an unchecked snapshot, so a builder that buildChecked
                 // would reject can still be cloned.
                 Builder mergeFromLive = create().mergeFromLive(
                         buildUnchecked());
-                BlockTracer2.e(155108);
+                BlockTracer2.exit(155108);
                 return mergeFromLive;
             }
 
             public RequestOpenLive getDefaultInstanceValue() {
-                BlockTracer2.d(155109);
+                BlockTracer2.enter(155109);
                 RequestOpenLive defaultInstanceForType = RequestOpenLive.getDefaultInstance();
-                BlockTracer2.e(155109);
+                BlockTracer2.exit(155109);
                 return defaultInstanceForType;
             }
 
             @Override
             public RequestOpenLive build() {
-                BlockTracer2.d(155127);
+                BlockTracer2.enter(155127);
                 RequestOpenLive buildChecked = buildChecked();
-                BlockTracer2.e(155127);
+                BlockTracer2.exit(155127);
                 return buildChecked;
             }
 
@@ -6325,20 +6325,20 @@ public final class LZLivePtlbuf {
              * message never reports.
              */
             public RequestOpenLive buildChecked() {
-                BlockTracer2.d(155110);
+                BlockTracer2.enter(155110);
                 RequestOpenLive result = buildUnchecked();
                 if (!result.isInitialized()) {
                     UninitializedMessageException buildChecked = newUninitializedMessageException(
                             result);
-                    BlockTracer2.e(155110);
+                    BlockTracer2.exit(155110);
                     throw buildChecked;
                 }
-                BlockTracer2.e(155110);
+                BlockTracer2.exit(155110);
                 return result;
             }
 
             public RequestOpenLive buildUnchecked() {
-                BlockTracer2.d(155111);
+                BlockTracer2.enter(155111);
                 RequestOpenLive result = new RequestOpenLive(
                         this);
                 // Values are copied whether or not their bit is set. Only to_bitField0_ decides
@@ -6363,25 +6363,25 @@ public final class LZLivePtlbuf {
                 }
                 result.supportedPKType_ = supportedPKType_;
                 result.bitField0_ = to_bitField0_;
-                BlockTracer2.e(155111);
+                BlockTracer2.exit(155111);
                 return result;
             }
 
             @Override
             public RequestOpenLive buildPartial() {
-                BlockTracer2.d(155126);
+                BlockTracer2.enter(155126);
                 RequestOpenLive buildPartial = buildUnchecked();
-                BlockTracer2.e(155126);
+                BlockTracer2.exit(155126);
                 return buildPartial;
             }
 
             public Builder mergeFromLive(
                     RequestOpenLive other) {
-                BlockTracer2.d(155112);
+                BlockTracer2.enter(155112);
                 // Merging the shared default instance changes nothing, so this returns early. The
                 // trace pair is still closed on this path.
                 if (other == RequestOpenLive.getDefaultInstance()) {
-                    BlockTracer2.e(155112);
+                    BlockTracer2.exit(155112);
                     return this;
                 }
                 // Scalar fields that are set in other overwrite this builder's values. Head is
@@ -6402,7 +6402,7 @@ public final class LZLivePtlbuf {
                 // merging the same message twice keeps both copies.
                 setUnknownFields(
                         getUnknownFields().concat(other.unknownFields));
-                BlockTracer2.e(155112);
+                BlockTracer2.exit(155112);
                 return this;
             }
 
@@ -6418,7 +6418,7 @@ public final class LZLivePtlbuf {
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                BlockTracer2.d(155113);
+                BlockTracer2.enter(155113);
                 RequestOpenLive unfinishedMessage = null;
                 RequestOpenLive parsedMessage;
                 try {
@@ -6429,28 +6429,28 @@ public final class LZLivePtlbuf {
                         parsedMessage = RequestOpenLive.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         unfinishedMessage = (RequestOpenLive) e.getUnfinishedMessage();
-                        BlockTracer2.e(155113);
+                        BlockTracer2.exit(155113);
                         throw e;
                     }
                 } catch (Throwable e) {
                     if (unfinishedMessage != null) {
                         mergeFromLive(unfinishedMessage);
                     }
-                    BlockTracer2.e(155113);
+                    BlockTracer2.exit(155113);
                     throw e;
                 }
                 if (parsedMessage != null) {
                     mergeFromLive(parsedMessage);
                 }
-                BlockTracer2.e(155113);
+                BlockTracer2.exit(155113);
                 return this;
             }
 
             @Override
             public Builder clone() {
-                BlockTracer2.d(155130);
+                BlockTracer2.enter(155130);
                 Builder copyBuilder = copyBuilder();
-                BlockTracer2.e(155130);
+                BlockTracer2.exit(155130);
                 return copyBuilder;
             }
 
@@ -6460,18 +6460,18 @@ public final class LZLivePtlbuf {
             }
 
             public Builder setHead(LZModelsPtlbuf.head value) {
-                BlockTracer2.d(155114);
+                BlockTracer2.enter(155114);
                 // Null is rejected with a NullPointerException, and the trace pair is closed
                 // before throwing.
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(155114);
+                    BlockTracer2.exit(155114);
                     throw nullPointerException;
                 }
                 head_ = value;
 
                 bitField0_ |= 0x00000001;
-                BlockTracer2.e(155114);
+                BlockTracer2.exit(155114);
                 return this;
             }
 
@@ -6481,18 +6481,18 @@ public final class LZLivePtlbuf {
             }
 
             public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
-                BlockTracer2.d(155115);
+                BlockTracer2.enter(155115);
                 // builderForValue is built with its own buildChecked, so its check applies here. A
                 // null builder fails at this call.
                 head_ = builderForValue.build();
 
                 bitField0_ |= 0x00000001;
-                BlockTracer2.e(155115);
+                BlockTracer2.exit(155115);
                 return this;
             }
 
             public Builder mergeHead(LZModelsPtlbuf.head value) {
-                BlockTracer2.d(155116);
+                BlockTracer2.enter(155116);
                 // Only a head that is set and is not the shared default is merged into. Otherwise
                 // the new value replaces it outright, which avoids building a copy of an empty
                 // message.
@@ -6505,16 +6505,16 @@ public final class LZLivePtlbuf {
                 }
 
                 bitField0_ |= 0x00000001;
-                BlockTracer2.e(155116);
+                BlockTracer2.exit(155116);
                 return this;
             }
 
             public Builder clearHead() {
-                BlockTracer2.d(155117);
+                BlockTracer2.enter(155117);
                 head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000001);
-                BlockTracer2.e(155117);
+                BlockTracer2.exit(155117);
                 return this;
             }
 
@@ -6592,17 +6592,17 @@ public final class LZLivePtlbuf {
 
             @Override
             public Builder clear() {
-                BlockTracer2.d(155128);
+                BlockTracer2.enter(155128);
                 Builder resetFields = resetFields();
-                BlockTracer2.e(155128);
+                BlockTracer2.exit(155128);
                 return resetFields;
             }
 
             @Override
             public Builder mergeFrom(GeneratedMessageLite other) {
-                BlockTracer2.d(155119);
+                BlockTracer2.enter(155119);
                 Builder mergeFromLive = mergeFromLive((RequestOpenLive) other);
-                BlockTracer2.e(155119);
+                BlockTracer2.exit(155119);
                 return mergeFromLive;
             }
 
@@ -6611,18 +6611,18 @@ public final class LZLivePtlbuf {
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                BlockTracer2.d(155124);
+                BlockTracer2.enter(155124);
                 Builder mergeFromStream = mergeFromStream(input,
                                                                          extensionRegistry);
-                BlockTracer2.e(155124);
+                BlockTracer2.exit(155124);
                 return mergeFromStream;
             }
 
             @Override
             public RequestOpenLive getDefaultInstanceForType() {
-                BlockTracer2.d(155129);
+                BlockTracer2.enter(155129);
                 RequestOpenLive defaultInstanceValue = getDefaultInstanceValue();
-                BlockTracer2.e(155129);
+                BlockTracer2.exit(155129);
                 return defaultInstanceValue;
             }
     }
@@ -6664,9 +6664,9 @@ public final class LZLivePtlbuf {
                             CodedInputStream input,
                             ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        BlockTracer2.d(90329);
+                        BlockTracer2.enter(90329);
                         ResponsePubLive parsePartialFrom = parsePartialFromSpecific(input, extensionRegistry);
-                        BlockTracer2.e(90329);
+                        BlockTracer2.exit(90329);
                         return parsePartialFrom;
                     }
 
@@ -6674,10 +6674,10 @@ public final class LZLivePtlbuf {
                             CodedInputStream input,
                             ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        BlockTracer2.d(90328);
+                        BlockTracer2.enter(90328);
                         ResponsePubLive responsePubLive = new ResponsePubLive(input,
                                                                               extensionRegistry);
-                        BlockTracer2.e(90328);
+                        BlockTracer2.exit(90328);
                         return responsePubLive;
                     }
                 };
@@ -6709,12 +6709,12 @@ public final class LZLivePtlbuf {
          * Prompt, never null.
          */
         private void initFields() {
-            BlockTracer2.d(134166);
+            BlockTracer2.enter(134166);
             rcode_ = 0;
             live_ = LZModelsPtlbuf.live.getDefaultInstance();
             text_ = "";
             prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
-            BlockTracer2.e(134166);
+            BlockTracer2.exit(134166);
         }
 
         /**
@@ -9820,12 +9820,12 @@ public final class LZLivePtlbuf {
             // it being non-null.
             PARSER = new AbstractParser<RequestMyLives>() {
                 public RequestMyLives parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    // Every BlockTracer2.d call is matched by an e call with the same number on
+                    // Every BlockTracer2.enter call is matched by an exit call with the same number on
                     // each exit, including early returns and throws. New exits must keep that
                     // pairing.
-                    BlockTracer2.d(107093);
+                    BlockTracer2.enter(107093);
                     RequestMyLives requestMyLives = new RequestMyLives(input, extensionRegistry);
-                    BlockTracer2.e(107093);
+                    BlockTracer2.exit(107093);
                     return requestMyLives;
                 }
             };
@@ -9928,96 +9928,96 @@ public final class LZLivePtlbuf {
         }
 
         public static Builder newBuilder() {
-            BlockTracer2.d(120689);
+            BlockTracer2.enter(120689);
             Builder create = Builder.create();
-            BlockTracer2.e(120689);
+            BlockTracer2.exit(120689);
             return create;
         }
 
         public static Builder newBuilder(RequestMyLives prototype) {
-            BlockTracer2.d(120691);
+            BlockTracer2.enter(120691);
             Builder mergeFromLives = newBuilder().mergeFromLives(prototype);
-            BlockTracer2.e(120691);
+            BlockTracer2.exit(120691);
             return mergeFromLives;
         }
 
         public static RequestMyLives parseDelimitedFrom(InputStream input) throws IOException {
-            BlockTracer2.d(120685);
+            BlockTracer2.enter(120685);
             RequestMyLives parseDelimitedFrom = RequestMyLives.PARSER.parseDelimitedFrom(input);
-            BlockTracer2.e(120685);
+            BlockTracer2.exit(120685);
             return parseDelimitedFrom;
         }
 
         public static RequestMyLives parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            BlockTracer2.d(120686);
+            BlockTracer2.enter(120686);
             RequestMyLives parseDelimitedFrom = RequestMyLives.PARSER.parseDelimitedFrom(input, extensionRegistry);
-            BlockTracer2.e(120686);
+            BlockTracer2.exit(120686);
             return parseDelimitedFrom;
         }
 
         public static RequestMyLives parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            BlockTracer2.d(120679);
+            BlockTracer2.enter(120679);
             RequestMyLives requestMyLives = RequestMyLives.PARSER.parseFrom(data);
-            BlockTracer2.e(120679);
+            BlockTracer2.exit(120679);
             return requestMyLives;
         }
 
         public static RequestMyLives parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            BlockTracer2.d(120680);
+            BlockTracer2.enter(120680);
             RequestMyLives parseFrom = RequestMyLives.PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(120680);
+            BlockTracer2.exit(120680);
             return parseFrom;
         }
 
         public static RequestMyLives parseFrom(CodedInputStream input) throws IOException {
-            BlockTracer2.d(120687);
+            BlockTracer2.enter(120687);
             RequestMyLives parseFrom = RequestMyLives.PARSER.parseFrom(input);
-            BlockTracer2.e(120687);
+            BlockTracer2.exit(120687);
             return parseFrom;
         }
 
         public static RequestMyLives parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            BlockTracer2.d(120688);
+            BlockTracer2.enter(120688);
             RequestMyLives parseFrom = RequestMyLives.PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(120688);
+            BlockTracer2.exit(120688);
             return parseFrom;
         }
 
         public static RequestMyLives parseFrom(InputStream input) throws IOException {
-            BlockTracer2.d(120683);
+            BlockTracer2.enter(120683);
             RequestMyLives parseFrom = RequestMyLives.PARSER.parseFrom(input);
-            BlockTracer2.e(120683);
+            BlockTracer2.exit(120683);
             return parseFrom;
         }
 
         public static RequestMyLives parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            BlockTracer2.d(120684);
+            BlockTracer2.enter(120684);
             RequestMyLives parseFrom = RequestMyLives.PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(120684);
+            BlockTracer2.exit(120684);
             return parseFrom;
         }
 
         public static RequestMyLives parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            BlockTracer2.d(120681);
+            BlockTracer2.enter(120681);
             RequestMyLives requestMyLives = RequestMyLives.PARSER.parseFrom(data);
-            BlockTracer2.e(120681);
+            BlockTracer2.exit(120681);
             return requestMyLives;
         }
 
         public static RequestMyLives parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            BlockTracer2.d(120682);
+            BlockTracer2.enter(120682);
             RequestMyLives parseFrom = RequestMyLives.PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(120682);
+            BlockTracer2.exit(120682);
             return parseFrom;
         }
 
         private void initFields() {
-            BlockTracer2.d(120675);
+            BlockTracer2.enter(120675);
             // Absent fields default to the shared head default and 0. The has-bits stay clear, so
             // nothing is serialized for them.
             this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
             this.state_ = 0;
-            BlockTracer2.e(120675);
+            BlockTracer2.exit(120675);
         }
 
         public RequestMyLives getDefaultInstanceForType() {
@@ -10033,12 +10033,12 @@ public final class LZLivePtlbuf {
         }
 
         public int getSerializedSize() {
-            BlockTracer2.d(120677);
+            BlockTracer2.enter(120677);
             // -1 means not yet computed. Caching is sound only because a built message never
             // changes its fields.
             int size = this.memoizedSerializedSize;
             if (size != -1) {
-                BlockTracer2.e(120677);
+                BlockTracer2.exit(120677);
                 return size;
             }
 
@@ -10056,7 +10056,7 @@ public final class LZLivePtlbuf {
             // Unknown fields are written back verbatim, so their raw length counts toward the
             // total.
             this.memoizedSerializedSize = size + this.unknownFields.size();
-            BlockTracer2.e(120677);
+            BlockTracer2.exit(120677);
             return this.memoizedSerializedSize;
         }
 
@@ -10089,28 +10089,28 @@ public final class LZLivePtlbuf {
         }
 
         public Builder newBuilderForType() {
-            BlockTracer2.d(120690);
+            BlockTracer2.enter(120690);
             Builder builder = newBuilder();
-            BlockTracer2.e(120690);
+            BlockTracer2.exit(120690);
             return builder;
         }
 
         public Builder toBuilder() {
-            BlockTracer2.d(120692);
+            BlockTracer2.enter(120692);
             Builder builder = newBuilder(this);
-            BlockTracer2.e(120692);
+            BlockTracer2.exit(120692);
             return builder;
         }
 
         protected Object writeReplace() throws ObjectStreamException {
-            BlockTracer2.d(120678);
+            BlockTracer2.enter(120678);
             Object replace = super.writeReplace();
-            BlockTracer2.e(120678);
+            BlockTracer2.exit(120678);
             return replace;
         }
 
         public void writeTo(CodedOutputStream output) throws IOException {
-            BlockTracer2.d(120676);
+            BlockTracer2.enter(120676);
             // The size is computed first because writeMessage prefixes head with its length. The
             // memoized sizes must be in place before any bytes are written.
             this.getSerializedSize();
@@ -10125,7 +10125,7 @@ public final class LZLivePtlbuf {
             }
 
             output.writeRawBytes(this.unknownFields);
-            BlockTracer2.e(120676);
+            BlockTracer2.exit(120676);
         }
 
         /**
@@ -10142,9 +10142,9 @@ public final class LZLivePtlbuf {
             }
 
             private static Builder create() {
-                BlockTracer2.d(120580);
+                BlockTracer2.enter(120580);
                 Builder requestMyLivesBuilder = new Builder();
-                BlockTracer2.e(120580);
+                BlockTracer2.exit(120580);
                 return requestMyLivesBuilder;
             }
 
@@ -10152,7 +10152,7 @@ public final class LZLivePtlbuf {
             }
 
             public Builder clear() {
-                BlockTracer2.d(120581);
+                BlockTracer2.enter(120581);
                 super.clear();
                 this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 // -2 is all ones except bit 0, so this clears only the head bit.
@@ -10160,15 +10160,15 @@ public final class LZLivePtlbuf {
                 this.state = 0;
                 // -3 is all ones except bit 1, so this clears only the state bit.
                 this.builderBits &= -3;
-                BlockTracer2.e(120581);
+                BlockTracer2.exit(120581);
                 return this;
             }
 
             public Builder clearHead() {
-                BlockTracer2.d(120591);
+                BlockTracer2.enter(120591);
                 this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.builderBits &= -2;
-                BlockTracer2.e(120591);
+                BlockTracer2.exit(120591);
                 return this;
             }
 
@@ -10179,18 +10179,18 @@ public final class LZLivePtlbuf {
             }
 
             public Builder clone() {
-                BlockTracer2.d(120582);
+                BlockTracer2.enter(120582);
                 // Copies through buildPartial, so the clone gets its own bit field and state. The
                 // head object is shared.
                 Builder mergeFromLives = Builder.create().mergeFromLives(this.buildPartial());
-                BlockTracer2.e(120582);
+                BlockTracer2.exit(120582);
                 return mergeFromLives;
             }
 
             public RequestMyLives getDefaultInstanceForType() {
-                BlockTracer2.d(120583);
+                BlockTracer2.enter(120583);
                 RequestMyLives defaultInstance = RequestMyLives.getDefaultInstance();
-                BlockTracer2.e(120583);
+                BlockTracer2.exit(120583);
                 return defaultInstance;
             }
 
@@ -10215,7 +10215,7 @@ public final class LZLivePtlbuf {
             }
 
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                BlockTracer2.d(120587);
+                BlockTracer2.enter(120587);
                 RequestMyLives requestMyLives = null;
                 RequestMyLives requestMyLives2;
                 // Only an InvalidProtocolBufferException supplies a partial message. Any other
@@ -10225,7 +10225,7 @@ public final class LZLivePtlbuf {
                         requestMyLives2 = RequestMyLives.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         requestMyLives = (RequestMyLives) e.getUnfinishedMessage();
-                        BlockTracer2.e(120587);
+                        BlockTracer2.exit(120587);
                         throw e;
                     }
                 } catch (Throwable e) {
@@ -10233,7 +10233,7 @@ public final class LZLivePtlbuf {
                     if (requestMyLives != null) {
                         mergeFromLives(requestMyLives);
                     }
-                    BlockTracer2.e(120587);
+                    BlockTracer2.exit(120587);
                     throw e;
                 }
 
@@ -10241,24 +10241,24 @@ public final class LZLivePtlbuf {
                     mergeFromLives(requestMyLives2);
                 }
 
-                BlockTracer2.e(120587);
+                BlockTracer2.exit(120587);
                 return this;
             }
 
             public Builder mergeFrom(GeneratedMessageLite other) {
-                BlockTracer2.d(120593);
+                BlockTracer2.enter(120593);
                 // Passing a message of another type throws ClassCastException.
                 Builder builder = mergeFromLives((RequestMyLives) other);
-                BlockTracer2.e(120593);
+                BlockTracer2.exit(120593);
                 return builder;
             }
 
             public Builder mergeFromLives(RequestMyLives other) {
-                BlockTracer2.d(120586);
+                BlockTracer2.enter(120586);
                 // Merging the default instance is a no-op, so it returns early. Its unknown fields
                 // are empty anyway.
                 if (other == RequestMyLives.getDefaultInstance()) {
-                    BlockTracer2.e(120586);
+                    BlockTracer2.exit(120586);
                     return this;
                 }
 
@@ -10273,7 +10273,7 @@ public final class LZLivePtlbuf {
                 // Unknown fields accumulate. Merging the same message twice duplicates its unknown
                 // bytes.
                 this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
-                BlockTracer2.e(120586);
+                BlockTracer2.exit(120586);
                 return this;
             }
 
@@ -10281,7 +10281,7 @@ public final class LZLivePtlbuf {
              * Sets the head presence bit even when the merged value is the default instance.
              */
             public Builder mergeHead(LZModelsPtlbuf.head head) {
-                BlockTracer2.d(120590);
+                BlockTracer2.enter(120590);
                 // A head that was never set, or that is still the shared default, is replaced
                 // outright. Otherwise the incoming head is merged field by field into the existing
                 // one.
@@ -10292,25 +10292,25 @@ public final class LZLivePtlbuf {
                 }
 
                 this.builderBits |= 1;
-                BlockTracer2.e(120590);
+                BlockTracer2.exit(120590);
                 return this;
             }
 
             public RequestMyLives build() {
-                BlockTracer2.d(120584);
+                BlockTracer2.enter(120584);
                 RequestMyLives partial = this.buildPartial();
                 if (!partial.isInitialized()) {
                     UninitializedMessageException uninitializedMessageException = newUninitializedMessageException(partial);
-                    BlockTracer2.e(120584);
+                    BlockTracer2.exit(120584);
                     throw uninitializedMessageException;
                 }
 
-                BlockTracer2.e(120584);
+                BlockTracer2.exit(120584);
                 return partial;
             }
 
             public RequestMyLives buildPartial() {
-                BlockTracer2.d(120585);
+                BlockTracer2.enter(120585);
                 RequestMyLives requestMyLives = new RequestMyLives(this);
                 int builderBits = this.builderBits;
                 // Builder bit 0 maps to message bit 0 and bit 1 to bit 1. head_ is copied even
@@ -10328,30 +10328,30 @@ public final class LZLivePtlbuf {
 
                 requestMyLives.state_ = this.state;
                 requestMyLives.bitField0_ = bitField0_;
-                BlockTracer2.e(120585);
+                BlockTracer2.exit(120585);
                 return requestMyLives;
             }
 
             public Builder setHead(LZModelsPtlbuf.head value) {
-                BlockTracer2.d(120588);
+                BlockTracer2.enter(120588);
                 // Null is rejected here, so head is never null. mergeHead has no such check.
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(120588);
+                    BlockTracer2.exit(120588);
                     throw nullPointerException;
                 }
 
                 this.head = value;
                 this.builderBits |= 1;
-                BlockTracer2.e(120588);
+                BlockTracer2.exit(120588);
                 return this;
             }
 
             public Builder setHeadBuilder(LZModelsPtlbuf.head.Builder builderForValue) {
-                BlockTracer2.d(120589);
+                BlockTracer2.enter(120589);
                 this.head = builderForValue.build();
                 this.builderBits |= 1;
-                BlockTracer2.e(120589);
+                BlockTracer2.exit(120589);
                 return this;
             }
 
@@ -10497,9 +10497,9 @@ public final class LZLivePtlbuf {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
-        BlockTracer2.d(89002);
+        BlockTracer2.enter(89002);
         ResponseSyncLives litesIntf = parseMessage(input, extensionRegistry);
-        BlockTracer2.e(89002);
+        BlockTracer2.exit(89002);
         return litesIntf;
       }
 
@@ -10507,9 +10507,9 @@ public final class LZLivePtlbuf {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
-        BlockTracer2.d(89001);
+        BlockTracer2.enter(89001);
         ResponseSyncLives liteSintf = new ResponseSyncLives(input, extensionRegistry);
-        BlockTracer2.e(89001);
+        BlockTracer2.exit(89001);
         return liteSintf;
       }
     };
@@ -10545,33 +10545,33 @@ public final class LZLivePtlbuf {
     }
 
     public int getPropertiesCount() {
-      BlockTracer2.d(137590);
+      BlockTracer2.enter(137590);
       int size = properties_.size();
-      BlockTracer2.e(137590);
+      BlockTracer2.exit(137590);
       return size;
     }
 
 
     public LZModelsPtlbuf.liveProperty getProperties(int index) {
-      BlockTracer2.d(137591);
+      BlockTracer2.enter(137591);
       LZModelsPtlbuf.liveProperty propty = properties_.get(index);
-      BlockTracer2.e(137591);
+      BlockTracer2.exit(137591);
       return propty;
     }
  
     public LZModelsPtlbuf.livePropertyOrBuilder getPropertiesOrBuilder(
         int index) {
-      BlockTracer2.d(137592);
+      BlockTracer2.enter(137592);
       LZModelsPtlbuf.livePropertyOrBuilder builder = properties_.get(index);
-      BlockTracer2.e(137592);
+      BlockTracer2.exit(137592);
       return builder;
     }
 
     private void initFields() {
-      BlockTracer2.d(137593);
+      BlockTracer2.enter(137593);
       rcode_ = 0;
       properties_ = java.util.Collections.emptyList();
-      BlockTracer2.e(137593);
+      BlockTracer2.exit(137593);
     }
     /**
      * -1 unknown, 0 false, 1 true. No field is required, so the first call stores 1 and every call
@@ -10589,7 +10589,7 @@ public final class LZLivePtlbuf {
 
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-      BlockTracer2.d(137594);
+      BlockTracer2.enter(137594);
       // Fills the size cache before anything is written. The return value is not needed here.
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -10601,7 +10601,7 @@ public final class LZLivePtlbuf {
         output.writeMessage(2, properties_.get(i));
       }
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(137594);
+      BlockTracer2.exit(137594);
     }
 
     /**
@@ -10610,9 +10610,9 @@ public final class LZLivePtlbuf {
      */
     private int memoizedSerializedSize = -1;
     public int getSerializedSize() {
-      BlockTracer2.d(137595);
+      BlockTracer2.enter(137595);
       int size = memoizedSerializedSize;
-      if (size != -1) {BlockTracer2.e(137595); return size;}
+      if (size != -1) {BlockTracer2.exit(137595); return size;}
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -10627,7 +10627,7 @@ public final class LZLivePtlbuf {
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(137595);
+      BlockTracer2.exit(137595);
       return size;
     }
 
@@ -10635,34 +10635,34 @@ public final class LZLivePtlbuf {
     @Override
     protected java.lang.Object writeReplace()
         throws java.io.ObjectStreamException {
-      BlockTracer2.d(137596);
+      BlockTracer2.enter(137596);
       Object object = super.writeReplace();
-      BlockTracer2.e(137596);
+      BlockTracer2.exit(137596);
       return object;
     }
 
     public static ResponseSyncLives parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(137597);
+      BlockTracer2.enter(137597);
       ResponseSyncLives lives = PARSER.parseFrom(data);
-      BlockTracer2.e(137597);
+      BlockTracer2.exit(137597);
       return lives;
     }
     public static ResponseSyncLives parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(137598);
+      BlockTracer2.enter(137598);
       ResponseSyncLives lives = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(137598);
+      BlockTracer2.exit(137598);
       return lives;
     }
     public static ResponseSyncLives parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(137599);
+      BlockTracer2.enter(137599);
       ResponseSyncLives lives =  PARSER.parseFrom(data);
-      BlockTracer2.e(137599);
+      BlockTracer2.exit(137599);
       return lives;
     }
 
@@ -10670,17 +10670,17 @@ public final class LZLivePtlbuf {
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(137600);
+      BlockTracer2.enter(137600);
       ResponseSyncLives lives = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(137600);
+      BlockTracer2.exit(137600);
       return lives;
     }
 
     public static ResponseSyncLives parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      BlockTracer2.d(137601);
+      BlockTracer2.enter(137601);
       ResponseSyncLives lives = PARSER.parseFrom(input);
-      BlockTracer2.e(137601);
+      BlockTracer2.exit(137601);
       
       return lives;
     }
@@ -10689,17 +10689,17 @@ public final class LZLivePtlbuf {
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      BlockTracer2.d(137602);
+      BlockTracer2.enter(137602);
       ResponseSyncLives lives = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(137602);
+      BlockTracer2.exit(137602);
       return lives;
     }
 
     public static ResponseSyncLives parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      BlockTracer2.d(137603);
+      BlockTracer2.enter(137603);
       ResponseSyncLives lives = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(137603);
+      BlockTracer2.exit(137603);
       return lives;
     }
 
@@ -10707,9 +10707,9 @@ public final class LZLivePtlbuf {
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      BlockTracer2.d(137604);
+      BlockTracer2.enter(137604);
       ResponseSyncLives lives = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(137604);
+      BlockTracer2.exit(137604);
       return lives;
     }
 
@@ -10717,9 +10717,9 @@ public final class LZLivePtlbuf {
     public static ResponseSyncLives parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      BlockTracer2.d(137605);
+      BlockTracer2.enter(137605);
       ResponseSyncLives lives = PARSER.parseFrom(input);
-      BlockTracer2.e(137605);
+      BlockTracer2.exit(137605);
       return lives;
     }
 
@@ -10727,16 +10727,16 @@ public final class LZLivePtlbuf {
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      BlockTracer2.d(137606);
+      BlockTracer2.enter(137606);
       ResponseSyncLives lives = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(137606);
+      BlockTracer2.exit(137606);
       return lives;
     }
 
     public static Builder newBuilder() {
-      BlockTracer2.d(137607);
+      BlockTracer2.enter(137607);
       Builder builder = Builder.create();
-      BlockTracer2.e(137607);
+      BlockTracer2.exit(137607);
       return builder;
     }
 
@@ -10744,47 +10744,47 @@ public final class LZLivePtlbuf {
      * Returns an empty builder, not a copy of this message; use toLivesBuilder for a copy.
      */
     public Builder newLivesBuilder() {
-      BlockTracer2.d(137608);
+      BlockTracer2.enter(137608);
       Builder builder = newBuilder();
-      BlockTracer2.e(137608);
+      BlockTracer2.exit(137608);
       return builder;
     }
     
     public static Builder newBuilder(ResponseSyncLives prototype) {
-      BlockTracer2.d(137609);
+      BlockTracer2.enter(137609);
       Builder builder = newBuilder().mergeLives(prototype);
-      BlockTracer2.e(137609);
+      BlockTracer2.exit(137609);
       return builder;
     }
 
     public  Builder toLivesBuilder() {
-      BlockTracer2.d(137610);
+      BlockTracer2.enter(137610);
       Builder builder = newBuilder(this);
-      BlockTracer2.e(137610);
+      BlockTracer2.exit(137610);
       return builder;
     }
 
     @Override
     public Builder toBuilder() {
-      BlockTracer2.d(137611);
+      BlockTracer2.enter(137611);
       Builder builder = toLivesBuilder();
-      BlockTracer2.e(137611);
+      BlockTracer2.exit(137611);
       return builder;
     }
 
     @Override
     public ResponseSyncLives getDefaultInstanceForType() {
-      BlockTracer2.d(137613);
+      BlockTracer2.enter(137613);
       ResponseSyncLives lives = getDefaultLives();
-      BlockTracer2.e(137613);
+      BlockTracer2.exit(137613);
       return lives;
     }
 
     @Override
     public Builder newBuilderForType() {
-      BlockTracer2.d(137612);
+      BlockTracer2.enter(137612);
       Builder builder = newLivesBuilder();
-      BlockTracer2.e(137612);
+      BlockTracer2.exit(137612);
       return builder;
     }
 
@@ -10803,27 +10803,27 @@ public final class LZLivePtlbuf {
         implements ResponseSyncLivesOrBuilder {
       
       private static Builder create() {
-        BlockTracer2.d(90268);
+        BlockTracer2.enter(90268);
         Builder builder = new Builder();
-        BlockTracer2.e(90268);
+        BlockTracer2.exit(90268);
         return builder;
       }
       
       public ResponseSyncLives getDefaultLives() {
-        BlockTracer2.d(90271);
+        BlockTracer2.enter(90271);
         ResponseSyncLives lives = ResponseSyncLives.getDefaultInstance();
-        BlockTracer2.e(90271);
+        BlockTracer2.exit(90271);
         return lives;
       }
 
       public Builder clearFields() {
-        BlockTracer2.d(90269);
+        BlockTracer2.enter(90269);
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         properties_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
-        BlockTracer2.e(90269);
+        BlockTracer2.exit(90269);
         return this;
       }
 
@@ -10832,18 +10832,18 @@ public final class LZLivePtlbuf {
        * either one is edited.
        */
       public Builder cloneBuilder() {
-        BlockTracer2.d(90270);
+        BlockTracer2.enter(90270);
         Builder builder = create().mergeLives(
              buildPartialLives());
-        BlockTracer2.e(90270);
+        BlockTracer2.exit(90270);
         return builder;
       }
 
       @Override
       public ResponseSyncLives getDefaultInstanceForType() {
-        BlockTracer2.d(90289);
+        BlockTracer2.enter(90289);
         ResponseSyncLives lives = getDefaultLives();
-        BlockTracer2.e(90289);
+        BlockTracer2.exit(90289);
         return lives;
       }
 
@@ -10851,19 +10851,19 @@ public final class LZLivePtlbuf {
        * isInitialized always returns true here, so this never throws as the code stands.
        */
       public ResponseSyncLives buildChecked() {
-        BlockTracer2.d(90272);
+        BlockTracer2.enter(90272);
         ResponseSyncLives result = buildPartialLives();
         if (!result.isInitialized()) {
           UninitializedMessageException e = AbstractMessageLite.Builder.newUninitializedMessageException(result);
-          BlockTracer2.e(90272);
+          BlockTracer2.exit(90272);
           throw e;
         }
-        BlockTracer2.e(90272);
+        BlockTracer2.exit(90272);
         return result;
       }
       
       public ResponseSyncLives buildPartialLives() {
-        BlockTracer2.d(90273);
+        BlockTracer2.enter(90273);
         ResponseSyncLives result = new ResponseSyncLives(this);
         // Only the rcode presence bit (0x1) is carried to the message. Bit 0x2 is builder-only
         // list ownership.
@@ -10883,15 +10883,15 @@ public final class LZLivePtlbuf {
         }
         result.properties_ = properties_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(90273);
+        BlockTracer2.exit(90273);
         return result;
       }
 
       public Builder mergeLives(ResponseSyncLives other) {
-        BlockTracer2.d(90274);
+        BlockTracer2.enter(90274);
         // Compares by identity: merging the shared default instance changes nothing.
         if (other == ResponseSyncLives.getDefaultInstance()) {
-          BlockTracer2.e(90274);
+          BlockTracer2.exit(90274);
           return this;
         }
         if (other.hasRcode()) {
@@ -10912,7 +10912,7 @@ public final class LZLivePtlbuf {
         }
         // Unknown bytes accumulate: the builder's come first, then the other message's.
         setUnknownFields(getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(90274);
+        BlockTracer2.exit(90274);
         return this;
       }
       public final boolean isInitialized() {
@@ -10923,7 +10923,7 @@ public final class LZLivePtlbuf {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        BlockTracer2.d(90275);
+        BlockTracer2.enter(90275);
         // scene holds what was read before an InvalidProtocolBufferException. It is merged before
         // the rethrow, so the builder keeps the fields decoded up to the error. Other exceptions
         // leave scene null and merge nothing.
@@ -10934,21 +10934,21 @@ public final class LZLivePtlbuf {
             parsed = ResponseSyncLives.PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             scene = (ResponseSyncLives) e.getUnfinishedMessage();
-            BlockTracer2.e(90275);
+            BlockTracer2.exit(90275);
             throw e;
           }
         } catch (Throwable e) {
           if (scene != null) {
             mergeLives(scene);
           }
-          BlockTracer2.e(90275);
+          BlockTracer2.exit(90275);
           throw e;
         }
         // parsed is merged only when no exception was thrown.
         if (parsed != null) {
           mergeLives(parsed);
         }
-        BlockTracer2.e(90275);
+        BlockTracer2.exit(90275);
         return this;
       }
       
@@ -10984,33 +10984,33 @@ public final class LZLivePtlbuf {
        * it is copied before any change.
        */
       private void ensurePropertiesMutable() {
-        BlockTracer2.d(90276);
+        BlockTracer2.enter(90276);
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
           properties_ = new java.util.ArrayList<LZModelsPtlbuf. liveProperty>(properties_);
           bitField0_ |= 0x00000002;
          }
-        BlockTracer2.e(90276);
+        BlockTracer2.exit(90276);
       }
 
       public List<LZModelsPtlbuf. liveProperty> getPropertiesList() {
-        BlockTracer2.d(90277);
+        BlockTracer2.enter(90277);
         // Read-only view, so callers cannot edit properties_ and skip the copy-on-write step.
         List<LZModelsPtlbuf. liveProperty> list = java.util.Collections.unmodifiableList(properties_);
-        BlockTracer2.e(90277);
+        BlockTracer2.exit(90277);
         return list;
       }
 
       public int getPropertiesCount() {
-        BlockTracer2.d(90278);
+        BlockTracer2.enter(90278);
         int size = properties_.size();
-        BlockTracer2.e(90278);
+        BlockTracer2.exit(90278);
         return size;
       }
 
       public LZModelsPtlbuf.liveProperty getProperties(int index) {
-        BlockTracer2.d(90279);
+        BlockTracer2.enter(90279);
         LZModelsPtlbuf.liveProperty property = properties_.get(index);
-        BlockTracer2.e(90279);
+        BlockTracer2.exit(90279);
         return property;
       }
 
@@ -11020,35 +11020,35 @@ public final class LZLivePtlbuf {
        */
       public Builder setProperties(
           int index, LZModelsPtlbuf.liveProperty value) {
-        BlockTracer2.d(90280);
+        BlockTracer2.enter(90280);
         if (value == null) {
           NullPointerException npe = new NullPointerException();
-          BlockTracer2.e(90280);
+          BlockTracer2.exit(90280);
           throw npe;
         }
         ensurePropertiesMutable();
         properties_.set(index, value);
-        BlockTracer2.e(90280);
+        BlockTracer2.exit(90280);
         return this;
       }
       public Builder setPropertiesBuilder(
           int index, LZModelsPtlbuf.liveProperty.Builder builderForValue) {
-        BlockTracer2.d(90281);
+        BlockTracer2.enter(90281);
         ensurePropertiesMutable();
         properties_.set(index, builderForValue.build());
-        BlockTracer2.e(90281);
+        BlockTracer2.exit(90281);
         return this;
       }
       public Builder addProperties(LZModelsPtlbuf.liveProperty value) {
-        BlockTracer2.d(90282);
+        BlockTracer2.enter(90282);
         if (value == null) {
           NullPointerException npe = new NullPointerException();
-          BlockTracer2.e(90282);
+          BlockTracer2.exit(90282);
           throw npe;
         }
         ensurePropertiesMutable();
         properties_.add(value);
-        BlockTracer2.e(90282);
+        BlockTracer2.exit(90282);
         return this;
       }
       /**
@@ -11056,39 +11056,39 @@ public final class LZLivePtlbuf {
        */
       public Builder insertProperties(
           int index, LZModelsPtlbuf.liveProperty value) {
-        BlockTracer2.d(90283);
+        BlockTracer2.enter(90283);
         if (value == null) {
           NullPointerException npe = new NullPointerException();
-          BlockTracer2.e(90283);
+          BlockTracer2.exit(90283);
           throw npe;
         }
         ensurePropertiesMutable();
         properties_.add(index, value);
-        BlockTracer2.e(90283);
+        BlockTracer2.exit(90283);
         return this;
       }
       public Builder addPropertiesBuilder(
           LZModelsPtlbuf.liveProperty.Builder builderForValue) {
-        BlockTracer2.d(90284);
+        BlockTracer2.enter(90284);
         ensurePropertiesMutable();
         properties_.add(builderForValue.build());
-        BlockTracer2.e(90284);
+        BlockTracer2.exit(90284);
         return this;
       }
       public Builder insertPropertiesBuilder(
           int index, LZModelsPtlbuf.liveProperty.Builder builderForValue) {
-        BlockTracer2.d(90285);
+        BlockTracer2.enter(90285);
         ensurePropertiesMutable();
         properties_.add(index, builderForValue.build());
-        BlockTracer2.e(90285);
+        BlockTracer2.exit(90285);
         return this;
       }
       public Builder addAllProperties(
           Iterable<? extends LZModelsPtlbuf. liveProperty> values) {
-        BlockTracer2.d(90286);
+        BlockTracer2.enter(90286);
         ensurePropertiesMutable();
         AbstractMessageLite.Builder.addAll(values, properties_);
-        BlockTracer2.e(90286);
+        BlockTracer2.exit(90286);
         return this;
       }
       /**
@@ -11096,17 +11096,17 @@ public final class LZLivePtlbuf {
        * shared with a built message.
        */
       public Builder clearProperties() {
-        BlockTracer2.d(90287);
+        BlockTracer2.enter(90287);
         properties_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
-        BlockTracer2.e(90287);
+        BlockTracer2.exit(90287);
         return this;
       }
       public Builder removeProperties(int index) {
-        BlockTracer2.d(90288);
+        BlockTracer2.enter(90288);
         ensurePropertiesMutable();
         properties_.remove(index);
-        BlockTracer2.e(90288);
+        BlockTracer2.exit(90288);
         return this;
       }
       private Builder() {
@@ -11118,33 +11118,33 @@ public final class LZLivePtlbuf {
 
       @Override
       public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        BlockTracer2.d(90295);
+        BlockTracer2.enter(90295);
         Builder builder = mergeFromStream(input, extensionRegistry);
-        BlockTracer2.e(90295);
+        BlockTracer2.exit(90295);
         return builder;
       }
 
       @Override
       public ResponseSyncLives build() {
-        BlockTracer2.d(90298);
+        BlockTracer2.enter(90298);
         ResponseSyncLives lives = buildChecked();
-        BlockTracer2.e(90298);
+        BlockTracer2.exit(90298);
         return lives;
       }
 
       @Override
       public ResponseSyncLives buildPartial() {
-        BlockTracer2.d(90297);
+        BlockTracer2.enter(90297);
         ResponseSyncLives lives = buildPartialLives();
-        BlockTracer2.e(90297);
+        BlockTracer2.exit(90297);
         return lives;
       }
 
       @Override
       public Builder clear() {
-        BlockTracer2.d(90292);
+        BlockTracer2.enter(90292);
         Builder builder = clearFields();
-        BlockTracer2.e(90292);
+        BlockTracer2.exit(90292);
         return builder;
       }
 
@@ -11153,17 +11153,17 @@ public final class LZLivePtlbuf {
        */
       @Override
       public Builder mergeFrom(GeneratedMessageLite gener) {
-        BlockTracer2.d(90290);
+        BlockTracer2.enter(90290);
         Builder builder = mergeLives((ResponseSyncLives) gener);
-        BlockTracer2.e(90290);
+        BlockTracer2.exit(90290);
         return builder;
       }
 
       @Override
       public Builder clone() {
-        BlockTracer2.d(90294);
+        BlockTracer2.enter(90294);
         Builder builder = cloneBuilder();
-        BlockTracer2.e(90294);
+        BlockTracer2.exit(90294);
         return builder;
       }
     }

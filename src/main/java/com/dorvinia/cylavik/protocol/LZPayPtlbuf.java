@@ -3323,11 +3323,11 @@ public final class LZPayPtlbuf {
 
         @Override
         public ResponseAsPaymentConfirm getDefaultInstanceForType() {
-            // Every BlockTracer2.d call is paired with an e call carrying the same id. Each return
+            // Every BlockTracer2.enter call is paired with an exit call carrying the same id. Each return
             // or throw path closes its pair first.
-            BlockTracer2.d(128274);
+            BlockTracer2.enter(128274);
             ResponseAsPaymentConfirm defaultInstanceForType = getDefaultInstanceForTypeImpl();
-            BlockTracer2.e(128274);
+            BlockTracer2.exit(128274);
             return defaultInstanceForType;
         }
 
@@ -3393,18 +3393,18 @@ public final class LZPayPtlbuf {
             @Override
             public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                BlockTracer2.d(131803);
+                BlockTracer2.enter(131803);
                 ResponseAsPaymentConfirm message = parsePartialFromImpl(input, extensionRegistry);
-                BlockTracer2.e(131803);
+                BlockTracer2.exit(131803);
                 return message;
             }
 
             public ResponseAsPaymentConfirm parsePartialFromImpl(CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                BlockTracer2.d(131802);
+                BlockTracer2.enter(131802);
                 ResponseAsPaymentConfirm message = new ResponseAsPaymentConfirm(input, extensionRegistry);
-                BlockTracer2.e(131802);
+                BlockTracer2.exit(131802);
                 return message;
             }
         };
@@ -3445,7 +3445,7 @@ public final class LZPayPtlbuf {
 
         public void writeTo(CodedOutputStream output)
                 throws IOException {
-            BlockTracer2.d(128255);
+            BlockTracer2.enter(128255);
             // Fills memoizedSerializedSize before any bytes are written.
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -3454,7 +3454,7 @@ public final class LZPayPtlbuf {
             }
             // Unknown bytes go after the known fields, in the order they were read.
             output.writeRawBytes(unknownFields);
-            BlockTracer2.e(128255);
+            BlockTracer2.exit(128255);
         }
 
         /**
@@ -3463,10 +3463,10 @@ public final class LZPayPtlbuf {
          */
         private int memoizedSerializedSize = -1;
         public int getSerializedSize() {
-            BlockTracer2.d(128256);
+            BlockTracer2.enter(128256);
             int size = memoizedSerializedSize;
             if (size != -1) {
-                BlockTracer2.e(128256);
+                BlockTracer2.exit(128256);
                 return size;
             }
 
@@ -3480,7 +3480,7 @@ public final class LZPayPtlbuf {
             }
             size += unknownFields.size();
             memoizedSerializedSize = size;
-            BlockTracer2.e(128256);
+            BlockTracer2.exit(128256);
             return size;
         }
 
@@ -3490,132 +3490,132 @@ public final class LZPayPtlbuf {
          */
         protected Object writeReplace()
                 throws ObjectStreamException {
-            BlockTracer2.d(128257);
+            BlockTracer2.enter(128257);
             Object obj = super.writeReplace();
-            BlockTracer2.e(128257);
+            BlockTracer2.exit(128257);
             return obj;
         }
 
         public static ResponseAsPaymentConfirm parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(128258);
+            BlockTracer2.enter(128258);
             ResponseAsPaymentConfirm parseFrom = PARSER.parseFrom(data);
-            BlockTracer2.e(128258);
+            BlockTracer2.exit(128258);
             return parseFrom;
         }
         public static ResponseAsPaymentConfirm parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(128259);
+            BlockTracer2.enter(128259);
             ResponseAsPaymentConfirm parseFrom = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(128259);
+            BlockTracer2.exit(128259);
             return parseFrom;
         }
         public static ResponseAsPaymentConfirm parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(128260);
+            BlockTracer2.enter(128260);
             ResponseAsPaymentConfirm parseFrom = PARSER.parseFrom(data);
-            BlockTracer2.e(128260);
+            BlockTracer2.exit(128260);
             return parseFrom;
         }
         public static ResponseAsPaymentConfirm parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(128261);
+            BlockTracer2.enter(128261);
             ResponseAsPaymentConfirm parseFrom = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(128261);
+            BlockTracer2.exit(128261);
             return parseFrom;
         }
         public static ResponseAsPaymentConfirm parseFrom(InputStream input)
                 throws IOException {
-            BlockTracer2.d(128262);
+            BlockTracer2.enter(128262);
             ResponseAsPaymentConfirm parseFrom = PARSER.parseFrom(input);
-            BlockTracer2.e(128262);
+            BlockTracer2.exit(128262);
             return parseFrom;
         }
         public static ResponseAsPaymentConfirm parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(128263);
+            BlockTracer2.enter(128263);
             ResponseAsPaymentConfirm parseFrom = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(128263);
+            BlockTracer2.exit(128263);
             return parseFrom;
         }
         public static ResponseAsPaymentConfirm parseDelimitedFrom(InputStream input)
                 throws IOException {
-            BlockTracer2.d(128264);
+            BlockTracer2.enter(128264);
             ResponseAsPaymentConfirm parseDelimitedFrom = PARSER.parseDelimitedFrom(input);
-            BlockTracer2.e(128264);
+            BlockTracer2.exit(128264);
             return parseDelimitedFrom;
         }
         public static ResponseAsPaymentConfirm parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(128265);
+            BlockTracer2.enter(128265);
             ResponseAsPaymentConfirm parseDelimitedFrom = PARSER.parseDelimitedFrom(input, extensionRegistry);
-            BlockTracer2.e(128265);
+            BlockTracer2.exit(128265);
             return parseDelimitedFrom;
         }
         public static ResponseAsPaymentConfirm parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            BlockTracer2.d(128266);
+            BlockTracer2.enter(128266);
             ResponseAsPaymentConfirm parseFrom = PARSER.parseFrom(input);
-            BlockTracer2.e(128266);
+            BlockTracer2.exit(128266);
             return parseFrom;
         }
         public static ResponseAsPaymentConfirm parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(128267);
+            BlockTracer2.enter(128267);
             ResponseAsPaymentConfirm parseFrom = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(128267);
+            BlockTracer2.exit(128267);
             return parseFrom;
         }
 
         public static Builder newBuilder() {
-            BlockTracer2.d(128268);
+            BlockTracer2.enter(128268);
             Builder create = Builder.create();
-            BlockTracer2.e(128268);
+            BlockTracer2.exit(128268);
             return create;
         }
         public Builder newBuilderForTypeImpl() {
-            BlockTracer2.d(128269);
+            BlockTracer2.enter(128269);
             Builder newBuilder = newBuilder();
-            BlockTracer2.e(128269);
+            BlockTracer2.exit(128269);
             return newBuilder;
         }
         @Override
         public Builder newBuilderForType() {
-            BlockTracer2.d(128273);
+            BlockTracer2.enter(128273);
             Builder newBuilder = newBuilderForTypeImpl();
-            BlockTracer2.e(128273);
+            BlockTracer2.exit(128273);
             return newBuilder;
         }
         public static Builder newBuilder(ResponseAsPaymentConfirm prototype) {
-            BlockTracer2.d(128270);
+            BlockTracer2.enter(128270);
             // Copies only the fields present in prototype, plus its unknown bytes.
             Builder mergeConfirm = newBuilder().mergeConfirm(prototype);
-            BlockTracer2.e(128270);
+            BlockTracer2.exit(128270);
             return mergeConfirm;
         }
         public Builder toBuilderImpl() {
-            BlockTracer2.d(128271);
+            BlockTracer2.enter(128271);
             Builder newBuilder = newBuilder(this);
-            BlockTracer2.e(128271);
+            BlockTracer2.exit(128271);
             return newBuilder;
         }
         @Override
         public Builder toBuilder() {
-            BlockTracer2.d(128272);
+            BlockTracer2.enter(128272);
             Builder builder = toBuilderImpl();
-            BlockTracer2.e(128272);
+            BlockTracer2.exit(128272);
             return builder;
         }
 
@@ -3633,22 +3633,22 @@ public final class LZPayPtlbuf {
             }
 
             private static Builder create() {
-                BlockTracer2.d(92245);
+                BlockTracer2.enter(92245);
                 Builder builder = new Builder();
-                BlockTracer2.e(92245);
+                BlockTracer2.exit(92245);
                 return builder;
             }
 
             @Override
             public Builder clear() {
-                BlockTracer2.d(92263);
+                BlockTracer2.enter(92263);
                 Builder clearState = clearState();
-                BlockTracer2.e(92263);
+                BlockTracer2.exit(92263);
                 return clearState;
             }
 
             public Builder clearState() {
-                BlockTracer2.d(92246);
+                BlockTracer2.enter(92246);
                 // Clears state held by the base builder before resetting this builder's own field
                 // and presence bit.
                 super.clear();
@@ -3656,74 +3656,74 @@ public final class LZPayPtlbuf {
                 // Clearing only the value would leave hasRcode true, so the presence bit is
                 // cleared as well.
                 bitField0_ = (bitField0_ & ~0x00000001);
-                BlockTracer2.e(92246);
+                BlockTracer2.exit(92246);
                 return this;
             }
 
             @Override
             public Builder clone() {
-                BlockTracer2.d(92265);
+                BlockTracer2.enter(92265);
                 Builder clone = cloneBuilder();
-                BlockTracer2.e(92265);
+                BlockTracer2.exit(92265);
                 return clone;
             }
 
             public Builder cloneBuilder() {
-                BlockTracer2.d(92247);
+                BlockTracer2.enter(92247);
                 // Snapshots this builder into a message and merges it into a fresh builder. Later
                 // changes to either builder do not reach the other.
                 Builder mergeConfirm = create().mergeConfirm(buildPartialConfirm());
-                BlockTracer2.e(92247);
+                BlockTracer2.exit(92247);
                 return mergeConfirm;
             }
 
             @Override
             public ResponseAsPaymentConfirm getDefaultInstanceForType() {
-                BlockTracer2.d(92264);
+                BlockTracer2.enter(92264);
                 ResponseAsPaymentConfirm defaultInstanceForType = getDefaultInstanceForTypeImpl();
-                BlockTracer2.e(92264);
+                BlockTracer2.exit(92264);
                 return defaultInstanceForType;
             }
 
             public ResponseAsPaymentConfirm getDefaultInstanceForTypeImpl() {
-                BlockTracer2.d(92248);
+                BlockTracer2.enter(92248);
                 ResponseAsPaymentConfirm defaultInstance = ResponseAsPaymentConfirm.getDefaultInstance();
-                BlockTracer2.e(92248);
+                BlockTracer2.exit(92248);
                 return defaultInstance;
             }
 
             @Override
             public ResponseAsPaymentConfirm build() {
-                BlockTracer2.d(92262);
+                BlockTracer2.enter(92262);
                 ResponseAsPaymentConfirm result = buildConfirm();
-                BlockTracer2.e(92262);
+                BlockTracer2.exit(92262);
                 return result;
             }
 
             @Override
             public ResponseAsPaymentConfirm buildPartial() {
-                BlockTracer2.d(92261);
+                BlockTracer2.enter(92261);
                 ResponseAsPaymentConfirm result = buildPartialConfirm();
-                BlockTracer2.e(92261);
+                BlockTracer2.exit(92261);
                 return result;
             }
 
             public ResponseAsPaymentConfirm buildConfirm() {
-                BlockTracer2.d(92249);
+                BlockTracer2.enter(92249);
                 ResponseAsPaymentConfirm result = buildPartialConfirm();
                 // isInitialized is always true for this type, so build does not throw here.
                 if (!result.isInitialized()) {
                     UninitializedMessageException newUninitializedMessageException = newUninitializedMessageException(result);
-                    // Closes the trace before throwing, keeping the d/e pair balanced.
-                    BlockTracer2.e(92249);
+                    // Closes the trace before throwing, keeping the enter/exit pair balanced.
+                    BlockTracer2.exit(92249);
                     throw newUninitializedMessageException;
                 }
-                BlockTracer2.e(92249);
+                BlockTracer2.exit(92249);
                 return result;
             }
 
             public ResponseAsPaymentConfirm buildPartialConfirm() {
-                BlockTracer2.d(92250);
+                BlockTracer2.enter(92250);
                 ResponseAsPaymentConfirm result = new ResponseAsPaymentConfirm(this);
                 // Presence bits are copied one by one. rcode_ is copied even when unset, in which
                 // case it is 0.
@@ -3734,25 +3734,25 @@ public final class LZPayPtlbuf {
                 }
                 result.rcode_ = rcode_;
                 result.bitField0_ = to_bitField0_;
-                BlockTracer2.e(92250);
+                BlockTracer2.exit(92250);
                 return result;
             }
 
             @Override
             public Builder mergeFrom(GeneratedMessageLite other) {
-                BlockTracer2.d(92254);
+                BlockTracer2.enter(92254);
                 // The cast fails with ClassCastException if other is a different message type.
                 Builder mergeConfirm = mergeConfirm((ResponseAsPaymentConfirm) other);
-                BlockTracer2.e(92254);
+                BlockTracer2.exit(92254);
                 return mergeConfirm;
             }
 
             public Builder mergeConfirm(ResponseAsPaymentConfirm other) {
-                BlockTracer2.d(92251);
+                BlockTracer2.enter(92251);
                 // The default instance has no fields set and no unknown bytes, so merging it
                 // changes nothing.
                 if (other == ResponseAsPaymentConfirm.getDefaultInstance()) {
-                    BlockTracer2.e(92251);
+                    BlockTracer2.exit(92251);
                     return this;
                 }
                 // Only a present rcode overwrites the builder's value, and a present 0 still
@@ -3764,7 +3764,7 @@ public final class LZPayPtlbuf {
                 // repeats its unknown bytes.
                 setUnknownFields(
                         getUnknownFields().concat(other.unknownFields));
-                BlockTracer2.e(92251);
+                BlockTracer2.exit(92251);
                 return this;
             }
 
@@ -3778,9 +3778,9 @@ public final class LZPayPtlbuf {
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                BlockTracer2.d(92259);
+                BlockTracer2.enter(92259);
                 Builder builder = mergeFromStream(input, extensionRegistry);
-                BlockTracer2.e(92259);
+                BlockTracer2.exit(92259);
                 return builder;
             }
 
@@ -3788,7 +3788,7 @@ public final class LZPayPtlbuf {
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                BlockTracer2.d(92252);
+                BlockTracer2.enter(92252);
                 ResponseAsPaymentConfirm parsedMessage = null;
                 ResponseAsPaymentConfirm result;
                 try {
@@ -3798,7 +3798,7 @@ public final class LZPayPtlbuf {
                         // A failed parse still yields the fields read so far, taken from the
                         // exception.
                         parsedMessage = (ResponseAsPaymentConfirm) e.getUnfinishedMessage();
-                        BlockTracer2.e(92252);
+                        BlockTracer2.exit(92252);
                         throw e;
                     }
                 } catch (Throwable e) {
@@ -3808,14 +3808,14 @@ public final class LZPayPtlbuf {
                         // rethrows the original error.
                         mergeConfirm(parsedMessage);
                     }
-                    BlockTracer2.e(92252);
+                    BlockTracer2.exit(92252);
                     throw e;
                 }
                 // On success, the parsed fields are merged over the builder's current values.
                 if (result != null) {
                     mergeConfirm(result);
                 }
-                BlockTracer2.e(92252);
+                BlockTracer2.exit(92252);
                 return this;
             }
             private int bitField0_;
@@ -3885,18 +3885,18 @@ public final class LZPayPtlbuf {
             @Override
             public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                BlockTracer2.d(130559);
+                BlockTracer2.enter(130559);
                 RequestAsPaymentConfirm message = parsePartialFromImpl(input, extensionRegistry);
-                BlockTracer2.e(130559);
+                BlockTracer2.exit(130559);
                 return message;
             }
 
             public RequestAsPaymentConfirm parsePartialFromImpl(CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                BlockTracer2.d(130558);
+                BlockTracer2.enter(130558);
                 RequestAsPaymentConfirm message = new RequestAsPaymentConfirm(input, extensionRegistry);
-                BlockTracer2.e(130558);
+                BlockTracer2.exit(130558);
                 return message;
             }
         };
@@ -3939,11 +3939,11 @@ public final class LZPayPtlbuf {
          */
         private Object appId_;
         public String getAppId() {
-            BlockTracer2.d(98223);
+            BlockTracer2.enter(98223);
             Object ref = appId_;
             if (ref instanceof String) {
                 String s = (String) ref;
-                BlockTracer2.e(98223);
+                BlockTracer2.exit(98223);
                 return s;
             } else {
                 ByteString bs = 
@@ -3954,13 +3954,13 @@ public final class LZPayPtlbuf {
                 if (bs.isValidUtf8()) {
                     appId_ = s;
                 }
-                BlockTracer2.e(98223);
+                BlockTracer2.exit(98223);
                 return s;
             }
         }
         public ByteString
                 getAppIdBytes() {
-            BlockTracer2.d(98224);
+            BlockTracer2.enter(98224);
             Object ref = appId_;
             if (ref instanceof String) {
                 ByteString b = 
@@ -3969,11 +3969,11 @@ public final class LZPayPtlbuf {
                 // Caches the encoded bytes in place of the String. A later getAppId decodes them
                 // again, so alternating calls re-convert each time.
                 appId_ = b;
-                BlockTracer2.e(98224);
+                BlockTracer2.exit(98224);
                 return b;
             } else {
                 ByteString b = (ByteString) ref;
-                BlockTracer2.e(98224);
+                BlockTracer2.exit(98224);
                 return b;
             }
         }
@@ -3984,11 +3984,11 @@ public final class LZPayPtlbuf {
          * Same lazy String/ByteString handling as appId.
          */
         public String getExtra() {
-            BlockTracer2.d(98225);
+            BlockTracer2.enter(98225);
             Object ref = extra_;
             if (ref instanceof String) {
                 String s = (String) ref;
-                BlockTracer2.e(98225);
+                BlockTracer2.exit(98225);
                 return s;
             } else {
                 ByteString bs = 
@@ -3997,24 +3997,24 @@ public final class LZPayPtlbuf {
                 if (bs.isValidUtf8()) {
                     extra_ = s;
                 }
-                BlockTracer2.e(98225);
+                BlockTracer2.exit(98225);
                 return s;
             }
         }
         public ByteString
                 getExtraBytes() {
-            BlockTracer2.d(98226);
+            BlockTracer2.enter(98226);
             Object ref = extra_;
             if (ref instanceof String) {
                 ByteString b = 
                         ByteString.copyFromUtf8(
                                 (String) ref);
                 extra_ = b;
-                BlockTracer2.e(98226);
+                BlockTracer2.exit(98226);
                 return b;
             } else {
                 ByteString b = (ByteString) ref;
-                BlockTracer2.e(98226);
+                BlockTracer2.exit(98226);
                 return b;
             }
         }
@@ -4025,11 +4025,11 @@ public final class LZPayPtlbuf {
          * Same lazy String/ByteString handling as appId.
          */
         public String getMasterKey() {
-            BlockTracer2.d(98227);
+            BlockTracer2.enter(98227);
             Object ref = masterKey_;
             if (ref instanceof String) {
                 String s = (String) ref;
-                BlockTracer2.e(98227);
+                BlockTracer2.exit(98227);
                 return s;
             } else {
                 ByteString bs = 
@@ -4038,24 +4038,24 @@ public final class LZPayPtlbuf {
                 if (bs.isValidUtf8()) {
                     masterKey_ = s;
                 }
-                BlockTracer2.e(98227);
+                BlockTracer2.exit(98227);
                 return s;
             }
         }
         public ByteString
                 getMasterKeyBytes() {
-            BlockTracer2.d(98228);
+            BlockTracer2.enter(98228);
             Object ref = masterKey_;
             if (ref instanceof String) {
                 ByteString b = 
                         ByteString.copyFromUtf8(
                                 (String) ref);
                 masterKey_ = b;
-                BlockTracer2.e(98228);
+                BlockTracer2.exit(98228);
                 return b;
             } else {
                 ByteString b = (ByteString) ref;
-                BlockTracer2.e(98228);
+                BlockTracer2.exit(98228);
                 return b;
             }
         }
@@ -4065,13 +4065,13 @@ public final class LZPayPtlbuf {
          * Defaults returned for fields absent from the input. The presence bits are not touched.
          */
         private void initFields() {
-            BlockTracer2.d(98229);
+            BlockTracer2.enter(98229);
             head_ = LZModelsPtlbuf.head.getDefaultInstance();
             orderId_ = 0L;
             appId_ = "";
             extra_ = "";
             masterKey_ = "";
-            BlockTracer2.e(98229);
+            BlockTracer2.exit(98229);
         }
         /**
          * -1 means the initialisation check has not run yet.
@@ -4088,32 +4088,32 @@ public final class LZPayPtlbuf {
         public static RequestAsPaymentConfirm parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(98233);
+            BlockTracer2.enter(98233);
             RequestAsPaymentConfirm parseFrom = PARSER.parseFrom(data);
-            BlockTracer2.e(98233);
+            BlockTracer2.exit(98233);
             return parseFrom;
         }
 
         @Override
         public RequestAsPaymentConfirm getDefaultInstanceForType() {
-            BlockTracer2.d(98249);
+            BlockTracer2.enter(98249);
             RequestAsPaymentConfirm defaultInstanceForTypeImpl = getDefaultInstanceForType();
-            BlockTracer2.e(98249);
+            BlockTracer2.exit(98249);
             return defaultInstanceForTypeImpl;
         }
 
         public static RequestAsPaymentConfirm parseDelimitedFrom(InputStream input)
                 throws IOException {
-            BlockTracer2.d(98239);
+            BlockTracer2.enter(98239);
             RequestAsPaymentConfirm parseDelimitedFrom = PARSER.parseDelimitedFrom(input);
-            BlockTracer2.e(98239);
+            BlockTracer2.exit(98239);
             return parseDelimitedFrom;
         }
 
         public static Builder newBuilder() {
-            BlockTracer2.d(98243);
+            BlockTracer2.enter(98243);
             Builder builder = Builder.create();
-            BlockTracer2.e(98243);
+            BlockTracer2.exit(98243);
             return builder;
         }
 
@@ -8312,11 +8312,11 @@ public final class LZPayPtlbuf {
 
         @Override
         public ResponseHitsTrade getDefaultInstanceForType() {
-            // Every BlockTracer2.d call is paired with an e call carrying the same number on each
-            // return or throw path. Any new exit path needs its own e call.
-            BlockTracer2.d(112925);
+            // Every BlockTracer2.enter call is paired with an exit call carrying the same number on each
+            // return or throw path. Any new exit path needs its own exit call.
+            BlockTracer2.enter(112925);
             ResponseHitsTrade defaultInstanceForType_2 = getDefaultInstanceForType_2();
-            BlockTracer2.e(112925);
+            BlockTracer2.exit(112925);
             return defaultInstanceForType_2;
         }
 
@@ -8435,9 +8435,9 @@ public final class LZPayPtlbuf {
                             CodedInputStream input,
                             ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        BlockTracer2.d(112745);
+                        BlockTracer2.enter(112745);
                         ResponseHitsTrade trade = parsePartialFrom_2(input, extensionRegistry);
-                        BlockTracer2.e(112745);
+                        BlockTracer2.exit(112745);
                         return trade;
                     }
 
@@ -8445,9 +8445,9 @@ public final class LZPayPtlbuf {
                             CodedInputStream input,
                             ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        BlockTracer2.d(112744);
+                        BlockTracer2.enter(112744);
                         ResponseHitsTrade trade = new ResponseHitsTrade(input, extensionRegistry);
-                        BlockTracer2.e(112744);
+                        BlockTracer2.exit(112744);
                         return trade;
                     }
                 };
@@ -8499,11 +8499,11 @@ public final class LZPayPtlbuf {
 
 
         private void initFields() {
-            BlockTracer2.d(112905);
+            BlockTracer2.enter(112905);
             rcode_ = 0;
             wallet_ = LZModelsPtlbuf.wallet.getDefaultInstance();
             prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
-            BlockTracer2.e(112905);
+            BlockTracer2.exit(112905);
         }
 
         /**
@@ -8527,7 +8527,7 @@ public final class LZPayPtlbuf {
          */
         public void writeTo(CodedOutputStream output)
                 throws IOException {
-            BlockTracer2.d(112906);
+            BlockTracer2.enter(112906);
             // Called first so that the sizes of the nested messages are cached before writeMessage
             // writes their length prefixes.
             getSerializedSize();
@@ -8541,7 +8541,7 @@ public final class LZPayPtlbuf {
                 output.writeMessage(3, prompt_);
             }
             output.writeRawBytes(unknownFields);
-            BlockTracer2.e(112906);
+            BlockTracer2.exit(112906);
         }
 
         /**
@@ -8551,10 +8551,10 @@ public final class LZPayPtlbuf {
         private int memoizedSerializedSize = -1;
 
         public int getSerializedSize() {
-            BlockTracer2.d(112907);
+            BlockTracer2.enter(112907);
             int size = memoizedSerializedSize;
             if (size != -1) {
-                BlockTracer2.e(112907);
+                BlockTracer2.exit(112907);
                 return size;
             }
             size = 0;
@@ -8574,7 +8574,7 @@ public final class LZPayPtlbuf {
             }
             size += unknownFields.size();
             memoizedSerializedSize = size;
-            BlockTracer2.e(112907);
+            BlockTracer2.exit(112907);
             return size;
         }
 
@@ -8583,18 +8583,18 @@ public final class LZPayPtlbuf {
         @Override
         protected Object writeReplace()
                 throws ObjectStreamException {
-            BlockTracer2.d(112908);
+            BlockTracer2.enter(112908);
             Object result = super.writeReplace();
-            BlockTracer2.e(112908);
+            BlockTracer2.exit(112908);
             return result;
         }
 
         public static ResponseHitsTrade parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(112909);
+            BlockTracer2.enter(112909);
             ResponseHitsTrade parseFrom = PARSER.parseFrom(data);
-            BlockTracer2.e(112909);
+            BlockTracer2.exit(112909);
             return parseFrom;
         }
 
@@ -8602,17 +8602,17 @@ public final class LZPayPtlbuf {
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(112910);
+            BlockTracer2.enter(112910);
             ResponseHitsTrade parseFrom = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(112910);
+            BlockTracer2.exit(112910);
             return parseFrom;
         }
 
         public static ResponseHitsTrade parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(112911);
+            BlockTracer2.enter(112911);
             ResponseHitsTrade parseFrom = PARSER.parseFrom(data);
-            BlockTracer2.e(112911);
+            BlockTracer2.exit(112911);
             return parseFrom;
         }
 
@@ -8620,17 +8620,17 @@ public final class LZPayPtlbuf {
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            BlockTracer2.d(112912);
+            BlockTracer2.enter(112912);
             ResponseHitsTrade parseFrom = PARSER.parseFrom(data, extensionRegistry);
-            BlockTracer2.e(112912);
+            BlockTracer2.exit(112912);
             return parseFrom;
         }
 
         public static ResponseHitsTrade parseFrom(InputStream input)
                 throws IOException {
-            BlockTracer2.d(112913);
+            BlockTracer2.enter(112913);
             ResponseHitsTrade parseFrom = PARSER.parseFrom(input);
-            BlockTracer2.e(112913);
+            BlockTracer2.exit(112913);
             return parseFrom;
         }
 
@@ -8638,17 +8638,17 @@ public final class LZPayPtlbuf {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(112914);
+            BlockTracer2.enter(112914);
             ResponseHitsTrade parseFrom = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(112914);
+            BlockTracer2.exit(112914);
             return parseFrom;
         }
 
         public static ResponseHitsTrade parseDelimitedFrom(InputStream input)
                 throws IOException {
-            BlockTracer2.d(112915);
+            BlockTracer2.enter(112915);
             ResponseHitsTrade parseDelimitedFrom = PARSER.parseDelimitedFrom(input);
-            BlockTracer2.e(112915);
+            BlockTracer2.exit(112915);
             return parseDelimitedFrom;
         }
 
@@ -8656,17 +8656,17 @@ public final class LZPayPtlbuf {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(112916);
+            BlockTracer2.enter(112916);
             ResponseHitsTrade parseDelimitedFrom = PARSER.parseDelimitedFrom(input, extensionRegistry);
-            BlockTracer2.e(112916);
+            BlockTracer2.exit(112916);
             return parseDelimitedFrom;
         }
 
         public static ResponseHitsTrade parseFrom(CodedInputStream input)
                 throws IOException {
-            BlockTracer2.d(112917);
+            BlockTracer2.enter(112917);
             ResponseHitsTrade parseFrom = PARSER.parseFrom(input);
-            BlockTracer2.e(112917);
+            BlockTracer2.exit(112917);
             return parseFrom;
         }
 
@@ -8674,9 +8674,9 @@ public final class LZPayPtlbuf {
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            BlockTracer2.d(112918);
+            BlockTracer2.enter(112918);
             ResponseHitsTrade parseFrom = PARSER.parseFrom(input, extensionRegistry);
-            BlockTracer2.e(112918);
+            BlockTracer2.exit(112918);
             return parseFrom;
         }
 
@@ -8684,46 +8684,46 @@ public final class LZPayPtlbuf {
          * Every builder starts empty; newBuilder(prototype) then merges the given message into it.
          */
         public static Builder newBuilder() {
-            BlockTracer2.d(112919);
+            BlockTracer2.enter(112919);
             Builder create = Builder.create();
-            BlockTracer2.e(112919);
+            BlockTracer2.exit(112919);
             return create;
         }
 
         public Builder newBuilderForType_2() {
-            BlockTracer2.d(112920);
+            BlockTracer2.enter(112920);
             Builder builder = newBuilder();
-            BlockTracer2.e(112920);
+            BlockTracer2.exit(112920);
             return builder;
         }
 
         public static Builder newBuilder(ResponseHitsTrade prototype) {
-            BlockTracer2.d(112921);
+            BlockTracer2.enter(112921);
             Builder mergeFrom = newBuilder().mergeTrade(prototype);
-            BlockTracer2.e(112921);
+            BlockTracer2.exit(112921);
             return mergeFrom;
         }
 
         public Builder toBuilder_2() {
-            BlockTracer2.d(112922);
+            BlockTracer2.enter(112922);
             Builder newBuilder = newBuilder(this);
-            BlockTracer2.e(112922);
+            BlockTracer2.exit(112922);
             return newBuilder;
         }
 
         @Override
         public Builder toBuilder() {
-            BlockTracer2.d(112923);
+            BlockTracer2.enter(112923);
             Builder newBuilder = toBuilder_2();
-            BlockTracer2.e(112923);
+            BlockTracer2.exit(112923);
             return newBuilder;
         }
 
         @Override
         public Builder newBuilderForType() {
-            BlockTracer2.d(112924);
+            BlockTracer2.enter(112924);
             Builder builder = newBuilderForType_2();
-            BlockTracer2.e(112924);
+            BlockTracer2.exit(112924);
             return builder;
         }
 
@@ -8743,9 +8743,9 @@ public final class LZPayPtlbuf {
             }
 
             private static Builder create() {
-                BlockTracer2.d(118490);
+                BlockTracer2.enter(118490);
                 Builder builder = new Builder();
-                BlockTracer2.e(118490);
+                BlockTracer2.exit(118490);
                 return builder;
             }
 
@@ -8754,7 +8754,7 @@ public final class LZPayPtlbuf {
              * merges that follow then behave as on a new builder.
              */
             public Builder clear_3() {
-                BlockTracer2.d(118491);
+                BlockTracer2.enter(118491);
                 super.clear();
                 rcode_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000001);
@@ -8762,7 +8762,7 @@ public final class LZPayPtlbuf {
                 bitField0_ = (bitField0_ & ~0x00000002);
                 prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000004);
-                BlockTracer2.e(118491);
+                BlockTracer2.exit(118491);
                 return this;
             }
 
@@ -8771,23 +8771,23 @@ public final class LZPayPtlbuf {
              * Later changes to either builder do not affect the other's has-bits or field slots.
              */
             public Builder clone_5() {
-                BlockTracer2.d(118492);
+                BlockTracer2.enter(118492);
                 Builder mergeTrade = create().mergeTrade(buildPartial_2());
-                BlockTracer2.e(118492);
+                BlockTracer2.exit(118492);
                 return mergeTrade;
             }
 
             public Builder clone() {
-                BlockTracer2.d(118518);
+                BlockTracer2.enter(118518);
                 Builder clone_5 = clone_5();
-                BlockTracer2.e(118518);
+                BlockTracer2.exit(118518);
                 return clone_5;
             }
 
             public ResponseHitsTrade getDefaultInstanceForType_3() {
-                BlockTracer2.d(118493);
+                BlockTracer2.enter(118493);
                 ResponseHitsTrade defaultInstance = ResponseHitsTrade.getDefaultInstance();
-                BlockTracer2.e(118493);
+                BlockTracer2.exit(118493);
                 return defaultInstance;
             }
 
@@ -8796,14 +8796,14 @@ public final class LZPayPtlbuf {
              * fields, this path never throws.
              */
             public ResponseHitsTrade build_2() {
-                BlockTracer2.d(118494);
+                BlockTracer2.enter(118494);
                 ResponseHitsTrade result = buildPartial_2();
                 if (!result.isInitialized()) {
                     UninitializedMessageException newUninitializedMessageException = newUninitializedMessageException(result);
-                    BlockTracer2.e(118494);
+                    BlockTracer2.exit(118494);
                     throw newUninitializedMessageException;
                 }
-                BlockTracer2.e(118494);
+                BlockTracer2.exit(118494);
                 return result;
             }
 
@@ -8813,7 +8813,7 @@ public final class LZPayPtlbuf {
              * Nested messages are shared by reference, not copied.
              */
             public ResponseHitsTrade buildPartial_2() {
-                BlockTracer2.d(118495);
+                BlockTracer2.enter(118495);
                 ResponseHitsTrade result = new ResponseHitsTrade(this);
                 int from_bitField0_ = bitField0_;
                 int to_bitField0_ = 0;
@@ -8830,16 +8830,16 @@ public final class LZPayPtlbuf {
                 }
                 result.prompt_ = prompt_;
                 result.bitField0_ = to_bitField0_;
-                BlockTracer2.e(118495);
+                BlockTracer2.exit(118495);
                 return result;
             }
 
             public Builder mergeTrade(ResponseHitsTrade other) {
-                BlockTracer2.d(118496);
+                BlockTracer2.enter(118496);
                 // Merging the default instance changes nothing, so the reference check skips all
                 // the work.
                 if (other == ResponseHitsTrade.getDefaultInstance()) {
-                    BlockTracer2.e(118496);
+                    BlockTracer2.exit(118496);
                     return this;
                 }
 
@@ -8859,7 +8859,7 @@ public final class LZPayPtlbuf {
                 // kept.
                 setUnknownFields(
                         getUnknownFields().concat(other.unknownFields));
-                BlockTracer2.e(118496);
+                BlockTracer2.exit(118496);
                 return this;
             }
 
@@ -8875,7 +8875,7 @@ public final class LZPayPtlbuf {
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                BlockTracer2.d(118497);
+                BlockTracer2.enter(118497);
                 ResponseHitsTrade parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
@@ -8886,7 +8886,7 @@ public final class LZPayPtlbuf {
                     if (parsedMessage != null) {
                         mergeTrade(parsedMessage);
                     }
-                    BlockTracer2.e(118497);
+                    BlockTracer2.exit(118497);
                 }
                 return this;
             }
@@ -8932,29 +8932,29 @@ public final class LZPayPtlbuf {
             }
 
             public Builder setWallet(LZModelsPtlbuf.wallet value) {
-                BlockTracer2.d(118498);
+                BlockTracer2.enter(118498);
                 // A null value is rejected before any state changes, so both the field and its
                 // has-bit stay as they were.
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(118498);
+                    BlockTracer2.exit(118498);
                     throw nullPointerException;
                 }
                 wallet_ = value;
 
                 bitField0_ |= 0x00000002;
-                BlockTracer2.e(118498);
+                BlockTracer2.exit(118498);
                 return this;
             }
 
             public Builder setWallet(
                     LZModelsPtlbuf.wallet.Builder builderForValue) {
-                BlockTracer2.d(118499);
+                BlockTracer2.enter(118499);
                 // Goes through build_2 rather than buildPartial_2.
                 wallet_ = builderForValue.build();
 
                 bitField0_ |= 0x00000002;
-                BlockTracer2.e(118499);
+                BlockTracer2.exit(118499);
                 return this;
             }
 
@@ -8964,7 +8964,7 @@ public final class LZPayPtlbuf {
              * ends up set.
              */
             public Builder mergeWallet(LZModelsPtlbuf.wallet value) {
-                BlockTracer2.d(118500);
+                BlockTracer2.enter(118500);
                 if (((bitField0_ & 0x00000002) == 0x00000002) &&
                         wallet_ != LZModelsPtlbuf.wallet.getDefaultInstance()) {
                     wallet_ =
@@ -8974,16 +8974,16 @@ public final class LZPayPtlbuf {
                 }
 
                 bitField0_ |= 0x00000002;
-                BlockTracer2.e(118500);
+                BlockTracer2.exit(118500);
                 return this;
             }
 
             public Builder clearWallet() {
-                BlockTracer2.d(118501);
+                BlockTracer2.enter(118501);
                 wallet_ = LZModelsPtlbuf.wallet.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000002);
-                BlockTracer2.e(118501);
+                BlockTracer2.exit(118501);
                 return this;
             }
 
@@ -8998,26 +8998,26 @@ public final class LZPayPtlbuf {
             }
 
             public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
-                BlockTracer2.d(118502);
+                BlockTracer2.enter(118502);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(118502);
+                    BlockTracer2.exit(118502);
                     throw nullPointerException;
                 }
                 prompt_ = value;
 
                 bitField0_ |= 0x00000004;
-                BlockTracer2.e(118502);
+                BlockTracer2.exit(118502);
                 return this;
             }
 
             public Builder setPrompt(
                     LZModelsPtlbuf.Prompt.Builder builderForValue) {
-                BlockTracer2.d(118503);
+                BlockTracer2.enter(118503);
                 prompt_ = builderForValue.build();
 
                 bitField0_ |= 0x00000004;
-                BlockTracer2.e(118503);
+                BlockTracer2.exit(118503);
                 return this;
             }
 
@@ -9025,7 +9025,7 @@ public final class LZPayPtlbuf {
              * Follows the same merge-or-replace rule as mergeWallet, applied to prompt.
              */
             public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
-                BlockTracer2.d(118504);
+                BlockTracer2.enter(118504);
                 if (((bitField0_ & 0x00000004) == 0x00000004) &&
                         prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt_ =
@@ -9035,16 +9035,16 @@ public final class LZPayPtlbuf {
                 }
 
                 bitField0_ |= 0x00000004;
-                BlockTracer2.e(118504);
+                BlockTracer2.exit(118504);
                 return this;
             }
 
             public Builder clearPrompt() {
-                BlockTracer2.d(118505);
+                BlockTracer2.enter(118505);
                 prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000004);
-                BlockTracer2.e(118505);
+                BlockTracer2.exit(118505);
                 return this;
             }
 
@@ -9053,37 +9053,37 @@ public final class LZPayPtlbuf {
              * ResponseHitsTrade.
              */
             public Builder mergeFrom(GeneratedMessageLite other) {
-                BlockTracer2.d(118507);
+                BlockTracer2.enter(118507);
                 Builder mergeTrade = mergeTrade((ResponseHitsTrade) other);
-                BlockTracer2.e(118507);
+                BlockTracer2.exit(118507);
                 return mergeTrade;
             }
 
             public GeneratedMessageLite.Builder clear_2() {
-                BlockTracer2.d(118509);
+                BlockTracer2.enter(118509);
                 Builder clear_3 = clear_3();
-                BlockTracer2.e(118509);
+                BlockTracer2.exit(118509);
                 return clear_3;
             }
 
             public GeneratedMessageLite.Builder clone_4() {
-                BlockTracer2.d(118508);
+                BlockTracer2.enter(118508);
                 Builder clone_5 = clone_5();
-                BlockTracer2.e(118508);
+                BlockTracer2.exit(118508);
                 return clone_5;
             }
 
             public AbstractMessageLite.Builder clone_3() {
-                BlockTracer2.d(118511);
+                BlockTracer2.enter(118511);
                 Builder clone_5 = clone_5();
-                BlockTracer2.e(118511);
+                BlockTracer2.exit(118511);
                 return clone_5;
             }
 
             public GeneratedMessageLite getDefaultInstanceForType_2() {
-                BlockTracer2.d(118506);
+                BlockTracer2.enter(118506);
                 ResponseHitsTrade defaultInstanceForType_3 = getDefaultInstanceForType_3();
-                BlockTracer2.e(118506);
+                BlockTracer2.exit(118506);
                 return defaultInstanceForType_3;
             }
 
@@ -9091,55 +9091,55 @@ public final class LZPayPtlbuf {
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                BlockTracer2.d(118510);
+                BlockTracer2.enter(118510);
                 Builder mergeFrom_3 = mergeFrom_3(input, extensionRegistry);
-                BlockTracer2.e(118510);
+                BlockTracer2.exit(118510);
                 return mergeFrom_3;
             }
 
             public ResponseHitsTrade getDefaultInstanceForType() {
-                BlockTracer2.d(118517);
+                BlockTracer2.enter(118517);
                 ResponseHitsTrade defaultInstanceForType_3 = getDefaultInstanceForType_3();
-                BlockTracer2.e(118517);
+                BlockTracer2.exit(118517);
                 return defaultInstanceForType_3;
             }
 
             public ResponseHitsTrade build() {
-                BlockTracer2.d(118515);
+                BlockTracer2.enter(118515);
                 ResponseHitsTrade build_2 = build_2();
-                BlockTracer2.e(118515);
+                BlockTracer2.exit(118515);
                 return build_2;
             }
 
             public ResponseHitsTrade buildPartial() {
-                BlockTracer2.d(118514);
+                BlockTracer2.enter(118514);
                 ResponseHitsTrade buildPartial_2 = buildPartial_2();
-                BlockTracer2.e(118514);
+                BlockTracer2.exit(118514);
                 return buildPartial_2;
             }
 
 
 
             public Builder clear() {
-                BlockTracer2.d(118516);
+                BlockTracer2.enter(118516);
                 Builder clear_3 = clear_3();
-                BlockTracer2.e(118516);
+                BlockTracer2.exit(118516);
                 return clear_3;
             }
 
             public MessageLite.Builder clone_2() {
-                BlockTracer2.d(118513);
+                BlockTracer2.enter(118513);
                 Builder clone_5 = clone_5();
-                BlockTracer2.e(118513);
+                BlockTracer2.exit(118513);
                 return clone_5;
             }
 
             public Builder mergeFrom(CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                BlockTracer2.d(118512);
+                BlockTracer2.enter(118512);
                 Builder mergeFrom_3 = mergeFrom_3(input, extensionRegistry);
-                BlockTracer2.e(118512);
+                BlockTracer2.exit(118512);
                 return mergeFrom_3;
             }
     }
@@ -14937,19 +14937,19 @@ public final class LZPayPtlbuf {
     public static ResponseProducts parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-      // Each d call is paired with an e call of the same number; keep the numbers matched when
+      // Each enter call is paired with an exit call of the same number; keep the numbers matched when
       // editing.
-      BlockTracer2.d(119621);
+      BlockTracer2.enter(119621);
       ResponseProducts products = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(119621);
+      BlockTracer2.exit(119621);
       return products;
     }
 
     public static ResponseProducts parseFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(119622);
+      BlockTracer2.enter(119622);
       ResponseProducts products = PARSER.parseFrom(input);
-      BlockTracer2.e(119622);
+      BlockTracer2.exit(119622);
       return products;
     }
 
@@ -14957,17 +14957,17 @@ public final class LZPayPtlbuf {
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      BlockTracer2.d(119623);
+      BlockTracer2.enter(119623);
       ResponseProducts products = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(119623);
+      BlockTracer2.exit(119623);
       return products;
     }
 
     public static ResponseProducts parseFrom(CodedInputStream input)
         throws IOException {
-      BlockTracer2.d(119626);
+      BlockTracer2.enter(119626);
       ResponseProducts products = PARSER.parseFrom(input);
-      BlockTracer2.e(119626);
+      BlockTracer2.exit(119626);
       return products;
     }
 
@@ -14975,9 +14975,9 @@ public final class LZPayPtlbuf {
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      BlockTracer2.d(119627);
+      BlockTracer2.enter(119627);
       ResponseProducts products = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(119627);
+      BlockTracer2.exit(119627);
       return products;
     }
 
@@ -14994,9 +14994,9 @@ public final class LZPayPtlbuf {
       }
 
       private static Builder create() {
-        BlockTracer2.d(87860);
+        BlockTracer2.enter(87860);
         Builder builder = new Builder();
-        BlockTracer2.e(87860);
+        BlockTracer2.exit(87860);
         return builder;
       }
 
@@ -15005,7 +15005,7 @@ public final class LZPayPtlbuf {
        * allocates a new one.
        */
       public Builder clear() {
-        BlockTracer2.d(87861);
+        BlockTracer2.enter(87861);
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -15015,41 +15015,41 @@ public final class LZPayPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000004);
         isLastPage_ = 0;
         bitField0_ = (bitField0_ & ~0x00000008);
-        BlockTracer2.e(87861);
+        BlockTracer2.exit(87861);
         return this;
       }
 
       public Builder clone() {
-        BlockTracer2.d(87862);
+        BlockTracer2.enter(87862);
         // Goes through a partial build, so the clone and this builder share the product list until
         // either one edits it.
         Builder builder = create().mergeFrom(buildPartial());
-        BlockTracer2.e(87862);
+        BlockTracer2.exit(87862);
         return builder;
       }
 
       public ResponseProducts getDefaultInstanceForType() {
-        BlockTracer2.d(87863);
+        BlockTracer2.enter(87863);
         ResponseProducts defaultInstance = ResponseProducts.getDefaultInstance();
-        BlockTracer2.e(87863);
+        BlockTracer2.exit(87863);
         return defaultInstance;
       }
 
       public ResponseProducts build() {
-        BlockTracer2.d(87864);
+        BlockTracer2.enter(87864);
         ResponseProducts result = buildPartial();
-        // The e call is made before the throw, so every d call stays matched.
+        // The exit call is made before the throw, so every enter call stays matched.
         if (!result.isInitialized()) {
           UninitializedMessageException e = newUninitializedMessageException(result);
-          BlockTracer2.e(87864);
+          BlockTracer2.exit(87864);
           throw e;
         }
-        BlockTracer2.e(87864);
+        BlockTracer2.exit(87864);
         return result;
       }
 
       public ResponseProducts buildPartial() {
-        BlockTracer2.d(87865);
+        BlockTracer2.enter(87865);
         ResponseProducts result = new ResponseProducts(this);
         // from_bitField0_ reads the builder layout and to_bitField0_ writes the message layout:
         // builder 0x4 becomes 0x2 and 0x8 becomes 0x4. For example, builder bits 0xD (rcode,
@@ -15077,15 +15077,15 @@ public final class LZPayPtlbuf {
         }
         result.isLastPage_ = isLastPage_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(87865);
+        BlockTracer2.exit(87865);
         return result;
       }
 
       public Builder mergeFrom(ResponseProducts other) {
-        BlockTracer2.d(87866);
+        BlockTracer2.enter(87866);
         // Merging the default instance changes nothing.
         if (other == ResponseProducts.getDefaultInstance()) {
-          BlockTracer2.e(87866);
+          BlockTracer2.exit(87866);
           return this;
         }
         if (other.hasRcode()) {
@@ -15115,7 +15115,7 @@ public final class LZPayPtlbuf {
         // Unknown fields accumulate: ours first, then other's.
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(87866);
+        BlockTracer2.exit(87866);
         return this;
       }
 
@@ -15128,7 +15128,7 @@ public final class LZPayPtlbuf {
               CodedInputStream input,
               ExtensionRegistryLite extensionRegistry)
               throws IOException {
-        BlockTracer2.d(87867);
+        BlockTracer2.enter(87867);
         ResponseProducts unfinishedMessage = null;
         ResponseProducts parsedMessage;
         try {
@@ -15136,7 +15136,7 @@ public final class LZPayPtlbuf {
             parsedMessage = ResponseProducts.PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
             unfinishedMessage = (ResponseProducts) e.getUnfinishedMessage();
-            BlockTracer2.e(87867);
+            BlockTracer2.exit(87867);
             throw e;
           }
         } catch (Throwable e) {
@@ -15145,13 +15145,13 @@ public final class LZPayPtlbuf {
           if (unfinishedMessage != null) {
             mergeFrom(unfinishedMessage);
           }
-          BlockTracer2.e(87867);
+          BlockTracer2.exit(87867);
           throw e;
         }
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
         }
-        BlockTracer2.e(87867);
+        BlockTracer2.exit(87867);
         return this;
       }
       /**
@@ -15191,50 +15191,50 @@ public final class LZPayPtlbuf {
        * singleton, so it is copied once before the first change.
        */
       private void ensureProductsIsMutable() {
-        BlockTracer2.d(87868);
+        BlockTracer2.enter(87868);
         if ((bitField0_ & 0x00000002) != 0x00000002) {
           products_ = new ArrayList<LZModelsPtlbuf.product>(products_);
           bitField0_ |= 0x00000002;
          }
-        BlockTracer2.e(87868);
+        BlockTracer2.exit(87868);
       }
 
       public List<LZModelsPtlbuf.product> getProductsList() {
-        BlockTracer2.d(87869);
+        BlockTracer2.enter(87869);
         // Read-only view, so callers cannot change the builder's list through it.
         List<LZModelsPtlbuf.product> list = Collections.unmodifiableList(products_);
-        BlockTracer2.e(87869);
+        BlockTracer2.exit(87869);
         return list;
       }
 
       public int getProductsCount() {
-        BlockTracer2.d(87870);
+        BlockTracer2.enter(87870);
         int count = products_.size();
-        BlockTracer2.e(87870);
+        BlockTracer2.exit(87870);
         return count;
       }
 
       public LZModelsPtlbuf.product getProducts(int index) {
-        BlockTracer2.d(87871);
+        BlockTracer2.enter(87871);
         LZModelsPtlbuf.product product = products_.get(index);
-        BlockTracer2.e(87871);
+        BlockTracer2.exit(87871);
         return product;
 
       }
 
       public Builder setProducts(
           int index, LZModelsPtlbuf.product value) {
-        BlockTracer2.d(87872);
+        BlockTracer2.enter(87872);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(87872);
+          BlockTracer2.exit(87872);
           throw e;
         }
         ensureProductsIsMutable();
         products_.set(index, value);
 
         Builder builder = this;
-        BlockTracer2.e(87872);
+        BlockTracer2.exit(87872);
         return builder;
       }
 
@@ -15244,96 +15244,96 @@ public final class LZPayPtlbuf {
        */
       public Builder setProducts(
           int index, LZModelsPtlbuf.product.Builder builderForValue) {
-        BlockTracer2.d(87873);
+        BlockTracer2.enter(87873);
         ensureProductsIsMutable();
         products_.set(index, builderForValue.build());
 
         Builder builder = this;
-        BlockTracer2.e(87873);
+        BlockTracer2.exit(87873);
         return builder;
       }
 
       public Builder addProducts(LZModelsPtlbuf.product value) {
-        BlockTracer2.d(87874);
+        BlockTracer2.enter(87874);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(87874);
+          BlockTracer2.exit(87874);
           throw e;
         }
         ensureProductsIsMutable();
         products_.add(value);
 
         Builder builder = this;
-        BlockTracer2.e(87874);
+        BlockTracer2.exit(87874);
         return builder;
       }
 
       public Builder addProducts(
           int index, LZModelsPtlbuf.product value) {
-        BlockTracer2.d(87875);
+        BlockTracer2.enter(87875);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(87875);
+          BlockTracer2.exit(87875);
           throw e;
         }
         ensureProductsIsMutable();
         products_.add(index, value);
 
         Builder builder = this;
-        BlockTracer2.e(87875);
+        BlockTracer2.exit(87875);
         return builder;
       }
 
       public Builder addProducts(
           LZModelsPtlbuf.product.Builder builderForValue) {
-        BlockTracer2.d(87876);
+        BlockTracer2.enter(87876);
         ensureProductsIsMutable();
         products_.add(builderForValue.build());
 
         Builder builder = this;
-        BlockTracer2.e(87876);
+        BlockTracer2.exit(87876);
         return builder;
       }
 
       public Builder addProducts(
           int index, LZModelsPtlbuf.product.Builder builderForValue) {
-        BlockTracer2.d(87877);
+        BlockTracer2.enter(87877);
         ensureProductsIsMutable();
         products_.add(index, builderForValue.build());
 
         Builder builder = this;
-        BlockTracer2.e(87877);
+        BlockTracer2.exit(87877);
         return builder;
       }
 
       public Builder addAllProducts(
           Iterable<? extends LZModelsPtlbuf.product> values) {
-        BlockTracer2.d(87878);
+        BlockTracer2.enter(87878);
         ensureProductsIsMutable();
         super.addAll(values, products_);
 
         Builder builder = this;
-        BlockTracer2.e(87878);
+        BlockTracer2.exit(87878);
         return builder;
       }
 
       public Builder clearProducts() {
-        BlockTracer2.d(87879);
+        BlockTracer2.enter(87879);
         products_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
 
         Builder builder = this;
-        BlockTracer2.e(87879);
+        BlockTracer2.exit(87879);
         return builder;
       }
 
       public Builder removeProducts(int index) {
-        BlockTracer2.d(87880);
+        BlockTracer2.enter(87880);
         ensureProductsIsMutable();
         products_.remove(index);
 
         Builder builder = this;
-        BlockTracer2.e(87880);
+        BlockTracer2.exit(87880);
         return builder;
       }
 
@@ -15351,7 +15351,7 @@ public final class LZPayPtlbuf {
        * 演出Id
        */
       public String getPerformanceId() {
-        BlockTracer2.d(87881);
+        BlockTracer2.enter(87881);
         Object ref = performanceId_;
         if (!(ref instanceof String)) {
           ByteString bs = (ByteString) ref;
@@ -15361,11 +15361,11 @@ public final class LZPayPtlbuf {
           if (bs.isValidUtf8()) {
             performanceId_ = s;
           }
-          BlockTracer2.e(87881);
+          BlockTracer2.exit(87881);
           return s;
         } else {
           String s = (String) ref;
-          BlockTracer2.e(87881);
+          BlockTracer2.exit(87881);
           return s;
         }
       }
@@ -15374,7 +15374,7 @@ public final class LZPayPtlbuf {
        */
       public ByteString
           getPerformanceIdBytes() {
-        BlockTracer2.d(87882);
+        BlockTracer2.enter(87882);
         Object ref = performanceId_;
         // Encodes once and stores the bytes in place of the String, so later calls skip the
         // encoding.
@@ -15383,11 +15383,11 @@ public final class LZPayPtlbuf {
               ByteString.copyFromUtf8(
                   (String) ref);
           performanceId_ = b;
-          BlockTracer2.e(87882);
+          BlockTracer2.exit(87882);
           return b;
         } else {
           ByteString b = (ByteString) ref;
-          BlockTracer2.e(87882);
+          BlockTracer2.exit(87882);
           return b;
         }
       }
@@ -15396,31 +15396,31 @@ public final class LZPayPtlbuf {
        */
       public Builder setPerformanceId(
           String value) {
-        BlockTracer2.d(87883);
+        BlockTracer2.enter(87883);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(87883);
+          BlockTracer2.exit(87883);
           throw e;
         }
         bitField0_ |= 0x00000004;
         performanceId_ = value;
 
         Builder builder = this;
-        BlockTracer2.e(87883);
+        BlockTracer2.exit(87883);
         return builder;
       }
       /**
        * 演出Id
        */
       public Builder clearPerformanceId() {
-        BlockTracer2.d(87884);
+        BlockTracer2.enter(87884);
         bitField0_ = (bitField0_ & ~0x00000004);
         // Resets to the default instance's value, so an unset field reads the same in the builder
         // and in the message.
         performanceId_ = getDefaultInstance().getPerformanceId();
 
         Builder builder = this;
-        BlockTracer2.e(87884);
+        BlockTracer2.exit(87884);
         return builder;
       }
       /**
@@ -15428,17 +15428,17 @@ public final class LZPayPtlbuf {
        */
       public Builder setPerformanceIdBytes(
           ByteString value) {
-        BlockTracer2.d(87885);
+        BlockTracer2.enter(87885);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(87885);
+          BlockTracer2.exit(87885);
           throw e;
         }
         bitField0_ |= 0x00000004;
         performanceId_ = value;
 
         Builder builder = this;
-        BlockTracer2.e(87885);
+        BlockTracer2.exit(87885);
         return builder;
       }
 
@@ -15597,11 +15597,11 @@ public final class LZPayPtlbuf {
               CodedInputStream input,
               ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
-            // Each d call is paired with an e call carrying the same number on every return and
+            // Each enter call is paired with an exit call carrying the same number on every return and
             // throw path. Keep them paired when adding exits.
-            BlockTracer2.d(99005);
+            BlockTracer2.enter(99005);
             RequestProducts message = new RequestProducts(input, extensionRegistry);
-            BlockTracer2.e(99005);
+            BlockTracer2.exit(99005);
             return message;
           }
         };
@@ -15649,11 +15649,11 @@ public final class LZPayPtlbuf {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     public String getPerformanceId() {
-      BlockTracer2.d(88647);
+      BlockTracer2.enter(88647);
       Object ref = performanceId_;
       if (ref instanceof String) {
         String s = (String) ref;
-        BlockTracer2.e(88647);
+        BlockTracer2.exit(88647);
         return s;
       } else {
         ByteString bs = (ByteString) ref;
@@ -15663,13 +15663,13 @@ public final class LZPayPtlbuf {
         if (bs.isValidUtf8()) {
           performanceId_ = s;
         }
-        BlockTracer2.e(88647);
+        BlockTracer2.exit(88647);
         return s;
       }
     }
     public ByteString
     getPerformanceIdBytes() {
-      BlockTracer2.d(88648);
+      BlockTracer2.enter(88648);
       Object ref = performanceId_;
       if (ref instanceof String) {
         ByteString b =
@@ -15678,21 +15678,21 @@ public final class LZPayPtlbuf {
         // The cached representation switches to bytes, so repeated serialisation does not
         // re-encode the String each time.
         performanceId_ = b;
-        BlockTracer2.e(88648);
+        BlockTracer2.exit(88648);
         return b;
       } else {
-        BlockTracer2.e(88648);
+        BlockTracer2.exit(88648);
         return (ByteString) ref;
       }
     }
 
     private void initFields() {
-      BlockTracer2.d(88649);
+      BlockTracer2.enter(88649);
       head_ = LZModelsPtlbuf.head.getDefaultInstance();
       type_ = 0;
       propId_ = 0L;
       performanceId_ = "";
-      BlockTracer2.e(88649);
+      BlockTracer2.exit(88649);
     }
     /**
      * -1 means unchecked, 1 means initialized. With no required fields, the first check always
@@ -15710,7 +15710,7 @@ public final class LZPayPtlbuf {
 
     public void writeTo(CodedOutputStream output)
         throws IOException {
-      BlockTracer2.d(88650);
+      BlockTracer2.enter(88650);
       // Computing sizes first fills the memoised sizes, including the nested head's, which
       // writeMessage needs for the length prefix.
       getSerializedSize();
@@ -15730,7 +15730,7 @@ public final class LZPayPtlbuf {
         output.writeBytes(4, getPerformanceIdBytes());
       }
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(88650);
+      BlockTracer2.exit(88650);
     }
 
     /**
@@ -15739,10 +15739,10 @@ public final class LZPayPtlbuf {
      */
     private int memoizedSerializedSize = -1;
     public int getSerializedSize() {
-      BlockTracer2.d(88651);
+      BlockTracer2.enter(88651);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(88651);
+        BlockTracer2.exit(88651);
         return size;
       }
 
@@ -15768,7 +15768,7 @@ public final class LZPayPtlbuf {
       // Unknown fields count toward the size because writeTo emits them verbatim.
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(88651);
+      BlockTracer2.exit(88651);
       return size;
     }
 
@@ -15776,117 +15776,117 @@ public final class LZPayPtlbuf {
     @Override
     protected Object writeReplace()
         throws ObjectStreamException {
-      BlockTracer2.d(88652);
+      BlockTracer2.enter(88652);
       Object replacement = super.writeReplace();
-      BlockTracer2.e(88652);
+      BlockTracer2.exit(88652);
       return replacement;
     }
 
     public static RequestProducts parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(88653);
+      BlockTracer2.enter(88653);
       RequestProducts result = PARSER.parseFrom(data);
-      BlockTracer2.e(88653);
+      BlockTracer2.exit(88653);
       return result;
     }
     public static RequestProducts parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(88654);
+      BlockTracer2.enter(88654);
       RequestProducts result = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(88654);
+      BlockTracer2.exit(88654);
       return result;
     }
     public static RequestProducts parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(88655);
+      BlockTracer2.enter(88655);
       RequestProducts result = PARSER.parseFrom(data);
-      BlockTracer2.e(88655);
+      BlockTracer2.exit(88655);
       return result;
     }
     public static RequestProducts parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(88656);
+      BlockTracer2.enter(88656);
       RequestProducts result = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(88656);
+      BlockTracer2.exit(88656);
       return result;
     }
     public static RequestProducts parseFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(88657);
+      BlockTracer2.enter(88657);
       RequestProducts result = PARSER.parseFrom(input);
-      BlockTracer2.e(88657);
+      BlockTracer2.exit(88657);
       return result;
     }
     public static RequestProducts parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(88658);
+      BlockTracer2.enter(88658);
       RequestProducts result = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(88658);
+      BlockTracer2.exit(88658);
       return result;
     }
     public static RequestProducts parseDelimitedFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(88659);
+      BlockTracer2.enter(88659);
       RequestProducts result = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(88659);
+      BlockTracer2.exit(88659);
       return result;
     }
     public static RequestProducts parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(88660);
+      BlockTracer2.enter(88660);
       RequestProducts result = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(88660);
+      BlockTracer2.exit(88660);
       return result;
     }
     public static RequestProducts parseFrom(
         CodedInputStream input)
         throws IOException {
-      BlockTracer2.d(88661);
+      BlockTracer2.enter(88661);
       RequestProducts result = PARSER.parseFrom(input);
-      BlockTracer2.e(88661);
+      BlockTracer2.exit(88661);
       return result;
     }
     public static RequestProducts parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(88662);
+      BlockTracer2.enter(88662);
       RequestProducts result = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(88662);
+      BlockTracer2.exit(88662);
       return result;
     }
 
     public static Builder newBuilder() {
-      BlockTracer2.d(88663);
+      BlockTracer2.enter(88663);
       Builder builder = Builder.create();
-      BlockTracer2.e(88663);
+      BlockTracer2.exit(88663);
       return builder;
     }
     public Builder newBuilderForType() {
-      BlockTracer2.d(88664);
+      BlockTracer2.enter(88664);
       Builder builder = newBuilder();
-      BlockTracer2.e(88664);
+      BlockTracer2.exit(88664);
       return builder;
     }
     public static Builder newBuilder(RequestProducts prototype) {
-      BlockTracer2.d(88665);
+      BlockTracer2.enter(88665);
       Builder builder = newBuilder().mergeProducts(prototype);
-      BlockTracer2.e(88665);
+      BlockTracer2.exit(88665);
       return builder;
     }
     public Builder toBuilder() {
-      BlockTracer2.d(88666);
+      BlockTracer2.enter(88666);
       Builder builder = newBuilder(this);
-      BlockTracer2.e(88666);
+      BlockTracer2.exit(88666);
       return builder;
     }
 
@@ -15902,9 +15902,9 @@ public final class LZPayPtlbuf {
       }
 
       private static Builder create() {
-        BlockTracer2.d(121054);
+        BlockTracer2.enter(121054);
         Builder builder = new Builder();
-        BlockTracer2.e(121054);
+        BlockTracer2.exit(121054);
         return builder;
       }
 
@@ -15912,7 +15912,7 @@ public final class LZPayPtlbuf {
        * Every field returns to its default and every has-bit is cleared, matching a fresh builder.
        */
       public Builder clear() {
-        BlockTracer2.d(121055);
+        BlockTracer2.enter(121055);
         super.clear();
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField = (bitField & ~0x00000001);
@@ -15922,23 +15922,23 @@ public final class LZPayPtlbuf {
         bitField = (bitField & ~0x00000004);
         performanceId_ = "";
         bitField = (bitField & ~0x00000008);
-        BlockTracer2.e(121055);
+        BlockTracer2.exit(121055);
         return this;
       }
 
       public Builder clone() {
-        BlockTracer2.d(121056);
+        BlockTracer2.enter(121056);
         // The copy goes through buildPartial, so later changes to either builder do not affect the
         // other.
         Builder builder = create().mergeProducts(buildPartial());
-        BlockTracer2.e(121056);
+        BlockTracer2.exit(121056);
         return builder;
       }
 
       public RequestProducts getDefaultInstanceForType() {
-        BlockTracer2.d(121057);
+        BlockTracer2.enter(121057);
         RequestProducts defaultMessage = RequestProducts.getDefaultInstance();
-        BlockTracer2.e(121057);
+        BlockTracer2.exit(121057);
         return defaultMessage;
       }
 
@@ -15946,19 +15946,19 @@ public final class LZPayPtlbuf {
        * isInitialized is always true for this type, so build never throws here.
        */
       public RequestProducts build() {
-        BlockTracer2.d(121058);
+        BlockTracer2.enter(121058);
         RequestProducts result = buildPartial();
         if (!result.isInitialized()) {
           UninitializedMessageException exception = newUninitializedMessageException(result);
-          BlockTracer2.e(121058);
+          BlockTracer2.exit(121058);
           throw exception;
         }
-        BlockTracer2.e(121058);
+        BlockTracer2.exit(121058);
         return result;
       }
 
       public RequestProducts buildPartial() {
-        BlockTracer2.d(121059);
+        BlockTracer2.enter(121059);
         RequestProducts result = new RequestProducts(this);
         // Values are copied whether or not their bit is set; only the bits decide what has*
         // reports and what gets serialised.
@@ -15981,24 +15981,24 @@ public final class LZPayPtlbuf {
         }
         result.performanceId_ = performanceId_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(121059);
+        BlockTracer2.exit(121059);
         return result;
       }
 
       @Override
       public Builder mergeFrom(GeneratedMessageLite other) {
-        BlockTracer2.d(121072);
+        BlockTracer2.enter(121072);
         // Passing a message of another type fails with ClassCastException at this cast.
         Builder builder = mergeProducts((RequestProducts) other);
-        BlockTracer2.e(121072);
+        BlockTracer2.exit(121072);
         return builder;
       }
 
       public Builder mergeProducts(RequestProducts other) {
-        BlockTracer2.d(121060);
+        BlockTracer2.enter(121060);
         // Merging the shared default instance changes nothing, so it returns early.
         if (other == RequestProducts.getDefaultInstance()) {
-          BlockTracer2.e(121060);
+          BlockTracer2.exit(121060);
           return this;
         }
 
@@ -16020,7 +16020,7 @@ public final class LZPayPtlbuf {
         // Unknown fields from both sides are kept, this builder's first.
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(121060);
+        BlockTracer2.exit(121060);
         return this;
       }
 
@@ -16032,7 +16032,7 @@ public final class LZPayPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        BlockTracer2.d(121061);
+        BlockTracer2.enter(121061);
         RequestProducts unfinishedMessage = null;
         RequestProducts parsedMessage;
         try {
@@ -16042,7 +16042,7 @@ public final class LZPayPtlbuf {
             // The partly parsed message is captured here so the outer handler can merge it before
             // rethrowing.
             unfinishedMessage = (RequestProducts) e.getUnfinishedMessage();
-            BlockTracer2.e(121061);
+            BlockTracer2.exit(121061);
             throw e;
           }
         } catch (Throwable t) {
@@ -16050,7 +16050,7 @@ public final class LZPayPtlbuf {
           if (unfinishedMessage != null) {
             mergeProducts(unfinishedMessage);
           }
-          BlockTracer2.e(121061);
+          BlockTracer2.exit(121061);
           throw t;
         }
         // On success, the parsed fields are merged in, not swapped in, so fields already set stay
@@ -16058,7 +16058,7 @@ public final class LZPayPtlbuf {
         if (parsedMessage != null) {
           mergeProducts(parsedMessage);
         }
-        BlockTracer2.e(121061);
+        BlockTracer2.exit(121061);
         return this;
       }
       private int bitField;
@@ -16071,32 +16071,32 @@ public final class LZPayPtlbuf {
         return head_;
       }
       public Builder setHead(LZModelsPtlbuf.head value) {
-        BlockTracer2.d(121062);
+        BlockTracer2.enter(121062);
         // Null is rejected so that head_ is never null once its bit is set.
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(121062);
+          BlockTracer2.exit(121062);
           throw nullPointerException;
         }
         head_ = value;
 
         bitField |= 0x00000001;
-        BlockTracer2.e(121062);
+        BlockTracer2.exit(121062);
         return this;
       }
       public Builder setHead(
           LZModelsPtlbuf.head.Builder builderForValue) {
-        BlockTracer2.d(121063);
+        BlockTracer2.enter(121063);
         // The nested builder is built at this point. Later changes to that builder do not reach
         // this field.
         head_ = builderForValue.build();
 
         bitField |= 0x00000001;
-        BlockTracer2.e(121063);
+        BlockTracer2.exit(121063);
         return this;
       }
       public Builder mergeHead(LZModelsPtlbuf.head value) {
-        BlockTracer2.d(121064);
+        BlockTracer2.enter(121064);
         // A real existing head is merged field by field with the new value. An unset or default
         // head is simply replaced. The bit is set even when value is the default instance.
         if (((bitField & 0x00000001) == 0x00000001) &&
@@ -16108,15 +16108,15 @@ public final class LZPayPtlbuf {
         }
 
         bitField |= 0x00000001;
-        BlockTracer2.e(121064);
+        BlockTracer2.exit(121064);
         return this;
       }
       public Builder clearHead() {
-        BlockTracer2.d(121065);
+        BlockTracer2.enter(121065);
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
         bitField = (bitField & ~0x00000001);
-        BlockTracer2.e(121065);
+        BlockTracer2.exit(121065);
         return this;
       }
 
@@ -16165,7 +16165,7 @@ public final class LZPayPtlbuf {
         return ((bitField & 0x00000008) == 0x00000008);
       }
       public String getPerformanceId() {
-        BlockTracer2.d(121066);
+        BlockTracer2.enter(121066);
         Object ref = performanceId_;
         if (!(ref instanceof String)) {
           ByteString bs = (ByteString) ref;
@@ -16173,28 +16173,28 @@ public final class LZPayPtlbuf {
           if (bs.isValidUtf8()) {
             performanceId_ = s;
           }
-          BlockTracer2.e(121066);
+          BlockTracer2.exit(121066);
           return s;
         } else {
           String s = (String) ref;
-          BlockTracer2.e(121066);
+          BlockTracer2.exit(121066);
           return s;
         }
       }
       public ByteString
       getPerformanceIdBytes() {
-        BlockTracer2.d(121067);
+        BlockTracer2.enter(121067);
         Object ref = performanceId_;
         if (ref instanceof String) {
           ByteString b =
               ByteString.copyFromUtf8(
                   (String) ref);
           performanceId_ = b;
-          BlockTracer2.e(121067);
+          BlockTracer2.exit(121067);
           return b;
         } else {
           ByteString bs = (ByteString) ref;
-          BlockTracer2.e(121067);
+          BlockTracer2.exit(121067);
           return bs;
         }
       }
@@ -16203,25 +16203,25 @@ public final class LZPayPtlbuf {
        */
       public Builder setPerformanceId(
           String value) {
-        BlockTracer2.d(121068);
+        BlockTracer2.enter(121068);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(121068);
+          BlockTracer2.exit(121068);
           throw nullPointerException;
         }
         bitField |= 0x00000008;
         performanceId_ = value;
 
-        BlockTracer2.e(121068);
+        BlockTracer2.exit(121068);
         return this;
       }
       public Builder clearPerformanceId() {
-        BlockTracer2.d(121069);
+        BlockTracer2.enter(121069);
         bitField = (bitField & ~0x00000008);
         // This resets to the default instance's value, "", matching initFields.
         performanceId_ = getDefaultInstance().getPerformanceId();
 
-        BlockTracer2.e(121069);
+        BlockTracer2.exit(121069);
         return this;
       }
       /**
@@ -16230,16 +16230,16 @@ public final class LZPayPtlbuf {
        */
       public Builder setPerformanceIdBytes(
           ByteString value) {
-        BlockTracer2.d(121070);
+        BlockTracer2.enter(121070);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(121070);
+          BlockTracer2.exit(121070);
           throw nullPointerException;
         }
         bitField |= 0x00000008;
         performanceId_ = value;
 
-        BlockTracer2.e(121070);
+        BlockTracer2.exit(121070);
         return this;
       }
     }
@@ -16875,16 +16875,16 @@ public final class LZPayPtlbuf {
                 return true;
             }
             private static Builder create() {
-                // Every exit from these methods, including each throw, first calls e with the same
+                // Every exit from these methods, including each throw, first calls exit with the same
                 // number passed to d on entry. Keep that pairing when adding an exit path.
-                BlockTracer2.d(87382);
+                BlockTracer2.enter(87382);
                 Builder builder = new Builder();
-                BlockTracer2.e(87382);
+                BlockTracer2.exit(87382);
                 return builder;
             }
 
             public Builder clear() {
-                BlockTracer2.d(87383);
+                BlockTracer2.enter(87383);
                 super.clear();
                 this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 // Each value goes back to its default and its bit is cleared. ANDing with
@@ -16903,38 +16903,38 @@ public final class LZPayPtlbuf {
                 this.builderBits &= 0xFFFFFFDF;
                 this.keyTimestamp_ = 0L;
                 this.builderBits &= 0xFFFFFFBF;
-                BlockTracer2.e(87383);
+                BlockTracer2.exit(87383);
                 return this;
             }
 
             public Builder clone() {
-                BlockTracer2.d(87384);
+                BlockTracer2.enter(87384);
                 // Snapshot through buildPartial, then merge into a fresh builder. Only fields
                 // whose bit is set are carried over, and the head reference is shared with the
                 // snapshot.
                 Builder builder = create().mergeQuery(buildPartial());
-                BlockTracer2.e(87384);
+                BlockTracer2.exit(87384);
                 return builder;
             }
 
             public RequestOrderQuery getDefaultInstanceForType() {
-                BlockTracer2.d(87385);
+                BlockTracer2.enter(87385);
                 RequestOrderQuery requestOrderQuery = RequestOrderQuery.getDefaultInstance();
-                BlockTracer2.e(87385);
+                BlockTracer2.exit(87385);
                 return requestOrderQuery;
             }
 
             public RequestOrderQuery build() {
-                BlockTracer2.d(87386);
+                BlockTracer2.enter(87386);
                 RequestOrderQuery result = buildPartial();
                 // The builder's own isInitialized always returns true; this check runs on the
                 // built message instead.
                 if (!result.isInitialized()) {
                     UninitializedMessageException exception = AbstractMessageLite.Builder.newUninitializedMessageException(result);
-                    BlockTracer2.e(87386);
+                    BlockTracer2.exit(87386);
                     throw exception;
                 }
-                BlockTracer2.e(87386);
+                BlockTracer2.exit(87386);
                 return result;
             }
 
@@ -16945,7 +16945,7 @@ public final class LZPayPtlbuf {
              * currently has.
              */
             public RequestOrderQuery buildPartial() {
-                BlockTracer2.d(87387);
+                BlockTracer2.enter(87387);
                 RequestOrderQuery result = new RequestOrderQuery(this);
                 int from_bitField0_ = this.builderBits;
 
@@ -16981,16 +16981,16 @@ public final class LZPayPtlbuf {
                 }
                 result.keyTimestamp_ = this.keyTimestamp_;
                 result.bitField0_ = to_bitField0_;
-                BlockTracer2.e(87387);
+                BlockTracer2.exit(87387);
                 return result;
             }
 
             public Builder mergeQuery(LZPayPtlbuf.RequestOrderQuery other) {
-                BlockTracer2.d(87388);
+                BlockTracer2.enter(87388);
                 // Identity check: merging the shared default instance changes nothing, not even
                 // unknown fields.
                 if (other == RequestOrderQuery.getDefaultInstance()) {
-                    BlockTracer2.e(87388);
+                    BlockTracer2.exit(87388);
                     return this;
                 }
                 if (other.hasHead()) {
@@ -17020,7 +17020,7 @@ public final class LZPayPtlbuf {
                 // Unknown fields are appended, not replaced, so merging the same message twice
                 // keeps two copies of its unknown fields.
                 setUnknownFields(getUnknownFields().concat(other.unknownFields));
-                BlockTracer2.e(87388);
+                BlockTracer2.exit(87388);
                 return this;
             }
 
@@ -17030,7 +17030,7 @@ public final class LZPayPtlbuf {
              * byte stay in this builder. Any other Throwable is rethrown without merging anything.
              */
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                BlockTracer2.d(87389);
+                BlockTracer2.enter(87389);
                 RequestOrderQuery parsedQuery = null;
                 RequestOrderQuery result;
                 try {
@@ -17038,7 +17038,7 @@ public final class LZPayPtlbuf {
                         result = LZPayPtlbuf.RequestOrderQuery.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedQuery = (LZPayPtlbuf.RequestOrderQuery)e.getUnfinishedMessage();
-                        BlockTracer2.e(87389);
+                        BlockTracer2.exit(87389);
                         throw e;
                     }
                 } catch (Throwable e) {
@@ -17046,14 +17046,14 @@ public final class LZPayPtlbuf {
                     if (parsedQuery != null) {
                         mergeQuery(parsedQuery);
                     }
-                    BlockTracer2.e(87389);
+                    BlockTracer2.exit(87389);
                     throw e;
                 }
                 // A null parse result leaves the builder unchanged.
                 if (result != null) {
                     mergeQuery(result);
                 }
-                BlockTracer2.e(87389);
+                BlockTracer2.exit(87389);
                 return this;
             }
 
@@ -17066,16 +17066,16 @@ public final class LZPayPtlbuf {
             }
 
             public Builder setHead(LZModelsPtlbuf.head value) {
-                BlockTracer2.d(87390);
+                BlockTracer2.enter(87390);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(87390);
+                    BlockTracer2.exit(87390);
                     throw nullPointerException;
                 }
                 
                 this.head_ = value;
                 this.builderBits |= 0x1;
-                BlockTracer2.e(87390);
+                BlockTracer2.exit(87390);
                 return this;
             }
 
@@ -17083,15 +17083,15 @@ public final class LZPayPtlbuf {
              * The head is built at this call, so the stored value is whatever build returns now.
              */
             public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
-                BlockTracer2.d(87391);
+                BlockTracer2.enter(87391);
                 this.head_ = builderForValue.build();
                 this.builderBits |= 0x1;
-                BlockTracer2.e(87391);
+                BlockTracer2.exit(87391);
                 return this;
             }
 
             public Builder mergeHead(LZModelsPtlbuf.head value) {
-                BlockTracer2.d(87392);
+                BlockTracer2.enter(87392);
                 // Only a head that is already present and not the shared default instance is
                 // merged field by field, through a builder seeded with the current head. In every
                 // other case the argument simply replaces it.
@@ -17102,16 +17102,16 @@ public final class LZPayPtlbuf {
                 }
 
                 this.builderBits |= 0x1;
-                BlockTracer2.e(87392);
+                BlockTracer2.exit(87392);
                 return this;
             }
 
             public Builder clearHead() {
-                BlockTracer2.d(87393);
+                BlockTracer2.enter(87393);
                 this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 this.builderBits &= 0xFFFFFFFE;
 
-                BlockTracer2.e(87393);
+                BlockTracer2.exit(87393);
                 return this;
             }
 
@@ -17215,7 +17215,7 @@ public final class LZPayPtlbuf {
              * their decoded text (with replacement characters) is never written back.
              */
             public String getSecretText() {
-                BlockTracer2.d(87394);
+                BlockTracer2.enter(87394);
                 Object ref = this.secretText_;
                 if (!(ref instanceof String)) {
                     ByteString bs = (ByteString)ref;
@@ -17224,11 +17224,11 @@ public final class LZPayPtlbuf {
                         this.secretText_ = s;
                     }
 
-                    BlockTracer2.e(87394);
+                    BlockTracer2.exit(87394);
                     return s;
                 }
                 String s = (String)ref;
-                BlockTracer2.e(87394);
+                BlockTracer2.exit(87394);
                 return s;
             }
 
@@ -17237,41 +17237,41 @@ public final class LZPayPtlbuf {
              * switches between String and ByteString depending on which getter ran last.
              */
             public ByteString getSecretTextBytes() {
-                BlockTracer2.d(87395);
+                BlockTracer2.enter(87395);
                 Object ref = this.secretText_;
                 if (ref instanceof String) {
                     ByteString byteString = ByteString.copyFromUtf8((String)ref);
                     this.secretText_ = byteString;
-                    BlockTracer2.e(87395);
+                    BlockTracer2.exit(87395);
                     return byteString;
                 }
                 ByteString byteString = (ByteString)ref;
-                BlockTracer2.e(87395);
+                BlockTracer2.exit(87395);
                 return byteString;
             }
 
             public Builder setSecretText(String value) {
-                BlockTracer2.d(87396);
+                BlockTracer2.enter(87396);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(87396);
+                    BlockTracer2.exit(87396);
                     throw nullPointerException;
                 }
                 this.builderBits |= 0x20;
                 this.secretText_ = value;
 
-                BlockTracer2.e(87396);
+                BlockTracer2.exit(87396);
                 return this;
             }
 
             public Builder clearSecretText() {
-                BlockTracer2.d(87397);
+                BlockTracer2.enter(87397);
                 this.builderBits &= 0xFFFFFFDF;
                 // The value comes from the default instance's getter rather than a literal; the
                 // presence bit is cleared either way.
                 this.secretText_ = LZPayPtlbuf.RequestOrderQuery.getDefaultInstance().getSecretText();
 
-                BlockTracer2.e(87397);
+                BlockTracer2.exit(87397);
                 return this;
             }
 
@@ -17279,16 +17279,16 @@ public final class LZPayPtlbuf {
              * Stored as given without any UTF-8 check; getSecretText decodes it later.
              */
             public Builder setSecretTextBytes(ByteString value) {
-                BlockTracer2.d(87398);
+                BlockTracer2.enter(87398);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(87398);
+                    BlockTracer2.exit(87398);
                     throw nullPointerException;
                 }
                 this.builderBits |= 0x20;
                 this.secretText_ = value;
 
-                BlockTracer2.e(87398);
+                BlockTracer2.exit(87398);
                 return this;
             }
 
@@ -17320,9 +17320,9 @@ public final class LZPayPtlbuf {
              * ClassCastException.
              */
             public Builder mergeFrom(GeneratedMessageLite other) {
-                BlockTracer2.d(87400);
+                BlockTracer2.enter(87400);
                 Builder builder = mergeQuery((LZPayPtlbuf.RequestOrderQuery)other);
-                BlockTracer2.e(87400);
+                BlockTracer2.exit(87400);
                 return builder;
             }
     }

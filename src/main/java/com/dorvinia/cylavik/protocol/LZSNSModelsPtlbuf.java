@@ -158,11 +158,11 @@ public final class LZSNSModelsPtlbuf {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
-        // Each d call in this file is matched by an e call with the same number on every exit
+        // Each enter call in this file is matched by an exit call with the same number on every exit
         // path, including early returns and throws; keep the pairs matched when editing.
-        BlockTracer2.d(84697);
+        BlockTracer2.enter(84697);
         userDoingThing thing = new userDoingThing(input, extensionRegistry);
-        BlockTracer2.e(84697);
+        BlockTracer2.exit(84697);
         return thing;
       }
     };
@@ -197,7 +197,7 @@ public final class LZSNSModelsPtlbuf {
      * here and in the Builder.
      */
     public String getStatus() {
-      BlockTracer2.d(85742);
+      BlockTracer2.enter(85742);
       Object ref = status_;
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -208,17 +208,17 @@ public final class LZSNSModelsPtlbuf {
         if (bs.isValidUtf8()) {
           status_ = s;
         }
-        BlockTracer2.e(85742);
+        BlockTracer2.exit(85742);
         return s;
       } else {
         String s = (String) ref;
-        BlockTracer2.e(85742);
+        BlockTracer2.exit(85742);
         return s;
       }
     }
     public com.google.protobuf.ByteString
         getStatusBytes() {
-      BlockTracer2.d(85743);
+      BlockTracer2.enter(85743);
       Object ref = status_;
       // The encoded form replaces the String, so repeated serialization does not re-encode; a
       // later getStatus decodes it again.
@@ -226,11 +226,11 @@ public final class LZSNSModelsPtlbuf {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         status_ = b;
-        BlockTracer2.e(85743);
+        BlockTracer2.exit(85743);
         return b;
       } else {
         com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-        BlockTracer2.e(85743);
+        BlockTracer2.exit(85743);
         return b;
       }
     }
@@ -241,7 +241,7 @@ public final class LZSNSModelsPtlbuf {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     public String getAction() {
-      BlockTracer2.d(85744);
+      BlockTracer2.enter(85744);
       Object ref = action_;
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -249,27 +249,27 @@ public final class LZSNSModelsPtlbuf {
         if (bs.isValidUtf8()) {
           action_ = s;
         }
-        BlockTracer2.e(85744);
+        BlockTracer2.exit(85744);
         return s;
       } else {
         String s = (String) ref;
-        BlockTracer2.e(85744);
+        BlockTracer2.exit(85744);
         return s;
       }
     }
     public com.google.protobuf.ByteString
         getActionBytes() {
-      BlockTracer2.d(85745);
+      BlockTracer2.enter(85745);
       Object ref = action_;
       if (ref instanceof String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         action_ = b;
-        BlockTracer2.e(85745);
+        BlockTracer2.exit(85745);
         return b;
       } else {
         com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-        BlockTracer2.e(85745);
+        BlockTracer2.exit(85745);
         return b;
       }
     }
@@ -289,7 +289,7 @@ public final class LZSNSModelsPtlbuf {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     public String getStatusAnimationUrl() {
-      BlockTracer2.d(85746);
+      BlockTracer2.enter(85746);
       Object ref = statusAnimationUrl_;
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -297,27 +297,27 @@ public final class LZSNSModelsPtlbuf {
         if (bs.isValidUtf8()) {
           statusAnimationUrl_ = s;
         }
-        BlockTracer2.e(85746);
+        BlockTracer2.exit(85746);
         return s;
       } else {
         String s = (String) ref;
-        BlockTracer2.e(85746);
+        BlockTracer2.exit(85746);
         return s;
       }
     }
     public com.google.protobuf.ByteString
         getStatusAnimationUrlBytes() {
-      BlockTracer2.d(85747);
+      BlockTracer2.enter(85747);
       Object ref = statusAnimationUrl_;
       if (ref instanceof String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         statusAnimationUrl_ = b;
-        BlockTracer2.e(85747);
+        BlockTracer2.exit(85747);
         return b;
       } else {
         com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-        BlockTracer2.e(85747);
+        BlockTracer2.exit(85747);
         return b;
       }
     }
@@ -328,7 +328,7 @@ public final class LZSNSModelsPtlbuf {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     public String getSubtitle() {
-      BlockTracer2.d(85748);
+      BlockTracer2.enter(85748);
       Object ref = subtitle_;
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -336,27 +336,27 @@ public final class LZSNSModelsPtlbuf {
         if (bs.isValidUtf8()) {
           subtitle_ = s;
         }
-        BlockTracer2.e(85748);
+        BlockTracer2.exit(85748);
         return s;
       } else {
         String s = (String) ref;
-        BlockTracer2.e(85748);
+        BlockTracer2.exit(85748);
         return s;
       }
     }
     public com.google.protobuf.ByteString
         getSubtitleBytes() {
-      BlockTracer2.d(85749);
+      BlockTracer2.enter(85749);
       Object ref = subtitle_;
       if (ref instanceof String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         subtitle_ = b;
-        BlockTracer2.e(85749);
+        BlockTracer2.exit(85749);
         return b;
       } else {
         com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-        BlockTracer2.e(85749);
+        BlockTracer2.exit(85749);
         return b;
       }
     }
@@ -367,7 +367,7 @@ public final class LZSNSModelsPtlbuf {
       return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     public String getExtraInfo() {
-      BlockTracer2.d(85750);
+      BlockTracer2.enter(85750);
       Object ref = extraInfo_;
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -375,33 +375,33 @@ public final class LZSNSModelsPtlbuf {
         if (bs.isValidUtf8()) {
           extraInfo_ = s;
         }
-        BlockTracer2.e(85750);
+        BlockTracer2.exit(85750);
         return s;
       } else {
         String s = (String) ref;
-        BlockTracer2.e(85750);
+        BlockTracer2.exit(85750);
         return s;
       }
     }
     public com.google.protobuf.ByteString
         getExtraInfoBytes() {
-      BlockTracer2.d(85751);
+      BlockTracer2.enter(85751);
       Object ref = extraInfo_;
       if (ref instanceof String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         extraInfo_ = b;
-        BlockTracer2.e(85751);
+        BlockTracer2.exit(85751);
         return b;
       } else {
         com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-        BlockTracer2.e(85751);
+        BlockTracer2.exit(85751);
         return b;
       }
     }
 
     private void initFields() {
-      BlockTracer2.d(85752);
+      BlockTracer2.enter(85752);
       userPlus_ = LZModelsPtlbuf.userPlus.getDefaultInstance();
       status_ = "";
       action_ = "";
@@ -409,7 +409,7 @@ public final class LZSNSModelsPtlbuf {
       statusAnimationUrl_ = "";
       subtitle_ = "";
       extraInfo_ = "";
-      BlockTracer2.e(85752);
+      BlockTracer2.exit(85752);
     }
     /**
      * Tri-state cache: -1 not yet checked, 1 initialized, 0 not. No field is required, so the
@@ -427,7 +427,7 @@ public final class LZSNSModelsPtlbuf {
 
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-      BlockTracer2.d(85753);
+      BlockTracer2.enter(85753);
       // Called for its side effect of filling memoizedSerializedSize; the returned value is not
       // needed here.
       getSerializedSize();
@@ -457,7 +457,7 @@ public final class LZSNSModelsPtlbuf {
       }
       // Unknown fields kept from parsing are appended unchanged after the known ones.
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(85753);
+      BlockTracer2.exit(85753);
     }
 
     /**
@@ -466,10 +466,10 @@ public final class LZSNSModelsPtlbuf {
      */
     private int memoizedSerializedSize = -1;
     public int getSerializedSize() {
-      BlockTracer2.d(85754);
+      BlockTracer2.enter(85754);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(85754);
+        BlockTracer2.exit(85754);
         return size;
       }
 
@@ -507,65 +507,65 @@ public final class LZSNSModelsPtlbuf {
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(85754);
+      BlockTracer2.exit(85754);
       return size;
     }
 
     protected Object writeReplace()
         throws java.io.ObjectStreamException {
-      BlockTracer2.d(85755);
+      BlockTracer2.enter(85755);
       Object obj = super.writeReplace();
-      BlockTracer2.e(85755);
+      BlockTracer2.exit(85755);
       return obj;
     }
 
     public static userDoingThing parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(85756);
+      BlockTracer2.enter(85756);
       userDoingThing thing = PARSER.parseFrom(data);
-      BlockTracer2.e(85756);
+      BlockTracer2.exit(85756);
       return thing;
     }
     public static userDoingThing parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(85757);
+      BlockTracer2.enter(85757);
       userDoingThing thing = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(85757);
+      BlockTracer2.exit(85757);
       return thing;
     }
     public static userDoingThing parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(85758);
+      BlockTracer2.enter(85758);
       userDoingThing thing = PARSER.parseFrom(data);
-      BlockTracer2.e(85758);
+      BlockTracer2.exit(85758);
       return thing;
     }
     public static userDoingThing parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      BlockTracer2.d(85759);
+      BlockTracer2.enter(85759);
       userDoingThing thing = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(85759);
+      BlockTracer2.exit(85759);
       return thing;
     }
     public static userDoingThing parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      BlockTracer2.d(85760);
+      BlockTracer2.enter(85760);
       userDoingThing thing = PARSER.parseFrom(input);
-      BlockTracer2.e(85760);
+      BlockTracer2.exit(85760);
       return thing;
     }
     public static userDoingThing parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      BlockTracer2.d(85761);
+      BlockTracer2.enter(85761);
       userDoingThing thing = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(85761);
+      BlockTracer2.exit(85761);
       return thing;
     }
     /**
@@ -573,63 +573,63 @@ public final class LZSNSModelsPtlbuf {
      */
     public static userDoingThing parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      BlockTracer2.d(85762);
+      BlockTracer2.enter(85762);
       userDoingThing thing = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(85762);
+      BlockTracer2.exit(85762);
       return thing;
     }
     public static userDoingThing parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      BlockTracer2.d(85763);
+      BlockTracer2.enter(85763);
       userDoingThing thing = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(85763);
+      BlockTracer2.exit(85763);
       return thing;
     }
     public static userDoingThing parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      BlockTracer2.d(85764);
+      BlockTracer2.enter(85764);
       userDoingThing thing = PARSER.parseFrom(input);
-      BlockTracer2.e(85764);
+      BlockTracer2.exit(85764);
       return thing;
     }
     public static userDoingThing parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      BlockTracer2.d(85765);
+      BlockTracer2.enter(85765);
       userDoingThing thing = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(85765);
+      BlockTracer2.exit(85765);
       return thing;
     }
 
     public static Builder newBuilder() {
-      BlockTracer2.d(85766);
+      BlockTracer2.enter(85766);
       Builder create = Builder.create();
-      BlockTracer2.e(85766);
+      BlockTracer2.exit(85766);
       return create;
     }
 
     public Builder newBuilderForType() {
-      BlockTracer2.d(85767);
+      BlockTracer2.enter(85767);
       Builder builder = newBuilder();
-      BlockTracer2.e(85767);
+      BlockTracer2.exit(85767);
       return builder;
     }
     public static Builder newBuilder(userDoingThing prototype) {
-      BlockTracer2.d(85768);
+      BlockTracer2.enter(85768);
       // The builder starts with the prototype's present fields and its unknown fields, copied
       // through mergeThing.
       Builder builder = newBuilder().mergeThing(prototype);
-      BlockTracer2.e(85768);
+      BlockTracer2.exit(85768);
       return builder;
     }
     public Builder toBuilder() {
-      BlockTracer2.d(85769);
+      BlockTracer2.enter(85769);
       Builder builder = newBuilder(this);
-      BlockTracer2.e(85769);
+      BlockTracer2.exit(85769);
       return builder;
     }
 
@@ -649,15 +649,15 @@ public final class LZSNSModelsPtlbuf {
       private void maybeForceBuilderInitialization() {
       }
       private static Builder create() {
-        BlockTracer2.d(110281);
+        BlockTracer2.enter(110281);
         Builder builder = new Builder();
-        BlockTracer2.e(110281);
+        BlockTracer2.exit(110281);
         return builder;
       }
 
       @Override
       public Builder clear() {
-        BlockTracer2.d(110282);
+        BlockTracer2.enter(110282);
         super.clear();
         userPlus_ = LZModelsPtlbuf.userPlus.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -673,7 +673,7 @@ public final class LZSNSModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000020);
         extraInfo_ = "";
         bitField0_ = (bitField0_ & ~0x00000040);
-        BlockTracer2.e(110282);
+        BlockTracer2.exit(110282);
         return this;
       }
 
@@ -682,30 +682,30 @@ public final class LZSNSModelsPtlbuf {
        * fields come along through the merge.
        */
       public Builder clone() {
-        BlockTracer2.d(110283);
+        BlockTracer2.enter(110283);
         Builder create = create().mergeThing(buildPartial());
-        BlockTracer2.e(110283);
+        BlockTracer2.exit(110283);
         return create;
       }
 
       public userDoingThing getDefaultInstanceForType() {
-        BlockTracer2.d(110284);
+        BlockTracer2.enter(110284);
         userDoingThing defaultInstance = userDoingThing.getDefaultInstance();
-        BlockTracer2.e(110284);
+        BlockTracer2.exit(110284);
         return defaultInstance;
       }
 
       public userDoingThing build() {
-        BlockTracer2.d(110285);
+        BlockTracer2.enter(110285);
         userDoingThing thing = buildPartial();
         // isInitialized of userDoingThing always returns true, so this branch never throws for
         // this message type.
         if (!thing.isInitialized()) {
           UninitializedMessageException exception = newUninitializedMessageException(thing);
-          BlockTracer2.e(110285);
+          BlockTracer2.exit(110285);
           throw exception;
         }
-        BlockTracer2.e(110285);
+        BlockTracer2.exit(110285);
         return thing;
       }
 
@@ -714,7 +714,7 @@ public final class LZSNSModelsPtlbuf {
        * copied. An unset field therefore keeps the builder's default value and reads as absent.
        */
       public userDoingThing buildPartial() {
-        BlockTracer2.d(110286);
+        BlockTracer2.enter(110286);
         userDoingThing result = new userDoingThing(this);
         int from_bitField0_ = bitField0_;
         int to_bitField0_ = 0;
@@ -747,23 +747,23 @@ public final class LZSNSModelsPtlbuf {
         }
         result.extraInfo_ = extraInfo_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(110286);
+        BlockTracer2.exit(110286);
         return result;
       }
 
       public Builder mergeFrom(userDoingThing other) {
-        BlockTracer2.d(110319);
+        BlockTracer2.enter(110319);
         Builder builder = mergeThing(other);
-        BlockTracer2.e(110319);
+        BlockTracer2.exit(110319);
         return builder;
       }
 
       public Builder mergeThing(userDoingThing other) {
-        BlockTracer2.d(110287);
+        BlockTracer2.enter(110287);
         // Merging the shared default instance changes nothing, so the identity check skips the
         // per-field work.
         if (other == userDoingThing.getDefaultInstance()) {
-          BlockTracer2.e(110287);
+          BlockTracer2.exit(110287);
           return this;
         }
         // userPlus is merged field by field through mergeUserPlus. Other fields present in other
@@ -799,7 +799,7 @@ public final class LZSNSModelsPtlbuf {
         // Unknown fields from both messages are kept, this builder's first.
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(110287);
+        BlockTracer2.exit(110287);
         return this;
       }
 
@@ -811,7 +811,7 @@ public final class LZSNSModelsPtlbuf {
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        BlockTracer2.d(110288);
+        BlockTracer2.enter(110288);
         userDoingThing parsedMessage = null;
         try {
           // If parsing fails, the unfinished message taken from the exception is still merged in
@@ -825,7 +825,7 @@ public final class LZSNSModelsPtlbuf {
           if (parsedMessage != null) {
             mergeThing(parsedMessage);
           }
-          BlockTracer2.e(110288);
+          BlockTracer2.exit(110288);
         }
         return this;
       }
@@ -843,29 +843,29 @@ public final class LZSNSModelsPtlbuf {
        * getSerializedSize.
        */
       public Builder setUserPlus(LZModelsPtlbuf.userPlus value) {
-        BlockTracer2.d(110289);
+        BlockTracer2.enter(110289);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110289);
+          BlockTracer2.exit(110289);
           throw nullPointerException;
         }
         userPlus_ = value;
 
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(110289);
+        BlockTracer2.exit(110289);
         return this;
       }
       public Builder setUserPlus(
           LZModelsPtlbuf.userPlus.Builder builderForValue) {
-        BlockTracer2.d(110290);
+        BlockTracer2.enter(110290);
         userPlus_ = builderForValue.build();
 
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(110290);
+        BlockTracer2.exit(110290);
         return this;
       }
       public Builder mergeUserPlus(LZModelsPtlbuf.userPlus value) {
-        BlockTracer2.d(110291);
+        BlockTracer2.enter(110291);
         // A set, non-default userPlus is combined with value. Otherwise value replaces it
         // outright, which also covers a builder holding only the default instance.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
@@ -877,14 +877,14 @@ public final class LZSNSModelsPtlbuf {
         }
 
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(110291);
+        BlockTracer2.exit(110291);
         return this;
       }
       public Builder clearUserPlus() {
-        BlockTracer2.d(110292);
+        BlockTracer2.enter(110292);
         userPlus_ = LZModelsPtlbuf.userPlus.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
-        BlockTracer2.e(110292);
+        BlockTracer2.exit(110292);
         return this;
       }
 
@@ -893,7 +893,7 @@ public final class LZSNSModelsPtlbuf {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       public String getStatus() {
-        BlockTracer2.d(110293);
+        BlockTracer2.enter(110293);
         Object ref = status_;
         if (!(ref instanceof String)) {
           com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -901,67 +901,67 @@ public final class LZSNSModelsPtlbuf {
           if (bs.isValidUtf8()) {
             status_ = s;
           }
-          BlockTracer2.e(110293);
+          BlockTracer2.exit(110293);
           return s;
         } else {
           String s = (String) ref;
-          BlockTracer2.e(110293);
+          BlockTracer2.exit(110293);
           return s;
         }
       }
       public com.google.protobuf.ByteString
           getStatusBytes() {
-        BlockTracer2.d(110294);
+        BlockTracer2.enter(110294);
         Object ref = status_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           status_ = b;
-          BlockTracer2.e(110294);
+          BlockTracer2.exit(110294);
           return b;
         } else {
           com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-          BlockTracer2.e(110294);
+          BlockTracer2.exit(110294);
           return b;
         }
       }
       public Builder setStatus(
           String value) {
-        BlockTracer2.d(110295);
+        BlockTracer2.enter(110295);
         // Null is rejected by every string setter, keeping the field a String or a ByteString as
         // the lazy getters require.
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110295);
+          BlockTracer2.exit(110295);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000002;
         status_ = value;
 
-        BlockTracer2.e(110295);
+        BlockTracer2.exit(110295);
         return this;
       }
       public Builder clearStatus() {
-        BlockTracer2.d(110296);
+        BlockTracer2.enter(110296);
         bitField0_ = (bitField0_ & ~0x00000002);
         // Resets to the default instance's value, which initFields makes "", and clears the
         // presence bit.
         status_ = getDefaultInstance().getStatus();
-        BlockTracer2.e(110296);
+        BlockTracer2.exit(110296);
         return this;
       }
       public Builder setStatusBytes(
           com.google.protobuf.ByteString value) {
-        BlockTracer2.d(110297);
+        BlockTracer2.enter(110297);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110297);
+          BlockTracer2.exit(110297);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000002;
         status_ = value;
 
-        BlockTracer2.e(110297);
+        BlockTracer2.exit(110297);
         return this;
       }
 
@@ -970,7 +970,7 @@ public final class LZSNSModelsPtlbuf {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       public String getAction() {
-        BlockTracer2.d(110298);
+        BlockTracer2.enter(110298);
         Object ref = action_;
         if (!(ref instanceof String)) {
           com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -978,63 +978,63 @@ public final class LZSNSModelsPtlbuf {
           if (bs.isValidUtf8()) {
             action_ = s;
           }
-          BlockTracer2.e(110298);
+          BlockTracer2.exit(110298);
           return s;
         } else {
           String s = (String) ref;
-          BlockTracer2.e(110298);
+          BlockTracer2.exit(110298);
           return s;
         }
       }
       public com.google.protobuf.ByteString
           getActionBytes() {
-        BlockTracer2.d(110299);
+        BlockTracer2.enter(110299);
         Object ref = action_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           action_ = b;
-          BlockTracer2.e(110299);
+          BlockTracer2.exit(110299);
           return b;
         } else {
           com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-          BlockTracer2.e(110299);
+          BlockTracer2.exit(110299);
           return b;
         }
       }
       public Builder setAction(
           String value) {
-        BlockTracer2.d(110300);
+        BlockTracer2.enter(110300);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110300);
+          BlockTracer2.exit(110300);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000004;
         action_ = value;
 
-        BlockTracer2.e(110300);
+        BlockTracer2.exit(110300);
         return this;
       }
       public Builder clearAction() {
-        BlockTracer2.d(110301);
+        BlockTracer2.enter(110301);
         bitField0_ = (bitField0_ & ~0x00000004);
         action_ = getDefaultInstance().getAction();
-        BlockTracer2.e(110301);
+        BlockTracer2.exit(110301);
         return this;
       }
       public Builder setActionBytes(
           com.google.protobuf.ByteString value) {
-        BlockTracer2.d(110302);
+        BlockTracer2.enter(110302);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110302);
+          BlockTracer2.exit(110302);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000004;
         action_ = value;
 
-        BlockTracer2.e(110302);
+        BlockTracer2.exit(110302);
         return this;
       }
 
@@ -1066,7 +1066,7 @@ public final class LZSNSModelsPtlbuf {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
       public String getStatusAnimationUrl() {
-        BlockTracer2.d(110303);
+        BlockTracer2.enter(110303);
         Object ref = statusAnimationUrl_;
         if (!(ref instanceof String)) {
           com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -1074,63 +1074,63 @@ public final class LZSNSModelsPtlbuf {
           if (bs.isValidUtf8()) {
             statusAnimationUrl_ = s;
           }
-          BlockTracer2.e(110303);
+          BlockTracer2.exit(110303);
           return s;
         } else {
           String s = (String) ref;
-          BlockTracer2.e(110303);
+          BlockTracer2.exit(110303);
           return s;
         }
       }
       public com.google.protobuf.ByteString
           getStatusAnimationUrlBytes() {
-        BlockTracer2.d(110304);
+        BlockTracer2.enter(110304);
         Object ref = statusAnimationUrl_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           statusAnimationUrl_ = b;
-          BlockTracer2.e(110304);
+          BlockTracer2.exit(110304);
           return b;
         } else {
           com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-          BlockTracer2.e(110304);
+          BlockTracer2.exit(110304);
           return b;
         }
       }
       public Builder setStatusAnimationUrl(
           String value) {
-        BlockTracer2.d(110305);
+        BlockTracer2.enter(110305);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110305);
+          BlockTracer2.exit(110305);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000010;
         statusAnimationUrl_ = value;
 
-        BlockTracer2.e(110305);
+        BlockTracer2.exit(110305);
         return this;
       }
       public Builder clearStatusAnimationUrl() {
-        BlockTracer2.d(110306);
+        BlockTracer2.enter(110306);
         bitField0_ = (bitField0_ & ~0x00000010);
         statusAnimationUrl_ = getDefaultInstance().getStatusAnimationUrl();
-        BlockTracer2.e(110306);
+        BlockTracer2.exit(110306);
         return this;
       }
       public Builder setStatusAnimationUrlBytes(
           com.google.protobuf.ByteString value) {
-        BlockTracer2.d(110307);
+        BlockTracer2.enter(110307);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110307);
+          BlockTracer2.exit(110307);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000010;
         statusAnimationUrl_ = value;
 
-        BlockTracer2.e(110307);
+        BlockTracer2.exit(110307);
         return this;
       }
 
@@ -1139,7 +1139,7 @@ public final class LZSNSModelsPtlbuf {
         return ((bitField0_ & 0x00000020) == 0x00000020);
       }
       public String getSubtitle() {
-        BlockTracer2.d(110308);
+        BlockTracer2.enter(110308);
         Object ref = subtitle_;
         if (!(ref instanceof String)) {
           com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -1147,63 +1147,63 @@ public final class LZSNSModelsPtlbuf {
           if (bs.isValidUtf8()) {
             subtitle_ = s;
           }
-          BlockTracer2.e(110308);
+          BlockTracer2.exit(110308);
           return s;
         } else {
           String s = (String) ref;
-          BlockTracer2.e(110308);
+          BlockTracer2.exit(110308);
           return s;
         }
       }
       public com.google.protobuf.ByteString
           getSubtitleBytes() {
-        BlockTracer2.d(110309);
+        BlockTracer2.enter(110309);
         Object ref = subtitle_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           subtitle_ = b;
-          BlockTracer2.e(110309);
+          BlockTracer2.exit(110309);
           return b;
         } else {
           com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-          BlockTracer2.e(110309);
+          BlockTracer2.exit(110309);
           return b;
         }
       }
       public Builder setSubtitle(
           String value) {
-        BlockTracer2.d(110310);
+        BlockTracer2.enter(110310);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110310);
+          BlockTracer2.exit(110310);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000020;
         subtitle_ = value;
 
-        BlockTracer2.e(110310);
+        BlockTracer2.exit(110310);
         return this;
       }
       public Builder clearSubtitle() {
-        BlockTracer2.d(110311);
+        BlockTracer2.enter(110311);
         bitField0_ = (bitField0_ & ~0x00000020);
         subtitle_ = getDefaultInstance().getSubtitle();
-        BlockTracer2.e(110311);
+        BlockTracer2.exit(110311);
         return this;
       }
       public Builder setSubtitleBytes(
           com.google.protobuf.ByteString value) {
-        BlockTracer2.d(110312);
+        BlockTracer2.enter(110312);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110312);
+          BlockTracer2.exit(110312);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000020;
         subtitle_ = value;
 
-        BlockTracer2.e(110312);
+        BlockTracer2.exit(110312);
         return this;
       }
 
@@ -1212,7 +1212,7 @@ public final class LZSNSModelsPtlbuf {
         return ((bitField0_ & 0x00000040) == 0x00000040);
       }
       public String getExtraInfo() {
-        BlockTracer2.d(110313);
+        BlockTracer2.enter(110313);
         Object ref = extraInfo_;
         if (!(ref instanceof String)) {
           com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
@@ -1220,63 +1220,63 @@ public final class LZSNSModelsPtlbuf {
           if (bs.isValidUtf8()) {
             extraInfo_ = s;
           }
-          BlockTracer2.e(110313);
+          BlockTracer2.exit(110313);
           return s;
         } else {
           String s = (String) ref;
-          BlockTracer2.e(110313);
+          BlockTracer2.exit(110313);
           return s;
         }
       }
       public com.google.protobuf.ByteString
           getExtraInfoBytes() {
-        BlockTracer2.d(110314);
+        BlockTracer2.enter(110314);
         Object ref = extraInfo_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           extraInfo_ = b;
-          BlockTracer2.e(110314);
+          BlockTracer2.exit(110314);
           return b;
         } else {
           com.google.protobuf.ByteString b = (com.google.protobuf.ByteString) ref;
-          BlockTracer2.e(110314);
+          BlockTracer2.exit(110314);
           return b;
         }
       }
       public Builder setExtraInfo(
           String value) {
-        BlockTracer2.d(110315);
+        BlockTracer2.enter(110315);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110315);
+          BlockTracer2.exit(110315);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000040;
         extraInfo_ = value;
 
-        BlockTracer2.e(110315);
+        BlockTracer2.exit(110315);
         return this;
       }
       public Builder clearExtraInfo() {
-        BlockTracer2.d(110316);
+        BlockTracer2.enter(110316);
         bitField0_ = (bitField0_ & ~0x00000040);
         extraInfo_ = getDefaultInstance().getExtraInfo();
-        BlockTracer2.e(110316);
+        BlockTracer2.exit(110316);
         return this;
       }
       public Builder setExtraInfoBytes(
           com.google.protobuf.ByteString value) {
-        BlockTracer2.d(110317);
+        BlockTracer2.enter(110317);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(110317);
+          BlockTracer2.exit(110317);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000040;
         extraInfo_ = value;
 
-        BlockTracer2.e(110317);
+        BlockTracer2.exit(110317);
         return this;
       }
     }

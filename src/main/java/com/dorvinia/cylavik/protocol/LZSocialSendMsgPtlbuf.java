@@ -617,7 +617,7 @@ public final class LZSocialSendMsgPtlbuf {
       }
     }
     /**
-     * Every BlockTracer2.d call in this file is paired with an e call carrying the same number, on
+     * Every BlockTracer2.enter call in this file is paired with an exit call carrying the same number, on
      * every exit path, including before a throw.
      */
     public static Parser<RequestRemoveProgramComment> PARSER =
@@ -626,18 +626,18 @@ public final class LZSocialSendMsgPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        BlockTracer2.d(140160);
+        BlockTracer2.enter(140160);
         RequestRemoveProgramComment result = parsePartialFromImpl(input, extensionRegistry);
-        BlockTracer2.e(140160);
+        BlockTracer2.exit(140160);
         return result;
       }
 
         public RequestRemoveProgramComment parsePartialFromImpl(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        BlockTracer2.d(140159);
+        BlockTracer2.enter(140159);
         RequestRemoveProgramComment requestRemoveProgramComment = new RequestRemoveProgramComment(input, extensionRegistry);
-        BlockTracer2.e(140159);
+        BlockTracer2.exit(140159);
         return requestRemoveProgramComment;
       }
 }
@@ -672,10 +672,10 @@ public final class LZSocialSendMsgPtlbuf {
     }
 
     private void initFields() {
-      BlockTracer2.d(112312);
+      BlockTracer2.enter(112312);
       head_ = LZModelsPtlbuf.head.getDefaultInstance();
       id_ = 0L;
-      BlockTracer2.e(112312);
+      BlockTracer2.exit(112312);
     }
     /**
      * -1 means not yet computed. This message has no required fields, so the check always ends at
@@ -693,7 +693,7 @@ public final class LZSocialSendMsgPtlbuf {
 
     public void writeTo(CodedOutputStream output)
                         throws IOException {
-      BlockTracer2.d(112313);
+      BlockTracer2.enter(112313);
       // Fills the memoized size before any field is written.
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -703,7 +703,7 @@ public final class LZSocialSendMsgPtlbuf {
         output.writeInt64(2, id_);
       }
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(112313);
+      BlockTracer2.exit(112313);
     }
 
     /**
@@ -712,10 +712,10 @@ public final class LZSocialSendMsgPtlbuf {
      */
     private int memoizedSerializedSize = -1;
     public int getSerializedSize() {
-      BlockTracer2.d(112314);
+      BlockTracer2.enter(112314);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(112314);
+        BlockTracer2.exit(112314);
         return size;
       }
 
@@ -734,7 +734,7 @@ public final class LZSocialSendMsgPtlbuf {
       // Unknown bytes are counted because writeTo writes them back out unchanged.
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(112314);
+      BlockTracer2.exit(112314);
       return size;
     }
 
@@ -742,120 +742,120 @@ public final class LZSocialSendMsgPtlbuf {
     @java.lang.Override
     protected Object writeReplace()
         throws ObjectStreamException {
-      BlockTracer2.d(112315);
+      BlockTracer2.enter(112315);
       Object obj = super.writeReplace();
-      BlockTracer2.e(112315);
+      BlockTracer2.exit(112315);
       return obj;
     }
 
     public static RequestRemoveProgramComment parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(112316);
+      BlockTracer2.enter(112316);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseFrom(data);
-      BlockTracer2.e(112316);
+      BlockTracer2.exit(112316);
       return requestRemoveProgramComment;
     }
     public static RequestRemoveProgramComment parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(112317);
+      BlockTracer2.enter(112317);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(112317);
+      BlockTracer2.exit(112317);
       return requestRemoveProgramComment;
     }
     public static RequestRemoveProgramComment parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(112318);
+      BlockTracer2.enter(112318);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseFrom(data);
-      BlockTracer2.e(112318);
+      BlockTracer2.exit(112318);
       return requestRemoveProgramComment;
     }
     public static RequestRemoveProgramComment parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(112319);
+      BlockTracer2.enter(112319);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(112319);
+      BlockTracer2.exit(112319);
       return requestRemoveProgramComment;
     }
     public static RequestRemoveProgramComment parseFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(112320);
+      BlockTracer2.enter(112320);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseFrom(input);
-      BlockTracer2.e(112320);
+      BlockTracer2.exit(112320);
       return requestRemoveProgramComment;
     }
     public static RequestRemoveProgramComment parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(112321);
+      BlockTracer2.enter(112321);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(112321);
+      BlockTracer2.exit(112321);
       return requestRemoveProgramComment;
     }
     public static RequestRemoveProgramComment parseDelimitedFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(112322);
+      BlockTracer2.enter(112322);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(112322);
+      BlockTracer2.exit(112322);
       return requestRemoveProgramComment;
     }
     public static RequestRemoveProgramComment parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(112323);
+      BlockTracer2.enter(112323);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(112323);
+      BlockTracer2.exit(112323);
       return requestRemoveProgramComment;
     }
     public static RequestRemoveProgramComment parseFrom(
         CodedInputStream input)
         throws IOException {
-      BlockTracer2.d(112324);
+      BlockTracer2.enter(112324);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseFrom(input);
-      BlockTracer2.e(112324);
+      BlockTracer2.exit(112324);
       return requestRemoveProgramComment;
     }
     public static RequestRemoveProgramComment parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(112325);
+      BlockTracer2.enter(112325);
       RequestRemoveProgramComment requestRemoveProgramComment = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(112325);
+      BlockTracer2.exit(112325);
       return requestRemoveProgramComment;
     }
 
     public static Builder newBuilder() {
-      BlockTracer2.d(112326);
+      BlockTracer2.enter(112326);
       Builder requestRemoveProgramCommentBuilder = Builder.create();
-      BlockTracer2.e(112326);
+      BlockTracer2.exit(112326);
       return requestRemoveProgramCommentBuilder;
     }
     public Builder newBuilderForType() {
-      BlockTracer2.d(112327);
+      BlockTracer2.enter(112327);
       Builder requestRemoveProgramCommentBuilder = newBuilder();
-      BlockTracer2.e(112327);
+      BlockTracer2.exit(112327);
       return requestRemoveProgramCommentBuilder;
     }
     /**
      * Merges rather than copies, so fields unset in the prototype stay unset in the builder.
      */
     public static Builder newBuilder(RequestRemoveProgramComment prototype) {
-      BlockTracer2.d(112328);
+      BlockTracer2.enter(112328);
       Builder requestRemoveProgramCommentBuilder = newBuilder().mergeComment(prototype);
-      BlockTracer2.e(112328);
+      BlockTracer2.exit(112328);
       return requestRemoveProgramCommentBuilder;
     }
     public Builder toBuilder() {
-      BlockTracer2.d(112329);
+      BlockTracer2.enter(112329);
       Builder requestRemoveProgramCommentBuilder = newBuilder(this);
-      BlockTracer2.e(112329);
+      BlockTracer2.exit(112329);
       return requestRemoveProgramCommentBuilder;
     }
     public static final class Builder extends
@@ -870,53 +870,53 @@ public final class LZSocialSendMsgPtlbuf {
       }
 
       private static Builder create() {
-        BlockTracer2.d(101679);
+        BlockTracer2.enter(101679);
         Builder requestRemoveProgramCommentBuilder = new Builder();
-        BlockTracer2.e(101679);
+        BlockTracer2.exit(101679);
         return requestRemoveProgramCommentBuilder;
       }
 
       public Builder clear() {
-        BlockTracer2.d(101680);
+        BlockTracer2.enter(101680);
         super.clear();
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         id_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
-        BlockTracer2.e(101680);
+        BlockTracer2.exit(101680);
         return this;
       }
 
       public Builder clone() {
-        BlockTracer2.d(101681);
+        BlockTracer2.enter(101681);
         // Round-trips through buildPartial, so head is shared by reference with the clone, not
         // rebuilt.
         Builder requestRemoveProgramCommentBuilder = create().mergeComment(buildPartial());
-        BlockTracer2.e(101681);
+        BlockTracer2.exit(101681);
         return requestRemoveProgramCommentBuilder;
       }
 
       public RequestRemoveProgramComment getDefaultInstanceForType() {
-        BlockTracer2.d(101682);
+        BlockTracer2.enter(101682);
         RequestRemoveProgramComment defaultInstance = RequestRemoveProgramComment.getDefaultInstance();
-        BlockTracer2.e(101682);
+        BlockTracer2.exit(101682);
         return defaultInstance;
       }
 
       public RequestRemoveProgramComment build() {
-        BlockTracer2.d(101683);
+        BlockTracer2.enter(101683);
         RequestRemoveProgramComment result = buildPartial();
         if (!result.isInitialized()) {
           UninitializedMessageException newUninitializedMessageException = newUninitializedMessageException(result);
-          BlockTracer2.e(101683);
+          BlockTracer2.exit(101683);
           throw newUninitializedMessageException;
         }
-        BlockTracer2.e(101683);
+        BlockTracer2.exit(101683);
         return result;
       }
 
       public RequestRemoveProgramComment buildPartial() {
-        BlockTracer2.d(101684);
+        BlockTracer2.enter(101684);
         RequestRemoveProgramComment requestRemoveProgramComment = new RequestRemoveProgramComment(this);
         // Values are always copied, but only the bits that were set carry over. An unset field
         // therefore still reads as the builder's current value.
@@ -931,7 +931,7 @@ public final class LZSocialSendMsgPtlbuf {
         }
         requestRemoveProgramComment.id_ = id_;
         requestRemoveProgramComment.bitField0_ = to_bitField0_;
-        BlockTracer2.e(101684);
+        BlockTracer2.exit(101684);
         return requestRemoveProgramComment;
       }
 
@@ -939,7 +939,7 @@ public final class LZSocialSendMsgPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        BlockTracer2.d(101686);
+        BlockTracer2.enter(101686);
         RequestRemoveProgramComment parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
@@ -947,7 +947,7 @@ public final class LZSocialSendMsgPtlbuf {
           // On a parse error, the partial message is taken from the exception and merged in the
           // finally block before the exception is rethrown.
           parsedMessage = (RequestRemoveProgramComment) e.getUnfinishedMessage();
-          BlockTracer2.e(101686);
+          BlockTracer2.exit(101686);
           throw e;
         } finally {
           // Whatever was read, also from a partly parsed message, is merged in.
@@ -955,7 +955,7 @@ public final class LZSocialSendMsgPtlbuf {
             mergeComment(parsedMessage);
           }
         }
-        BlockTracer2.e(101686);
+        BlockTracer2.exit(101686);
         return this;
       }
       public boolean hasHead() {
@@ -965,29 +965,29 @@ public final class LZSocialSendMsgPtlbuf {
         return head_;
       }
       public Builder setHead(LZModelsPtlbuf.head value) {
-        BlockTracer2.d(101687);
+        BlockTracer2.enter(101687);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(101687);
+          BlockTracer2.exit(101687);
           throw nullPointerException;
         }
         head_ = value;
 
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(101687);
+        BlockTracer2.exit(101687);
         return this;
       }
       public Builder setHeadBuilder(
           LZModelsPtlbuf.head.Builder builderForValue) {
-        BlockTracer2.d(101688);
+        BlockTracer2.enter(101688);
         head_ = builderForValue.build();
 
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(101688);
+        BlockTracer2.exit(101688);
         return this;
       }
       public Builder mergeHead(LZModelsPtlbuf.head value) {
-        BlockTracer2.d(101689);
+        BlockTracer2.enter(101689);
         // A field-by-field merge happens only when a non-default head is already present. The
         // default instance is compared by reference. Otherwise value replaces head_ outright.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
@@ -999,15 +999,15 @@ public final class LZSocialSendMsgPtlbuf {
         }
 
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(101689);
+        BlockTracer2.exit(101689);
         return this;
       }
       public Builder clearHead() {
-        BlockTracer2.d(101690);
+        BlockTracer2.enter(101690);
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000001);
-        BlockTracer2.e(101690);
+        BlockTracer2.exit(101690);
         return this;
       }
 
@@ -1043,11 +1043,11 @@ public final class LZSocialSendMsgPtlbuf {
        * head is merged field by field, but id from other overwrites the current one.
        */
       public Builder mergeComment(RequestRemoveProgramComment other) {
-        BlockTracer2.d(101685);
+        BlockTracer2.enter(101685);
         // Merging the default instance changes nothing. Its fields are unset and its unknown bytes
         // are empty.
         if (other == RequestRemoveProgramComment.getDefaultInstance()) {
-          BlockTracer2.e(101685);
+          BlockTracer2.exit(101685);
           return this;
         }
         if (other.hasHead()) {
@@ -1061,7 +1061,7 @@ public final class LZSocialSendMsgPtlbuf {
         // deduplicated.
         this.setUnknownFields(
             this.getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(101685);
+        BlockTracer2.exit(101685);
         return this;
       }
 
@@ -1069,9 +1069,9 @@ public final class LZSocialSendMsgPtlbuf {
        * Throws ClassCastException when other is not a RequestRemoveProgramComment.
        */
       public Builder mergeFrom(GeneratedMessageLite other) {
-        BlockTracer2.d(101692);
+        BlockTracer2.enter(101692);
         Builder requestRemoveProgramCommentBuilder = mergeComment((RequestRemoveProgramComment)other);
-        BlockTracer2.e(101692);
+        BlockTracer2.exit(101692);
         return requestRemoveProgramCommentBuilder;
       }
     }

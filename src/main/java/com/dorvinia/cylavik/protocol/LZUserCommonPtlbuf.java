@@ -6041,9 +6041,9 @@ public final class LZUserCommonPtlbuf {
 
         @Override
         public ResponseACData getDefaultInstanceForType() {
-            BlockTracer2.d(125514);
+            BlockTracer2.enter(125514);
             ResponseACData typedDefaultInstance = getTypedDefaultInstance();
-            BlockTracer2.e(125514);
+            BlockTracer2.exit(125514);
             return typedDefaultInstance;
         }
 
@@ -6073,11 +6073,11 @@ public final class LZUserCommonPtlbuf {
          */
         @Override
         public String getExtend() {
-            BlockTracer2.d(125493);
+            BlockTracer2.enter(125493);
             Object obj = this.extend_;
             if (obj instanceof String) {
                 String str = (String) obj;
-                BlockTracer2.e(125493);
+                BlockTracer2.exit(125493);
                 return str;
             }
             ByteString byteString = (ByteString) obj;
@@ -6087,7 +6087,7 @@ public final class LZUserCommonPtlbuf {
             if (byteString.isValidUtf8()) {
                 this.extend_ = stringUtf8;
             }
-            BlockTracer2.e(125493);
+            BlockTracer2.exit(125493);
             return stringUtf8;
         }
 
@@ -6097,16 +6097,16 @@ public final class LZUserCommonPtlbuf {
          */
         @Override
         public ByteString getExtendBytes() {
-            BlockTracer2.d(125494);
+            BlockTracer2.enter(125494);
             Object obj = this.extend_;
             if (obj instanceof String) {
                 ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                 this.extend_ = copyFromUtf8;
-                BlockTracer2.e(125494);
+                BlockTracer2.exit(125494);
                 return copyFromUtf8;
             }
             ByteString byteString = (ByteString) obj;
-            BlockTracer2.e(125494);
+            BlockTracer2.exit(125494);
             return byteString;
         }
 
@@ -6150,11 +6150,11 @@ public final class LZUserCommonPtlbuf {
          */
         @Override
         public String getReviews() {
-            BlockTracer2.d(125491);
+            BlockTracer2.enter(125491);
             Object obj = this.reviews_;
             if (obj instanceof String) {
                 String str = (String) obj;
-                BlockTracer2.e(125491);
+                BlockTracer2.exit(125491);
                 return str;
             }
             ByteString byteString = (ByteString) obj;
@@ -6162,22 +6162,22 @@ public final class LZUserCommonPtlbuf {
             if (byteString.isValidUtf8()) {
                 this.reviews_ = stringUtf8;
             }
-            BlockTracer2.e(125491);
+            BlockTracer2.exit(125491);
             return stringUtf8;
         }
 
         @Override
         public ByteString getReviewsBytes() {
-            BlockTracer2.d(125492);
+            BlockTracer2.enter(125492);
             Object obj = this.reviews_;
             if (obj instanceof String) {
                 ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                 this.reviews_ = copyFromUtf8;
-                BlockTracer2.e(125492);
+                BlockTracer2.exit(125492);
                 return copyFromUtf8;
             }
             ByteString byteString = (ByteString) obj;
-            BlockTracer2.e(125492);
+            BlockTracer2.exit(125492);
             return byteString;
         }
 
@@ -6193,10 +6193,10 @@ public final class LZUserCommonPtlbuf {
          */
         @Override
         public int getSerializedSize() {
-            BlockTracer2.d(125496);
+            BlockTracer2.enter(125496);
             int memoized = this.memoizedSerializedSize;
             if (memoized != -1) {
-                BlockTracer2.e(125496);
+                BlockTracer2.exit(125496);
                 return memoized;
             }
             int total = 0;
@@ -6223,7 +6223,7 @@ public final class LZUserCommonPtlbuf {
             }
             int size = total + this.unknownFields.size();
             this.memoizedSerializedSize = size;
-            BlockTracer2.e(125496);
+            BlockTracer2.exit(125496);
             return size;
         }
 
@@ -6246,31 +6246,31 @@ public final class LZUserCommonPtlbuf {
 
         @Override
         public Builder newBuilderForType() {
-            BlockTracer2.d(125513);
+            BlockTracer2.enter(125513);
             Builder newBuilder = newTypedBuilderForType();
-            BlockTracer2.e(125513);
+            BlockTracer2.exit(125513);
             return newBuilder;
         }
 
         @Override
         public Builder toBuilder() {
-            BlockTracer2.d(125512);
+            BlockTracer2.enter(125512);
             Builder builder = toTypedBuilder();
-            BlockTracer2.e(125512);
+            BlockTracer2.exit(125512);
             return builder;
         }
 
         @Override
         protected Object writeReplace() throws ObjectStreamException {
-            BlockTracer2.d(125497);
+            BlockTracer2.enter(125497);
             Object writeReplace = super.writeReplace();
-            BlockTracer2.e(125497);
+            BlockTracer2.exit(125497);
             return writeReplace;
         }
 
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
-            BlockTracer2.d(125495);
+            BlockTracer2.enter(125495);
             // Fills the size memo before writing. The writes below must emit exactly the fields
             // counted there, in the same field order.
             getSerializedSize();
@@ -6298,30 +6298,30 @@ public final class LZUserCommonPtlbuf {
             // Unknown fields are written last and unchanged, so data from newer field numbers
             // survives a parse/write round trip.
             codedOutputStream.writeRawBytes(this.unknownFields);
-            BlockTracer2.e(125495);
+            BlockTracer2.exit(125495);
         }
 
         /**
          * Returns a fresh builder seeded from the given message through mergeData.
          */
         public static Builder newBuilder(ResponseACData responseACData) {
-            BlockTracer2.d(125510);
+            BlockTracer2.enter(125510);
             Builder mergeData = newBuilder().mergeFrom(responseACData);
-            BlockTracer2.e(125510);
+            BlockTracer2.exit(125510);
             return mergeData;
         }
 
         public static ResponseACData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            BlockTracer2.d(125505);
+            BlockTracer2.enter(125505);
             ResponseACData parseDelimitedFrom = PARSER.parseDelimitedFrom(inputStream, extensionRegistryLite);
-            BlockTracer2.e(125505);
+            BlockTracer2.exit(125505);
             return parseDelimitedFrom;
         }
 
         public static ResponseACData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            BlockTracer2.d(125499);
+            BlockTracer2.enter(125499);
             ResponseACData parseFrom = PARSER.parseFrom(byteString, extensionRegistryLite);
-            BlockTracer2.e(125499);
+            BlockTracer2.exit(125499);
             return parseFrom;
         }
 
@@ -6330,16 +6330,16 @@ public final class LZUserCommonPtlbuf {
         }
 
         public Builder newTypedBuilderForType() {
-            BlockTracer2.d(125509);
+            BlockTracer2.enter(125509);
             Builder newBuilder = newBuilder();
-            BlockTracer2.e(125509);
+            BlockTracer2.exit(125509);
             return newBuilder;
         }
 
         public Builder toTypedBuilder() {
-            BlockTracer2.d(125511);
+            BlockTracer2.enter(125511);
             Builder newBuilder = newBuilder(this);
-            BlockTracer2.e(125511);
+            BlockTracer2.exit(125511);
             return newBuilder;
         }
 
@@ -6353,30 +6353,30 @@ public final class LZUserCommonPtlbuf {
         }
 
         public static ResponseACData parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            BlockTracer2.d(125500);
+            BlockTracer2.enter(125500);
             ResponseACData parseFrom = PARSER.parseFrom(bytes);
-            BlockTracer2.e(125500);
+            BlockTracer2.exit(125500);
             return parseFrom;
         }
 
         public static ResponseACData parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            BlockTracer2.d(125501);
+            BlockTracer2.enter(125501);
             ResponseACData parseFrom = PARSER.parseFrom(bytes, extensionRegistryLite);
-            BlockTracer2.e(125501);
+            BlockTracer2.exit(125501);
             return parseFrom;
         }
 
         public static ResponseACData parseFrom(InputStream inputStream) throws IOException {
-            BlockTracer2.d(125502);
+            BlockTracer2.enter(125502);
             ResponseACData parseFrom = PARSER.parseFrom(inputStream);
-            BlockTracer2.e(125502);
+            BlockTracer2.exit(125502);
             return parseFrom;
         }
 
         public static ResponseACData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            BlockTracer2.d(125503);
+            BlockTracer2.enter(125503);
             ResponseACData parseFrom = PARSER.parseFrom(inputStream, extensionRegistryLite);
-            BlockTracer2.e(125503);
+            BlockTracer2.exit(125503);
             return parseFrom;
         }
 
@@ -6389,16 +6389,16 @@ public final class LZUserCommonPtlbuf {
         }
 
         public static ResponseACData parseFrom(CodedInputStream codedInputStream) throws IOException {
-            BlockTracer2.d(125506);
+            BlockTracer2.enter(125506);
             ResponseACData parseFrom = PARSER.parseFrom(codedInputStream);
-            BlockTracer2.e(125506);
+            BlockTracer2.exit(125506);
             return parseFrom;
         }
 
         public static ResponseACData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            BlockTracer2.d(125507);
+            BlockTracer2.enter(125507);
             ResponseACData parseFrom = PARSER.parseFrom(codedInputStream, extensionRegistryLite);
-            BlockTracer2.e(125507);
+            BlockTracer2.exit(125507);
             return parseFrom;
         }
 

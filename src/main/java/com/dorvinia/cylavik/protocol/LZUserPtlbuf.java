@@ -175,9 +175,9 @@ public final class LZUserPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        BlockTracer2.d(149214);
+        BlockTracer2.enter(149214);
         RequestManageUser b = new RequestManageUser(input, extensionRegistry);
-        BlockTracer2.e(149214);
+        BlockTracer2.exit(149214);
         return b;
       }
     };
@@ -247,13 +247,13 @@ public final class LZUserPtlbuf {
     }
     
     private void initFields() {
-      BlockTracer2.d(88502);
+      BlockTracer2.enter(88502);
       head_ = LZModelsPtlbuf.head.getDefaultInstance();
       targetId_ = 0L;
       targetType_ = 0;
       targetUserId_ = 0L;
       operation_ = 0;
-      BlockTracer2.e(88502);
+      BlockTracer2.exit(88502);
     }
     /**
      * -1 means unchecked, 1 true and 0 false. This message has no required fields, so the check
@@ -273,7 +273,7 @@ public final class LZUserPtlbuf {
     @Override
     public void writeTo(CodedOutputStream output)
                         throws IOException {
-      BlockTracer2.d(88503);
+      BlockTracer2.enter(88503);
       // Computes and caches the size first, so the sizes needed for length prefixes are ready
       // before any bytes are written.
       getSerializedSize();
@@ -294,7 +294,7 @@ public final class LZUserPtlbuf {
       }
       // Unknown fields go last, after the known ones, in the bytes they arrived as.
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(88503);
+      BlockTracer2.exit(88503);
     }
     
     /**
@@ -305,10 +305,10 @@ public final class LZUserPtlbuf {
     private int memoizedSerializedSize = -1;
     @Override
     public int getSerializedSize() {
-      BlockTracer2.d(88504);
+      BlockTracer2.enter(88504);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(88504);
+        BlockTracer2.exit(88504);
         return size;
       }
     
@@ -337,7 +337,7 @@ public final class LZUserPtlbuf {
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(88504);
+      BlockTracer2.exit(88504);
       return size;
     }
     
@@ -348,59 +348,59 @@ public final class LZUserPtlbuf {
     @Override
     protected Object writeReplace()
         throws ObjectStreamException {
-      BlockTracer2.d(88505);
+      BlockTracer2.enter(88505);
       Object replace = super.writeReplace();
-      BlockTracer2.e(88505);
+      BlockTracer2.exit(88505);
       return replace;
     }
     
     public static RequestManageUser parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(88506);
+      BlockTracer2.enter(88506);
       RequestManageUser parseFrom = PARSER.parseFrom(data);
-      BlockTracer2.e(88506);
+      BlockTracer2.exit(88506);
       return parseFrom;
     }
     public static RequestManageUser parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(88507);
+      BlockTracer2.enter(88507);
       RequestManageUser parseFrom = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(88507);
+      BlockTracer2.exit(88507);
       return parseFrom;
     }
     public static RequestManageUser parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(88508);
+      BlockTracer2.enter(88508);
       RequestManageUser parseFrom = PARSER.parseFrom(data);
-      BlockTracer2.e(88508);
+      BlockTracer2.exit(88508);
       return parseFrom;
     }
     public static RequestManageUser parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(88509);
+      BlockTracer2.enter(88509);
       RequestManageUser parseFrom = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(88509);
+      BlockTracer2.exit(88509);
       return parseFrom;
     }
     public static RequestManageUser parseFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(88510);
+      BlockTracer2.enter(88510);
       RequestManageUser parseFrom = PARSER.parseFrom(input);
-      BlockTracer2.e(88510);
+      BlockTracer2.exit(88510);
       return parseFrom;
     }
     public static RequestManageUser parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(88511);
+      BlockTracer2.enter(88511);
       RequestManageUser parseFrom = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(88511);
+      BlockTracer2.exit(88511);
       return parseFrom;
     }
     /**
@@ -408,34 +408,34 @@ public final class LZUserPtlbuf {
      */
     public static RequestManageUser parseDelimitedFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(88512);
+      BlockTracer2.enter(88512);
       RequestManageUser parseDelimitedFrom = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(88512);
+      BlockTracer2.exit(88512);
       return parseDelimitedFrom;
     }
     public static RequestManageUser parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(88513);
+      BlockTracer2.enter(88513);
       RequestManageUser parseDelimitedFrom = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(88513);
+      BlockTracer2.exit(88513);
       return parseDelimitedFrom;
     }
     public static RequestManageUser parseFrom(CodedInputStream input)
         throws IOException {
-      BlockTracer2.d(88514);
+      BlockTracer2.enter(88514);
       RequestManageUser parseFrom = PARSER.parseFrom(input);
-      BlockTracer2.e(88514);
+      BlockTracer2.exit(88514);
       return parseFrom;
     }
     public static RequestManageUser parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(88515);
+      BlockTracer2.enter(88515);
       RequestManageUser parseFrom = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(88515);
+      BlockTracer2.exit(88515);
       return parseFrom;
     }
     
@@ -443,42 +443,42 @@ public final class LZUserPtlbuf {
      * Starts a builder with every field unset.
      */
     public static Builder newBuilder() {
-      BlockTracer2.d(88516);
+      BlockTracer2.enter(88516);
       Builder create = Builder.create();
-      BlockTracer2.e(88516);
+      BlockTracer2.exit(88516);
       return create;
     }
     public Builder newBuilderForType() {
-      BlockTracer2.d(88521);
+      BlockTracer2.enter(88521);
       Builder newBuilder = newBuilderForTypeInternal();
-      BlockTracer2.e(88521);
+      BlockTracer2.exit(88521);
       return newBuilder;
     }
     public static Builder newBuilder(RequestManageUser prototype) {
-      BlockTracer2.d(88518);
+      BlockTracer2.enter(88518);
       Builder newBuilder = newBuilder().mergeFromMessage(prototype);
-      BlockTracer2.e(88518);
+      BlockTracer2.exit(88518);
       return newBuilder;
     }
     /**
      * Returns a builder preloaded with this message's set fields and unknown fields.
      */
     public Builder toBuilder() {
-      BlockTracer2.d(88520);
+      BlockTracer2.enter(88520);
       Builder builder = toBuilderInternal();
-      BlockTracer2.e(88520);
+      BlockTracer2.exit(88520);
       return builder;
     }
     public Builder newBuilderForTypeInternal() {
-      BlockTracer2.d(88517);
+      BlockTracer2.enter(88517);
       Builder newBuilder = newBuilder();
-      BlockTracer2.e(88517);
+      BlockTracer2.exit(88517);
       return newBuilder;
     }
     public Builder toBuilderInternal() {
-      BlockTracer2.d(88519);
+      BlockTracer2.enter(88519);
       Builder newBuilder = newBuilder(this);
-      BlockTracer2.e(88519);
+      BlockTracer2.exit(88519);
       return newBuilder;
     }
     /**
@@ -498,9 +498,9 @@ public final class LZUserPtlbuf {
       private void maybeForceBuilderInitialization() {
       }
       private static Builder create() {
-        BlockTracer2.d(131589);
+        BlockTracer2.enter(131589);
         Builder requestManageUserBuilder = new Builder();
-        BlockTracer2.e(131589);
+        BlockTracer2.exit(131589);
         return requestManageUserBuilder;
       }
       
@@ -509,7 +509,7 @@ public final class LZUserPtlbuf {
        * false afterwards.
        */
       public Builder clear() {
-        BlockTracer2.d(131590);
+        BlockTracer2.enter(131590);
         super.clear();
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -521,7 +521,7 @@ public final class LZUserPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000008);
         operation_ = 0;
         bitField0_ = (bitField0_ & ~0x00000010);
-        BlockTracer2.e(131590);
+        BlockTracer2.exit(131590);
         return this;
       }
       
@@ -530,16 +530,16 @@ public final class LZUserPtlbuf {
        * unset.
        */
       public Builder clone() {
-        BlockTracer2.d(131591);
+        BlockTracer2.enter(131591);
         Builder mergeFromMessage = create().mergeFromMessage(buildPartial());
-        BlockTracer2.e(131591);
+        BlockTracer2.exit(131591);
         return mergeFromMessage;
       }
       
       public RequestManageUser getDefaultInstanceForType() {
-        BlockTracer2.d(131592);
+        BlockTracer2.enter(131592);
         RequestManageUser defaultInstance = RequestManageUser.getDefaultInstance();
-        BlockTracer2.e(131592);
+        BlockTracer2.exit(131592);
         return defaultInstance;
       }
       
@@ -547,19 +547,19 @@ public final class LZUserPtlbuf {
        * This check cannot fail for this message, whose isInitialized always returns true.
        */
       public RequestManageUser build() {
-        BlockTracer2.d(131593);
+        BlockTracer2.enter(131593);
         RequestManageUser result = buildPartial();
         if (!result.isInitialized()) {
           UninitializedMessageException chain = newUninitializedMessageException(result);
-          BlockTracer2.e(131593);
+          BlockTracer2.exit(131593);
           throw chain;
         }
-        BlockTracer2.e(131593);
+        BlockTracer2.exit(131593);
         return result;
       }
       
       public RequestManageUser buildPartial() {
-        BlockTracer2.d(131594);
+        BlockTracer2.enter(131594);
         RequestManageUser result = new RequestManageUser(this);
         // Values are copied whether or not they are set. Only the bits copied here decide which
         // fields hasX reports and writeTo sends.
@@ -586,23 +586,23 @@ public final class LZUserPtlbuf {
         }
         result.operation_ = operation_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(131594);
+        BlockTracer2.exit(131594);
         return result;
       }
       
       @Override
       public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
-        BlockTracer2.d(131602);
+        BlockTracer2.enter(131602);
         Builder builder = mergeFromMessage((RequestManageUser) other);
-        BlockTracer2.e(131602);
+        BlockTracer2.exit(131602);
         return builder;
       }
       
       public Builder mergeFromMessage(RequestManageUser other) {
-        BlockTracer2.d(131595);
+        BlockTracer2.enter(131595);
         // Merging the shared default instance changes nothing, so it returns early on identity.
         if (other == RequestManageUser.getDefaultInstance()) {
-          BlockTracer2.e(131595);
+          BlockTracer2.exit(131595);
           return this;
         }
         // Only fields marked present in other are taken. A present field overwrites this builder's
@@ -625,7 +625,7 @@ public final class LZUserPtlbuf {
         // Unknown fields from both sides are kept, with this builder's first.
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(131595);
+        BlockTracer2.exit(131595);
         return this;
       }
       
@@ -633,7 +633,7 @@ public final class LZUserPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        BlockTracer2.d(131596);
+        BlockTracer2.enter(131596);
         RequestManageUser parsedMessage = null;
         try {
           parsedMessage = RequestManageUser.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -647,7 +647,7 @@ public final class LZUserPtlbuf {
           if (parsedMessage != null) {
             mergeFromMessage(parsedMessage);
           }
-          BlockTracer2.e(131596);
+          BlockTracer2.exit(131596);
         }
         return this;
       }
@@ -661,32 +661,32 @@ public final class LZUserPtlbuf {
         return head_;
       }
       public Builder setHead(LZModelsPtlbuf.head value) {
-        BlockTracer2.d(131597);
+        BlockTracer2.enter(131597);
         // A null head is rejected before any state changes.
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(131597);
+          BlockTracer2.exit(131597);
           throw nullPointerException;
         }
         head_ = value;
         
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(131597);
+        BlockTracer2.exit(131597);
         return this;
       }
       public Builder setHead(
           LZModelsPtlbuf.head.Builder builderForValue) {
-        BlockTracer2.d(131598);
+        BlockTracer2.enter(131598);
         // The message is built at this point, so later changes to that builder do not reach this
         // field.
         head_ = builderForValue.build();
         
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(131598);
+        BlockTracer2.exit(131598);
         return this;
       }
       public Builder mergeHead(LZModelsPtlbuf.head value) {
-        BlockTracer2.d(131599);
+        BlockTracer2.enter(131599);
         // When no head is set yet, or it is still the shared default instance, the value is taken
         // as is instead of merged field by field.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
@@ -698,15 +698,15 @@ public final class LZUserPtlbuf {
         }
         
         bitField0_ |= 0x00000001;
-        BlockTracer2.e(131599);
+        BlockTracer2.exit(131599);
         return this;
       }
       public Builder clearHead() {
-        BlockTracer2.d(131600);
+        BlockTracer2.enter(131600);
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
         
         bitField0_ = (bitField0_ & ~0x00000001);
-        BlockTracer2.e(131600);
+        BlockTracer2.exit(131600);
         return this;
       }
       
@@ -921,9 +921,9 @@ public final class LZUserPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        BlockTracer2.d(103850);
+        BlockTracer2.enter(103850);
         ResponseManageUser b = new ResponseManageUser(input, extensionRegistry);
-        BlockTracer2.e(103850);
+        BlockTracer2.exit(103850);
         return b;
       }
     };
@@ -956,11 +956,11 @@ public final class LZUserPtlbuf {
     }
     @Override
     public String getText() {
-      BlockTracer2.d(121532);
+      BlockTracer2.enter(121532);
       Object ref = text_;
       if (ref instanceof String) {
         String s = (String) ref;
-        BlockTracer2.e(121532);
+        BlockTracer2.exit(121532);
         return s;
       } else {
         ByteString bs = (ByteString) ref;
@@ -969,14 +969,14 @@ public final class LZUserPtlbuf {
         if (bs.isValidUtf8()) {
           text_ = s;
         }
-        BlockTracer2.e(121532);
+        BlockTracer2.exit(121532);
         return s;
       }
     }
     @Override
     public ByteString
         getTextBytes() {
-      BlockTracer2.d(121533);
+      BlockTracer2.enter(121533);
       Object ref = text_;
       // Replaces the String with its UTF-8 bytes so that writeTo and getSerializedSize do not
       // encode it again.
@@ -985,11 +985,11 @@ public final class LZUserPtlbuf {
             ByteString.copyFromUtf8(
                 (String) ref);
         text_ = b;
-        BlockTracer2.e(121533);
+        BlockTracer2.exit(121533);
         return b;
       } else {
         ByteString byteString = (ByteString) ref;
-        BlockTracer2.e(121533);
+        BlockTracer2.exit(121533);
         return byteString;
       }
     }
@@ -1006,11 +1006,11 @@ public final class LZUserPtlbuf {
     }
     
     private void initFields() {
-      BlockTracer2.d(121534);
+      BlockTracer2.enter(121534);
       rcode_ = 0;
       text_ = "";
       prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
-      BlockTracer2.e(121534);
+      BlockTracer2.exit(121534);
     }
     private byte memoizedIsInitialized = -1;
     @Override
@@ -1026,7 +1026,7 @@ public final class LZUserPtlbuf {
     @Override
     public void writeTo(CodedOutputStream output)
                         throws IOException {
-      BlockTracer2.d(121535);
+      BlockTracer2.enter(121535);
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeInt32(1, rcode_);
@@ -1040,16 +1040,16 @@ public final class LZUserPtlbuf {
         output.writeMessage(3, prompt_);
       }
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(121535);
+      BlockTracer2.exit(121535);
     }
     
     private int memoizedSerializedSize = -1;
     @Override
     public int getSerializedSize() {
-      BlockTracer2.d(121536);
+      BlockTracer2.enter(121536);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(121536);
+        BlockTracer2.exit(121536);
         return size;
       }
     
@@ -1068,7 +1068,7 @@ public final class LZUserPtlbuf {
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(121536);
+      BlockTracer2.exit(121536);
       return size;
     }
     
@@ -1076,128 +1076,128 @@ public final class LZUserPtlbuf {
     @Override
     protected Object writeReplace()
         throws ObjectStreamException {
-      BlockTracer2.d(121537);
+      BlockTracer2.enter(121537);
       Object replace = super.writeReplace();
-      BlockTracer2.e(121537);
+      BlockTracer2.exit(121537);
       return replace;
     }
     
     public static ResponseManageUser parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(121538);
+      BlockTracer2.enter(121538);
       ResponseManageUser parseFrom = PARSER.parseFrom(data);
-      BlockTracer2.e(121538);
+      BlockTracer2.exit(121538);
       return parseFrom;
     }
     public static ResponseManageUser parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(121539);
+      BlockTracer2.enter(121539);
       ResponseManageUser parseFrom = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(121539);
+      BlockTracer2.exit(121539);
       return parseFrom;
     }
     public static ResponseManageUser parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(121540);
+      BlockTracer2.enter(121540);
       ResponseManageUser parseFrom = PARSER.parseFrom(data);
-      BlockTracer2.e(121540);
+      BlockTracer2.exit(121540);
       return parseFrom;
     }
     public static ResponseManageUser parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(121541);
+      BlockTracer2.enter(121541);
       ResponseManageUser parseFrom = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(121541);
+      BlockTracer2.exit(121541);
       return parseFrom;
     }
     public static ResponseManageUser parseFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(121542);
+      BlockTracer2.enter(121542);
       ResponseManageUser parseFrom = PARSER.parseFrom(input);
-      BlockTracer2.e(121542);
+      BlockTracer2.exit(121542);
       return parseFrom;
     }
     public static ResponseManageUser parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(121543);
+      BlockTracer2.enter(121543);
       ResponseManageUser parseFrom = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(121543);
+      BlockTracer2.exit(121543);
       return parseFrom;
     }
     public static ResponseManageUser parseDelimitedFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(121544);
+      BlockTracer2.enter(121544);
       ResponseManageUser parseDelimitedFrom = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(121544);
+      BlockTracer2.exit(121544);
       return parseDelimitedFrom;
     }
     public static ResponseManageUser parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(121545);
+      BlockTracer2.enter(121545);
       ResponseManageUser parseDelimitedFrom = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(121545);
+      BlockTracer2.exit(121545);
       return parseDelimitedFrom;
     }
     public static ResponseManageUser parseFrom(CodedInputStream input)
         throws IOException {
-      BlockTracer2.d(121546);
+      BlockTracer2.enter(121546);
       ResponseManageUser parseFrom = PARSER.parseFrom(input);
-      BlockTracer2.e(121546);
+      BlockTracer2.exit(121546);
       return parseFrom;
     }
     public static ResponseManageUser parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(121547);
+      BlockTracer2.enter(121547);
       ResponseManageUser parseFrom = PARSER.parseFrom(input, extensionRegistry);
-      BlockTracer2.e(121547);
+      BlockTracer2.exit(121547);
       return parseFrom;
     }
     
     public static Builder newBuilder() {
-      BlockTracer2.d(121548);
+      BlockTracer2.enter(121548);
       Builder create = Builder.create();
-      BlockTracer2.e(121548);
+      BlockTracer2.exit(121548);
       return create;
     }
     public Builder newBuilderForType() {
-      BlockTracer2.d(121553);
+      BlockTracer2.enter(121553);
       Builder newBuilder = newBuilderForTypeInternal();
-      BlockTracer2.e(121553);
+      BlockTracer2.exit(121553);
       return newBuilder;
     }
     public static Builder newBuilder(ResponseManageUser prototype) {
-      BlockTracer2.d(121550);
+      BlockTracer2.enter(121550);
       Builder newBuilder = newBuilder().mergeFromMessage(prototype);
-      BlockTracer2.e(121550);
+      BlockTracer2.exit(121550);
       return newBuilder;
     }
     public Builder toBuilder() {
-      BlockTracer2.d(121552);
+      BlockTracer2.enter(121552);
       Builder builder = toBuilderInternal();
-      BlockTracer2.e(121552);
+      BlockTracer2.exit(121552);
       return builder;
     }
     public Builder newBuilderForTypeInternal() {
-      BlockTracer2.d(121549);
+      BlockTracer2.enter(121549);
       Builder newBuilder = newBuilder();
-      BlockTracer2.e(121549);
+      BlockTracer2.exit(121549);
       return newBuilder;
     }
     public Builder toBuilderInternal() {
-      BlockTracer2.d(121551);
+      BlockTracer2.enter(121551);
       Builder newBuilder = newBuilder(this);
-      BlockTracer2.e(121551);
+      BlockTracer2.exit(121551);
       return newBuilder;
     }
     public static final class Builder extends
@@ -1213,14 +1213,14 @@ public final class LZUserPtlbuf {
       private void maybeForceBuilderInitialization() {
       }
       private static Builder create() {
-        BlockTracer2.d(141753);
+        BlockTracer2.enter(141753);
         Builder responseManageUserBuilder = new Builder();
-        BlockTracer2.e(141753);
+        BlockTracer2.exit(141753);
         return responseManageUserBuilder;
       }
       
       public Builder clear() {
-        BlockTracer2.d(141754);
+        BlockTracer2.enter(141754);
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -1228,38 +1228,38 @@ public final class LZUserPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
-        BlockTracer2.e(141754);
+        BlockTracer2.exit(141754);
         return this;
       }
       
       public Builder clone() {
-        BlockTracer2.d(141755);
+        BlockTracer2.enter(141755);
         Builder mergeFromMessage = create().mergeFromMessage(buildPartial());
-        BlockTracer2.e(141755);
+        BlockTracer2.exit(141755);
         return mergeFromMessage;
       }
       
       public ResponseManageUser getDefaultInstanceForType() {
-        BlockTracer2.d(141756);
+        BlockTracer2.enter(141756);
         ResponseManageUser defaultInstance = ResponseManageUser.getDefaultInstance();
-        BlockTracer2.e(141756);
+        BlockTracer2.exit(141756);
         return defaultInstance;
       }
       
       public ResponseManageUser build() {
-        BlockTracer2.d(141757);
+        BlockTracer2.enter(141757);
         ResponseManageUser result = buildPartial();
         if (!result.isInitialized()) {
           UninitializedMessageException chain = newUninitializedMessageException(result);
-          BlockTracer2.e(141757);
+          BlockTracer2.exit(141757);
           throw chain;
         }
-        BlockTracer2.e(141757);
+        BlockTracer2.exit(141757);
         return result;
       }
       
       public ResponseManageUser buildPartial() {
-        BlockTracer2.d(141758);
+        BlockTracer2.enter(141758);
         ResponseManageUser result = new ResponseManageUser(this);
         int from_bitField0_ = bitField0_;
         int to_bitField0_ = 0;
@@ -1277,22 +1277,22 @@ public final class LZUserPtlbuf {
         }
         result.prompt_ = prompt_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(141758);
+        BlockTracer2.exit(141758);
         return result;
       }
       
       @Override
       public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
-        BlockTracer2.d(141771);
+        BlockTracer2.enter(141771);
         Builder builder = mergeFromMessage((ResponseManageUser) other);
-        BlockTracer2.e(141771);
+        BlockTracer2.exit(141771);
         return builder;
       }
       
       public Builder mergeFromMessage(ResponseManageUser other) {
-        BlockTracer2.d(141759);
+        BlockTracer2.enter(141759);
         if (other == ResponseManageUser.getDefaultInstance()) {
-          BlockTracer2.e(141759);
+          BlockTracer2.exit(141759);
           return this;
         }
         if (other.hasRcode()) {
@@ -1309,7 +1309,7 @@ public final class LZUserPtlbuf {
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(141759);
+        BlockTracer2.exit(141759);
         return this;
       }
       
@@ -1317,7 +1317,7 @@ public final class LZUserPtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        BlockTracer2.d(141760);
+        BlockTracer2.enter(141760);
         ResponseManageUser parsedMessage = null;
         try {
           parsedMessage = ResponseManageUser.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -1329,7 +1329,7 @@ public final class LZUserPtlbuf {
           if (parsedMessage != null) {
             mergeFromMessage(parsedMessage);
           }
-          BlockTracer2.e(141760);
+          BlockTracer2.exit(141760);
         }
         return this;
       }
@@ -1363,7 +1363,7 @@ public final class LZUserPtlbuf {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       public String getText() {
-        BlockTracer2.d(141761);
+        BlockTracer2.enter(141761);
         Object ref = text_;
         // Same lazy decoding as the message: the String is cached only when the bytes are valid
         // UTF-8.
@@ -1373,28 +1373,28 @@ public final class LZUserPtlbuf {
           if (bs.isValidUtf8()) {
             text_ = s;
           }
-          BlockTracer2.e(141761);
+          BlockTracer2.exit(141761);
           return s;
         } else {
           String s = (String) ref;
-          BlockTracer2.e(141761);
+          BlockTracer2.exit(141761);
           return s;
         }
       }
       public ByteString
           getTextBytes() {
-        BlockTracer2.d(141762);
+        BlockTracer2.enter(141762);
         Object ref = text_;
         if (ref instanceof String) {
           ByteString b = 
               ByteString.copyFromUtf8(
                   (String) ref);
           text_ = b;
-          BlockTracer2.e(141762);
+          BlockTracer2.exit(141762);
           return b;
         } else {
           ByteString byteString = (ByteString) ref;
-          BlockTracer2.e(141762);
+          BlockTracer2.exit(141762);
           return byteString;
         }
       }
@@ -1404,25 +1404,25 @@ public final class LZUserPtlbuf {
        */
       public Builder setText(
           String value) {
-        BlockTracer2.d(141763);
+        BlockTracer2.enter(141763);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(141763);
+          BlockTracer2.exit(141763);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000002;
         text_ = value;
         
-        BlockTracer2.e(141763);
+        BlockTracer2.exit(141763);
         return this;
       }
       public Builder clearText() {
-        BlockTracer2.d(141764);
+        BlockTracer2.enter(141764);
         bitField0_ = (bitField0_ & ~0x00000002);
         // Resets to the default instance's text, which is the empty string set by initFields.
         text_ = getDefaultInstance().getText();
         
-        BlockTracer2.e(141764);
+        BlockTracer2.exit(141764);
         return this;
       }
       /**
@@ -1431,16 +1431,16 @@ public final class LZUserPtlbuf {
        */
       public Builder setTextBytes(
           ByteString value) {
-        BlockTracer2.d(141765);
+        BlockTracer2.enter(141765);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(141765);
+          BlockTracer2.exit(141765);
           throw nullPointerException;
         }
         bitField0_ |= 0x00000002;
         text_ = value;
         
-        BlockTracer2.e(141765);
+        BlockTracer2.exit(141765);
         return this;
       }
       
@@ -1452,29 +1452,29 @@ public final class LZUserPtlbuf {
         return prompt_;
       }
       public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
-        BlockTracer2.d(141766);
+        BlockTracer2.enter(141766);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
-          BlockTracer2.e(141766);
+          BlockTracer2.exit(141766);
           throw nullPointerException;
         }
         prompt_ = value;
         
         bitField0_ |= 0x00000004;
-        BlockTracer2.e(141766);
+        BlockTracer2.exit(141766);
         return this;
       }
       public Builder setPrompt(
           LZModelsPtlbuf.Prompt.Builder builderForValue) {
-        BlockTracer2.d(141767);
+        BlockTracer2.enter(141767);
         prompt_ = builderForValue.build();
         
         bitField0_ |= 0x00000004;
-        BlockTracer2.e(141767);
+        BlockTracer2.exit(141767);
         return this;
       }
       public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
-        BlockTracer2.d(141768);
+        BlockTracer2.enter(141768);
         // When no prompt is set yet, or it is still the shared default instance, the value is
         // taken as is instead of merged.
         if (((bitField0_ & 0x00000004) == 0x00000004) &&
@@ -1486,15 +1486,15 @@ public final class LZUserPtlbuf {
         }
         
         bitField0_ |= 0x00000004;
-        BlockTracer2.e(141768);
+        BlockTracer2.exit(141768);
         return this;
       }
       public Builder clearPrompt() {
-        BlockTracer2.d(141769);
+        BlockTracer2.enter(141769);
         prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         
         bitField0_ = (bitField0_ & ~0x00000004);
-        BlockTracer2.e(141769);
+        BlockTracer2.exit(141769);
         return this;
       }
       

@@ -33,9 +33,9 @@ public class OperatorCache {
     }
 
     public int getSize() {
-        BlockTracer2.d(176096);
+        BlockTracer2.enter(176096);
         int size = configs.size();
-        BlockTracer2.e(176096);
+        BlockTracer2.exit(176096);
         return size;
     }
 
@@ -63,13 +63,13 @@ public class OperatorCache {
      * Returns null when no config was put for key.
      */
     public OperatorConfig getConfig(String key) {
-        BlockTracer2.d(176097);
+        BlockTracer2.enter(176097);
         if (configs.containsKey(key)) {
             OperatorConfig config = configs.get(key);
-            BlockTracer2.e(176097);
+            BlockTracer2.exit(176097);
             return config;
         }
-        BlockTracer2.e(176097);
+        BlockTracer2.exit(176097);
         return null;
     }
 
@@ -78,9 +78,9 @@ public class OperatorCache {
     }
 
     public void putConfig(String opType, OperatorConfig config) {
-        BlockTracer2.d(176095);
+        BlockTracer2.enter(176095);
         configs.put(opType, config);
-        BlockTracer2.e(176095);
+        BlockTracer2.exit(176095);
     }
 
     public void setReady(boolean ready) {

@@ -35,14 +35,14 @@ public class OperatorConfig {
 
     @Override
     public String toString() {
-        BlockTracer2.d(175903);
+        BlockTracer2.enter(175903);
         String operatorConfigStr = "OpBean{" +
                 "appId='" + appId + '\'' +
                 ", appKey='" + appKey + '\'' +
                 ", url='" + url + '\'' +
                 ", expireTime=" + expireTime +
                 '}';
-        BlockTracer2.e(175903);
+        BlockTracer2.exit(175903);
         return operatorConfigStr;
     }
 

@@ -33,57 +33,57 @@ public class OperatorType {
     }
 
     public String getOperatorName() {
-        BlockTracer2.d(176573);
+        BlockTracer2.enter(176573);
         try {
             // Switching on a null String throws NullPointerException, which the catch turns into
             // "unknown".
             switch (operatorType) {
                 case "1":
-                    BlockTracer2.e(176573);
+                    BlockTracer2.exit(176573);
                     return "CM";
                 case "2":
-                    BlockTracer2.e(176573);
+                    BlockTracer2.exit(176573);
                     return "CU";
                 case "3":
-                    BlockTracer2.e(176573);
+                    BlockTracer2.exit(176573);
                     return "CT";
                 default:
-                    BlockTracer2.e(176573);
+                    BlockTracer2.exit(176573);
                     return "unknown";
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(176573);
+        BlockTracer2.exit(176573);
         return "unknown";
     }
 
     @Override
     public String toString() {
-        BlockTracer2.d(176574);
+        BlockTracer2.enter(176574);
         String operatorTypeStr = "operatorType: {\"operatorType\":\"" + operatorType
                 + "\", \"networkType\":\"" + networkType + "\"}";
-        BlockTracer2.e(176574);
+        BlockTracer2.exit(176574);
         return operatorTypeStr;
     }
 
     @Override
     public boolean equals(Object obj) {
-        BlockTracer2.d(176575);
+        BlockTracer2.enter(176575);
         OperatorType mObj = (OperatorType) obj;
         boolean equals = super.equals(obj) || (mObj != null
                 && (operatorType == null ? mObj.operatorType == null : operatorType.equals(mObj.operatorType))
                 && (networkType == null ? mObj.networkType == null : networkType.equals(mObj.networkType)));
-        BlockTracer2.e(176575);
+        BlockTracer2.exit(176575);
         return equals;
     }
 
     @Override
     public int hashCode() {
-        BlockTracer2.d(176576);
+        BlockTracer2.enter(176576);
         // A null field joins as "null", so hashing never throws.
         int hashCode = (operatorType + networkType).hashCode();
-        BlockTracer2.e(176576);
+        BlockTracer2.exit(176576);
         return hashCode;
     }
 }

@@ -40,7 +40,7 @@ public class SimCard {
 
     @Override
     public String toString() {
-        BlockTracer2.d(176292);
+        BlockTracer2.enter(176292);
         // Int fields are quoted here too, so every value prints as 'x'.
         String simCardStr = "{" +
                 "id='" + id + '\'' +
@@ -52,7 +52,7 @@ public class SimCard {
                 ", mcc='" + mcc + '\'' +
                 ", mnc='" + mnc + '\'' +
                 '}';
-        BlockTracer2.e(176292);
+        BlockTracer2.exit(176292);
         return simCardStr;
     }
 

@@ -23,7 +23,7 @@ public class SimInfo {
 
     @Override
     public String toString() {
-        BlockTracer2.d(175321);
+        BlockTracer2.enter(175321);
         String simInfoStr = "{" +
                 "id=" + id +
                 ", simId=" + simId +
@@ -34,7 +34,7 @@ public class SimInfo {
                 ", phoneCnt=" + phoneCnt +
                 ", updateTime=" + updateTime +
                 '}';
-        BlockTracer2.e(175321);
+        BlockTracer2.exit(175321);
         return simInfoStr;
     }
 
@@ -80,36 +80,36 @@ public class SimInfo {
 
     @Override
     public boolean equals(Object obj) {
-        BlockTracer2.d(175323);
+        BlockTracer2.enter(175323);
         // null or another type falls back to Object equality, which is false for any non-SimInfo.
         if (obj == null || !(obj instanceof SimInfo)) {
             boolean equals = super.equals(obj);
-            BlockTracer2.e(175323);
+            BlockTracer2.exit(175323);
             return equals;
         }
         SimInfo simInfoObj = (SimInfo) obj;
         // The serials are compared whenever either object has a non-empty simSN.
         if (!TextUtils.isEmpty(simSN) || !TextUtils.isEmpty(simInfoObj.simSN)) {
             boolean sims = simInfo.equals(simInfoObj.simInfo) && TextUtils.equals(simSN, simInfoObj.simSN);
-            BlockTracer2.e(175323);
+            BlockTracer2.exit(175323);
             return sims;
         }
         boolean equals = simInfo.equals(simInfoObj.simInfo);
-        BlockTracer2.e(175323);
+        BlockTracer2.exit(175323);
         return equals;
     }
 
     @Override
     public int hashCode() {
-        BlockTracer2.d(175322);
+        BlockTracer2.enter(175322);
         // Hashes the two strings joined, e.g. simInfo "ab" and simSN "c" hash as "abc".
         if (!TextUtils.isEmpty(simSN)) {
             int hashCode = (simInfo + simSN).hashCode();
-            BlockTracer2.e(175322);
+            BlockTracer2.exit(175322);
             return hashCode;
         }
         int hashCode = simInfo.hashCode();
-        BlockTracer2.e(175322);
+        BlockTracer2.exit(175322);
         return hashCode;
     }
 }

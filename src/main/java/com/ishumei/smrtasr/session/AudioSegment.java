@@ -21,7 +21,7 @@ public class AudioSegment {
 
     @Override
     public String toString() {
-        BlockTracer2.d(179766);
+        BlockTracer2.enter(179766);
         // Null audio prints length 0 instead of throwing.
         String result = "AudioSeg{" +
                 "mAudioLength=" + (audio == null? 0:audio.length) +
@@ -30,7 +30,7 @@ public class AudioSegment {
                 ", mNextSendTime=" + nextSendTime +
                 ", mSessionId='" + sessionId + '\'' +
                 '}';
-        BlockTracer2.e(179766);
+        BlockTracer2.exit(179766);
         return result;
     }
 }

@@ -25,13 +25,13 @@ public class ResultDispatchTask implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(179770);
+        BlockTracer2.enter(179770);
         // Looked up at run time, so the listener current then is used. If it is null, the response
         // is silently dropped.
         SmAsrSessionListener listener = dispatcher.getListener();
         if (listener != null) {
             listener.onReceived(sessionId, requestId, response);
         }
-        BlockTracer2.e(179770);
+        BlockTracer2.exit(179770);
     }
 }

@@ -30,12 +30,12 @@ public class SessionDispatcher {
      * Returns null when config or its listener is null, so callers must check.
      */
     public SmAsrSessionListener getListener() {
-        BlockTracer2.d(179768);
+        BlockTracer2.enter(179768);
         SmAsrSessionListener listener = null;
         if (config != null) {
             listener = config.getListener();
         }
-        BlockTracer2.e(179768);
+        BlockTracer2.exit(179768);
         return listener;
     }
 
@@ -49,20 +49,20 @@ public class SessionDispatcher {
                                     final String requestId,
                                     final int code,
                                     final String message) {
-        BlockTracer2.d(179769);
+        BlockTracer2.enter(179769);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                BlockTracer2.d(179767);
+                BlockTracer2.enter(179767);
                 // The listener is read when the runnable runs, not when posted, so removing it
                 // first drops the error.
                 SmAsrSessionListener listener = getListener();
                 if (listener != null) {
                     listener.onError(sessionId, requestId, code, message);
                 }
-                BlockTracer2.e(179767);
+                BlockTracer2.exit(179767);
             }
         });
-        BlockTracer2.e(179769);
+        BlockTracer2.exit(179769);
     }
 }

@@ -26,7 +26,7 @@ class AdClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    BlockTracer2.d(843);
+    BlockTracer2.enter(843);
     // With no open action the click does nothing; otherwise it is dispatched with the tracking id
     // from the bind.
     if (ad.open != null) {
@@ -38,6 +38,6 @@ class AdClickListener implements View.OnClickListener {
           null,
           trackingId);
     }
-    BlockTracer2.e(843);
+    BlockTracer2.exit(843);
   }
 }

@@ -47,7 +47,7 @@ class CloseClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    BlockTracer2.d(842);
+    BlockTracer2.enter(842);
     // The close is reported before the row is removed, while cell still holds the promotion.
     SdkCore.reportAdAction(
         cell.promotionInfo.guid,
@@ -60,6 +60,6 @@ class CloseClickListener implements View.OnClickListener {
     // Removal shifts the flat position of every later row in the list, so all rows are rebound to
     // get their ids refreshed.
     adapter.notifyDataSetChanged();
-    BlockTracer2.e(842);
+    BlockTracer2.exit(842);
   }
 }

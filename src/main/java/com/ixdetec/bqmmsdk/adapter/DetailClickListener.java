@@ -44,7 +44,7 @@ class DetailClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    BlockTracer2.d(846);
+    BlockTracer2.enter(846);
     // The package is passed as a Serializable extra under "EmojiPackages", so it must implement
     // Serializable or the cast throws.
     Intent intent = new Intent(adapter.activity, DTStorePackageDetailActivity.class);
@@ -62,6 +62,6 @@ class DetailClickListener implements View.OnClickListener {
           childPosition,
           ((EmojiPackage) category.getEmojiPackages().get(child.resourceId)).getPromotion());
     }
-    BlockTracer2.e(846);
+    BlockTracer2.exit(846);
   }
 }

@@ -57,17 +57,17 @@ class DownloadClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    BlockTracer2.d(847);
+    BlockTracer2.enter(847);
     // Storage is checked before network. Either check failing shows a toast, and nothing is
     // started or marked.
     if (FileUtils.isStorageLow()) {
       FileUtils.showToast(adapter.activity, ResourceStrings.StringKeys.STORAGE_LOW);
-      BlockTracer2.e(847);
+      BlockTracer2.exit(847);
       return;
     }
     if (!NetworkUtils.isNetworkAvailable(adapter.activity)) {
       FileUtils.showToast(adapter.activity, ResourceStrings.StringKeys.NETWORK_UNAVAILABLE);
-      BlockTracer2.e(847);
+      BlockTracer2.exit(847);
       return;
     }
     // 即、パッケージDLのタスクを実行
@@ -102,6 +102,6 @@ class DownloadClickListener implements View.OnClickListener {
           childPosition,
           ((EmojiPackage) category.getEmojiPackages().get(child.resourceId)).getPromotion());
     }
-    BlockTracer2.e(847);
+    BlockTracer2.exit(847);
   }
 }

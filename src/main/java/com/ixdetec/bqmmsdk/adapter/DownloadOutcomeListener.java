@@ -35,7 +35,7 @@ class DownloadOutcomeListener implements DTOutcomeListener {
 
   @Override
   public void onFailure(int errorCode, String errorMessage) {
-    BlockTracer2.d(845);
+    BlockTracer2.enter(845);
     // The load result is reported under "shop_cell" with the tracking id from the bind, so it
     // pairs with the shown record.
     SdkCore.reportAdAction(
@@ -44,18 +44,18 @@ class DownloadOutcomeListener implements DTOutcomeListener {
         "shop_cell",
         null,
         guid);
-    BlockTracer2.e(845);
+    BlockTracer2.exit(845);
   }
 
   @Override
   public void onSuccess() {
-    BlockTracer2.d(844);
+    BlockTracer2.enter(844);
     SdkCore.reportAdAction(
         cell.promotionInfo.guid,
         "open_suc",
         "shop_cell",
         null,
         guid);
-    BlockTracer2.e(844);
+    BlockTracer2.exit(844);
   }
 }

@@ -50,10 +50,10 @@ public class EmojiGridAdapter extends BaseAdapter {
      * @return Cell
      */
     private static EmojiCellLayout createLargeCell(Context context) {
-        BlockTracer2.d(848);
+        BlockTracer2.enter(848);
         // Large cell: an 80dp tall inner layout holding a 65dp square image.
         EmojiCellLayout cell = new EmojiCellLayout(context, 80, 65);
-        BlockTracer2.e(848);
+        BlockTracer2.exit(848);
         return cell;
     }
 
@@ -64,10 +64,10 @@ public class EmojiGridAdapter extends BaseAdapter {
      * @return Cell
      */
     private static EmojiCellLayout createSmallCell(Context context) {
-        BlockTracer2.d(849);
+        BlockTracer2.enter(849);
         // Small cell: a 60dp tall inner layout holding a 40dp square image.
         EmojiCellLayout cell = new EmojiCellLayout(context, 60, 40);
-        BlockTracer2.e(849);
+        BlockTracer2.exit(849);
         return cell;
     }
 
@@ -78,9 +78,9 @@ public class EmojiGridAdapter extends BaseAdapter {
      */
     @Override
     public int getCount() {
-        BlockTracer2.d(850);
+        BlockTracer2.enter(850);
         int size = emojis.size();
-        BlockTracer2.e(850);
+        BlockTracer2.exit(850);
         return size;
     }
 
@@ -92,9 +92,9 @@ public class EmojiGridAdapter extends BaseAdapter {
      */
     @Override
     public Object getItem(int position) {
-        BlockTracer2.d(851);
+        BlockTracer2.enter(851);
         Object item = emojis.get(position);
-        BlockTracer2.e(851);
+        BlockTracer2.exit(851);
         return item;
     }
 
@@ -119,7 +119,7 @@ public class EmojiGridAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        BlockTracer2.d(852);
+        BlockTracer2.enter(852);
         // When convertView is recycled, this fresh holder is replaced by the tagged one, so every
         // cell's tag must be an EmojiHolder.
         EmojiHolder holder = new EmojiHolder();
@@ -146,7 +146,7 @@ public class EmojiGridAdapter extends BaseAdapter {
                 .placeholder("bqmm_ui_image_bg")
                 .load(data.getThumbail());
 
-        BlockTracer2.e(852);
+        BlockTracer2.exit(852);
         return view;
     }
 

@@ -101,9 +101,9 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        BlockTracer2.d(831);
+        BlockTracer2.enter(831);
         Object child = children.get(groupPosition).get(childPosition);
-        BlockTracer2.e(831);
+        BlockTracer2.exit(831);
         return child;
     }
 
@@ -136,7 +136,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
             boolean isLastChild,
             View convertView,
             ViewGroup parent) {
-        BlockTracer2.d(832);
+        BlockTracer2.enter(832);
         ChildHolder holder = null;
         View theConvertView;
         if (convertView == null) {
@@ -351,7 +351,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
             holder.adLayout.imageView.setOnClickListener(new EmojiSendClickListener(this, adPosition, pkg, cell));
             holder.adLayout.closeButton.setOnClickListener(new RemoveItemClickListener(this, groupPosition, pkg));
         }
-        BlockTracer2.e(832);
+        BlockTracer2.exit(832);
         return theConvertView;
     }
 
@@ -363,13 +363,13 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public int getChildrenCount(int groupPosition) {
-        BlockTracer2.d(834);
+        BlockTracer2.enter(834);
         if (children.size() > 0 && groupPosition < children.size()) {
             int count = children.get(groupPosition).size();
-            BlockTracer2.e(834);
+            BlockTracer2.exit(834);
             return count;
         }
-        BlockTracer2.e(834);
+        BlockTracer2.exit(834);
         return -1;
     }
 
@@ -381,9 +381,9 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public Object getGroup(int groupPosition) {
-        BlockTracer2.d(835);
+        BlockTracer2.enter(835);
         Object group = categories.get(groupPosition);
-        BlockTracer2.e(835);
+        BlockTracer2.exit(835);
         return group;
     }
 
@@ -394,11 +394,11 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public int getGroupCount() {
-        BlockTracer2.d(836);
+        BlockTracer2.enter(836);
         // The count comes from children, not categories, so removing entries from children changes
         // what is shown.
         int count = children.size();
-        BlockTracer2.e(836);
+        BlockTracer2.exit(836);
         return count;
     }
 
@@ -425,7 +425,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(
             int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        BlockTracer2.d(837);
+        BlockTracer2.enter(837);
         PackageCategoryBean group = (PackageCategoryBean) getGroup(groupPosition);
         // Same tag pattern as child rows: after the first bind the tag holds the holder, and the
         // id map is gone.
@@ -452,7 +452,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
         // A clickable row view takes its own touches, so taps on the header do not reach the
         // list's group click handling.
         theConvertView.setClickable(true);
-        BlockTracer2.e(837);
+        BlockTracer2.exit(837);
         return theConvertView;
     }
 
@@ -474,14 +474,14 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      * @return 子ビューのビューID
      */
     final int getFlatPosition(int groupPosition, int childPosition) {
-        BlockTracer2.d(833);
+        BlockTracer2.enter(833);
         // Each header before the child takes one slot, plus a fixed offset of 2. E.g. group 2,
         // child 1, with 3 and 4 children in groups 0 and 1: 2 + 2 + 3 + 4 + 1 = 12.
         int flatPosition = groupPosition + 2;
         for (int i = 0; i < groupPosition; ++i) {
             flatPosition += getChildrenCount(i);
         }
-        BlockTracer2.e(833);
+        BlockTracer2.exit(833);
         return flatPosition + childPosition;
     }
 

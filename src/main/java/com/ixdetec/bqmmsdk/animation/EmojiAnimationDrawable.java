@@ -74,7 +74,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
      * for still images. With no main image, frames is left as it was.
      */
     private void setupFrames() {
-        BlockTracer2.d(222);
+        BlockTracer2.enter(222);
         if (emoji.isWebEmoji()) {
             currentDrawable.setBounds(0, 0, width, height);
         } else if (emoji.isEmoji()) {
@@ -84,7 +84,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         }
 
         if (emoji.getMainImage() == null) {
-            BlockTracer2.e(222);
+            BlockTracer2.exit(222);
             return;
         }
         if (emoji.getMainImage().toLowerCase().endsWith(".gif")) {
@@ -106,19 +106,19 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
             frames.setName(emoji.getGuid());
             frames.setKey(emoji.getPackageId());
         }
-        BlockTracer2.e(222);
+        BlockTracer2.exit(222);
     }
 
     private void postFrameUpdate() {
-        BlockTracer2.d(228);
+        BlockTracer2.enter(228);
         // Message 1001 makes the handler report this drawable's key to the listener as missing
         // frames.
         handler.sendEmptyMessage(1001);
-        BlockTracer2.e(228);
+        BlockTracer2.exit(228);
     }
 
     private void loadGifFrames() {
-        BlockTracer2.d(230);
+        BlockTracer2.enter(230);
         // This runs only when no usable cache entry exists. It extracts frames from the downloaded
         // GIF if the file exists, then reads the cache again with the same completeness check.
         if (frames == null && emoji.getMainImage() != null &&
@@ -137,16 +137,16 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
                 frames = null;
             }
         }
-        BlockTracer2.e(230);
+        BlockTracer2.exit(230);
     }
 
     public void loadCurrentFrame() {
-        BlockTracer2.d(227);
+        BlockTracer2.enter(227);
         // Without frames nothing is decoded. The listener is told instead, and whatever drawable
         // is current stays visible.
         if (frames == null) {
             postFrameUpdate();
-            BlockTracer2.e(227);
+            BlockTracer2.exit(227);
             return;
         }
 
@@ -200,11 +200,11 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         }
 
 
-        BlockTracer2.e(227);
+        BlockTracer2.exit(227);
     }
 
     public void refresh() {
-        BlockTracer2.d(229);
+        BlockTracer2.enter(229);
         // Order matters: setupFrames may fill frames from the cache, and extraction runs only if
         // it left frames null.
         setupFrames();
@@ -213,7 +213,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
 
         }
         loadCurrentFrame();
-        BlockTracer2.e(229);
+        BlockTracer2.exit(229);
     }
 
     private Handler handler = new FrameHandler(this);
@@ -231,17 +231,17 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
 
         @Override
         public void handleMessage(Message msg) {
-            BlockTracer2.d(232);
+            BlockTracer2.enter(232);
             EmojiAnimationDrawable emojiAnimationDrawable = ref.get();
             if (emojiAnimationDrawable == null) {
-                BlockTracer2.e(232);
+                BlockTracer2.exit(232);
                 return;
             }
             // Frames were not available: let the listener know which emoji is missing them
             if (msg.what == 1001 && emojiAnimationDrawable.listener != null && emojiAnimationDrawable.key != null) {
                 emojiAnimationDrawable.listener.onEmojiIdReceived(emojiAnimationDrawable.key);
             }
-            BlockTracer2.e(232);
+            BlockTracer2.exit(232);
         }
 
     }
@@ -251,7 +251,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
      * where one drawable is used by every instance showing the same frame.
      */
     public Drawable getFrameDrawable() {
-        BlockTracer2.d(231);
+        BlockTracer2.enter(231);
         if (emoji.isWebEmoji()) {
             currentDrawable.setBounds(0, 0, width, height);
         } else if (emoji.isEmoji()) {
@@ -259,26 +259,26 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         } else {
             currentDrawable.setBounds(0, 0, imageSize, imageSize);
         }
-        BlockTracer2.e(231);
+        BlockTracer2.exit(231);
         return currentDrawable;
     }
 
     @Override
     public int getNumberOfFrames() {
-        BlockTracer2.d(226);
+        BlockTracer2.enter(226);
         if (frames == null) {
-            BlockTracer2.e(226);
+            BlockTracer2.exit(226);
             return 0;
         }
         int count = frames.getFrameCount();
-        BlockTracer2.e(226);
+        BlockTracer2.exit(226);
         return count;
     }
 
     public Bitmap decodeBitmap(String filePath, int width, int height) {
-        BlockTracer2.d(223);
+        BlockTracer2.enter(223);
         Bitmap bitmap = DrawableCache.decodeSampledBitmap(filePath, width, height);
-        BlockTracer2.e(223);
+        BlockTracer2.exit(223);
         return bitmap;
     }
 
@@ -287,11 +287,11 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
      * there is a single frame. Delays under 100 are raised to 100, so 40 becomes 100.
      */
     public int getFrameDuration() {
-        BlockTracer2.d(225);
+        BlockTracer2.enter(225);
         if (frames == null || frames.getFrameCount() <= 1 ||
                 frameIndex > frames.getFrameDelays().size() ||
                 frameIndex < 0) {
-            BlockTracer2.e(225);
+            BlockTracer2.exit(225);
             return 0;
         }
 
@@ -299,14 +299,14 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         int index = frames.getFrameCount() > 0 ? (frameIndex + 1) % frames.getFrameCount() : 0;
         int duration = (Integer) frames.getFrameDelays().get(index);
         duration = duration < 100 ? 100 : duration;
-        BlockTracer2.e(225);
+        BlockTracer2.exit(225);
         return duration;
     }
 
     public void nextFrame() {
-        BlockTracer2.d(224);
+        BlockTracer2.enter(224);
         if (frames == null) {
-            BlockTracer2.e(224);
+            BlockTracer2.exit(224);
             return;
         }
 
@@ -314,6 +314,6 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         // and LoadTask uses it to judge whether the next tick is late.
         frameIndex = frames.getFrameCount() <= 0 ? 0 : (frameIndex + 1) % frames.getFrameCount();
         lastFrameTime = System.currentTimeMillis();
-        BlockTracer2.e(224);
+        BlockTracer2.exit(224);
     }
 }

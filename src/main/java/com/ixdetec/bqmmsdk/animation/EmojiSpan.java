@@ -38,7 +38,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
     public void draw(final Canvas canvas, final CharSequence text, final int start,
                      final int end, final float x, final int top, final int y, final int bottom,
                      final Paint paint) {
-        BlockTracer2.d(215);
+        BlockTracer2.enter(215);
         Drawable b = getDrawable();
         canvas.save();
         // Centers the frame in the line box. For a 40 px line and a 30 px frame, it is drawn 5 px
@@ -47,21 +47,21 @@ public class EmojiSpan extends DynamicDrawableSpan {
         canvas.translate(x, transY);
         b.draw(canvas);
         canvas.restore();
-        BlockTracer2.e(215);
+        BlockTracer2.exit(215);
     }
 
     @Override
     public Drawable getDrawable() {
-        BlockTracer2.d(213);
+        BlockTracer2.enter(213);
         Drawable drawable = ((EmojiAnimationDrawable) this.drawable).getFrameDrawable();
-        BlockTracer2.e(213);
+        BlockTracer2.exit(213);
         return drawable;
     }
 
     @Override
     public int getSize(final Paint paint, final CharSequence text, final int start, final int end,
                        final Paint.FontMetricsInt fontMetricsInt) {
-        BlockTracer2.d(214);
+        BlockTracer2.enter(214);
         Drawable d = getDrawable();
 
         Rect bounds = d.getBounds();
@@ -77,7 +77,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
             fontMetricsInt.top = fontMetricsInt.ascent = -(halfDrHeight + quarterFontHeight);
             fontMetricsInt.bottom = fontMetricsInt.descent = descent;
         }
-        BlockTracer2.e(214);
+        BlockTracer2.exit(214);
         // Bounds start at 0, so right equals the frame width.
         return bounds.right;
     }
@@ -104,9 +104,9 @@ public class EmojiSpan extends DynamicDrawableSpan {
 
         @Override
         public void run() {
-            BlockTracer2.d(218);
+            BlockTracer2.enter(218);
             if (cancelled) {
-                BlockTracer2.e(218);
+                BlockTracer2.exit(218);
                 return;
             }
 
@@ -118,7 +118,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
                 span.getCallback().refresh();
                 EmojiSdk.getInstance().getExecutor().execute (new LoadTask(span, handler, this));
             }
-            BlockTracer2.e(218);
+            BlockTracer2.exit(218);
         }
     }
 
@@ -139,17 +139,17 @@ public class EmojiSpan extends DynamicDrawableSpan {
 
         @Override
         public void run() {
-            BlockTracer2.d(219);
+            BlockTracer2.enter(219);
             EmojiSpan span = spanRef.get();
             if (span == null) {
-                BlockTracer2.e(219);
+                BlockTracer2.exit(219);
                 return;
             }
 
             // Cancellation is checked before decoding, so after stop the tick and load chain ends
             // here or at the next tick.
             if (span.ticker != null && span.ticker.cancelled) {
-                BlockTracer2.e(219);
+                BlockTracer2.exit(219);
                 return;
             }
 
@@ -166,7 +166,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
             } else {
                 handler.post(tick);
             }
-            BlockTracer2.e(219);
+            BlockTracer2.exit(219);
         }
     }
 
@@ -188,14 +188,14 @@ public class EmojiSpan extends DynamicDrawableSpan {
 
         @Override
         public void run() {
-            BlockTracer2.d(220);
+            BlockTracer2.enter(220);
             EmojiSpan span = this.spanRef.get();
             if (span == null) {
-                BlockTracer2.e(220);
+                BlockTracer2.exit(220);
                 return;
             }
             if (span.ticker != null && span.ticker.cancelled) {
-                BlockTracer2.e(220);
+                BlockTracer2.exit(220);
                 return;
             }
             EmojiAnimationDrawable d = (EmojiAnimationDrawable) span.drawable;
@@ -204,7 +204,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
             d.refresh();
 
             handler.postDelayed(ticker, d.getFrameDuration());
-            BlockTracer2.e(220);
+            BlockTracer2.exit(220);
         }
     }
 
@@ -214,7 +214,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
      * looper, so ticks run on the UI thread.
      */
     public synchronized void start() {
-        BlockTracer2.d(216);
+        BlockTracer2.enter(216);
         // Start a new ticker unless one is still running
         if (ticker == null || ticker.cancelled) {
 
@@ -223,17 +223,17 @@ public class EmojiSpan extends DynamicDrawableSpan {
 
             EmojiSdk.getInstance().getExecutor().execute(new RefreshTask(this, h, ticker));
         }
-        BlockTracer2.e(216);
+        BlockTracer2.exit(216);
     }
 
     public void stop() {
-        BlockTracer2.d(217);
+        BlockTracer2.enter(217);
         if (ticker != null) {
             // Only sets a flag. Already posted ticks and tasks see it and return, and a later
             // start creates a fresh ticker.
             ticker.cancelled = true;
         }
-        BlockTracer2.e(217);
+        BlockTracer2.exit(217);
     }
 
     public void setCallback(Refreshable callback) {
@@ -252,13 +252,13 @@ public class EmojiSpan extends DynamicDrawableSpan {
 
         @Override
         public void refresh() {
-            BlockTracer2.d(221);
+            BlockTracer2.enter(221);
             View v = viewRef.get();
             if (v != null) {
                 // postInvalidate can be called from any thread, including the executor.
                 v.postInvalidate();
             }
-            BlockTracer2.e(221);
+            BlockTracer2.exit(221);
         }
     }
 }

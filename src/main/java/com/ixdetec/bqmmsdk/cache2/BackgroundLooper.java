@@ -25,9 +25,9 @@ public class BackgroundLooper {
      * HandlerThread.getLooper blocks until the thread has prepared its looper.
      */
     public static Looper getLooper(){
-        BlockTracer2.d(454);
+        BlockTracer2.enter(454);
         Looper looper = instance.thread.getLooper();
-        BlockTracer2.e(454);
+        BlockTracer2.exit(454);
         return looper;
     }
 }

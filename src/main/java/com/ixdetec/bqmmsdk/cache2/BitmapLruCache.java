@@ -18,25 +18,25 @@ class BitmapLruCache extends LruCache<String, Bitmap> {
 
     @Override
     protected int sizeOf(String key, Bitmap value) {
-        BlockTracer2.d(496);
+        BlockTracer2.enter(496);
         int size = bitmapSize(key, value);
-        BlockTracer2.e(496);
+        BlockTracer2.exit(496);
         return size;
     }
 
     @Override
     protected void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
-        BlockTracer2.d(497);
+        BlockTracer2.enter(497);
         notifyEntryRemoved(evicted, key, oldValue, newValue);
-        BlockTracer2.e(497);
+        BlockTracer2.exit(497);
     }
 
     protected int bitmapSize(String key, Bitmap bitmap) {
-        BlockTracer2.d(494);
+        BlockTracer2.enter(494);
         // Size is stride times height. For example, a 100x100 ARGB_8888 bitmap is 400 * 100 =
         // 40,000 bytes.
         int size = bitmap.getRowBytes() * bitmap.getHeight();
-        BlockTracer2.e(494);
+        BlockTracer2.exit(494);
         return size;
     }
 
@@ -44,8 +44,8 @@ class BitmapLruCache extends LruCache<String, Bitmap> {
      * Only forwards to LruCache's default hook, which does nothing.
      */
     protected void notifyEntryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
-        BlockTracer2.d(495);
+        BlockTracer2.enter(495);
         super.entryRemoved(evicted, key, oldValue, newValue);
-        BlockTracer2.e(495);
+        BlockTracer2.exit(495);
     }
 }

@@ -21,21 +21,21 @@ class DrawableLruCache extends LruCache<String, BitmapDrawable> {
 
     @Override
     protected int sizeOf(String key, BitmapDrawable value) {
-        BlockTracer2.d(492);
+        BlockTracer2.enter(492);
         int size = drawableSize(key, value);
-        BlockTracer2.e(492);
+        BlockTracer2.exit(492);
         return size;
     }
 
     @Override
     protected void entryRemoved(boolean evicted, String key, BitmapDrawable oldValue, BitmapDrawable newValue) {
-        BlockTracer2.d(493);
+        BlockTracer2.enter(493);
         notifyEntryRemoved(evicted, key, oldValue, newValue);
-        BlockTracer2.e(493);
+        BlockTracer2.exit(493);
     }
 
     protected int drawableSize(String key, BitmapDrawable drawable) {
-        BlockTracer2.d(490);
+        BlockTracer2.enter(490);
         int size = 0;
         // Always true for a non-null value. A drawable without a bitmap weighs 0 bytes.
         if (drawable instanceof BitmapDrawable) {
@@ -44,12 +44,12 @@ class DrawableLruCache extends LruCache<String, BitmapDrawable> {
                 size += bitmap.getRowBytes() * bitmap.getHeight();
             }
         }
-        BlockTracer2.e(490);
+        BlockTracer2.exit(490);
         return size;
     }
 
     protected void notifyEntryRemoved(boolean evicted, String key, BitmapDrawable oldValue, BitmapDrawable newValue) {
-        BlockTracer2.d(491);
+        BlockTracer2.enter(491);
         // Keep the evicted bitmap for later reuse when supported
         if (CacheUtils.canReuseBitmaps()) {
             // The soft reference lets the GC reclaim a pooled bitmap under memory pressure.
@@ -62,6 +62,6 @@ class DrawableLruCache extends LruCache<String, BitmapDrawable> {
         } else {
             super.entryRemoved(evicted, key, oldValue, newValue);
         }
-        BlockTracer2.e(491);
+        BlockTracer2.exit(491);
     }
 }

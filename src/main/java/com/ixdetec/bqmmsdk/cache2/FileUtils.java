@@ -21,9 +21,9 @@ public class FileUtils {
     private static final String logTag = FileUtils.getClassName(FileUtils.class);
 
     public static String getClassName(Class<?> clazz) {
-        BlockTracer2.d(473);
+        BlockTracer2.enter(473);
         String name = clazz.getName();
-        BlockTracer2.e(473);
+        BlockTracer2.exit(473);
         return name;
     }
 
@@ -32,7 +32,7 @@ public class FileUtils {
      * is ignored.
      */
     public static File getOrCreateDir(Context context, String dir) {
-        BlockTracer2.d(475);
+        BlockTracer2.enter(475);
         File file = new File(context.getFilesDir().getPath()
                 + File.separator + dir);
         if (!file.exists()) {
@@ -46,14 +46,14 @@ public class FileUtils {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(475);
+        BlockTracer2.exit(475);
         return file;
     }
 
     public static void showToast(Context context, String str){
-        BlockTracer2.d(474);
+        BlockTracer2.enter(474);
         Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
-        BlockTracer2.e(474);
+        BlockTracer2.exit(474);
     }
 
     /**
@@ -61,9 +61,9 @@ public class FileUtils {
      * failures are ignored.
      */
     public static void deleteFile(File file, boolean include) {
-        BlockTracer2.d(476);
+        BlockTracer2.enter(476);
         if (!file.exists()) {
-            BlockTracer2.e(476);
+            BlockTracer2.exit(476);
             return;
         }
 
@@ -80,7 +80,7 @@ public class FileUtils {
         if (include) {
             file.delete();
         }
-        BlockTracer2.e(476);
+        BlockTracer2.exit(476);
     }
 
     /**
@@ -88,17 +88,17 @@ public class FileUtils {
      */
     @TargetApi(18)
     private static boolean isLowSpace(StatFs stat, long needSize) {
-        BlockTracer2.d(479);
+        BlockTracer2.enter(479);
         boolean low = stat.getAvailableBlocksLong() * stat.getBlockSizeLong() < needSize;
-        BlockTracer2.e(479);
+        BlockTracer2.exit(479);
         return low;
     }
 
     private static boolean isLowSpaceLegacy(StatFs stat, long needSize) {
-        BlockTracer2.d(480);
+        BlockTracer2.enter(480);
         long blockSize = stat.getBlockSize();
         boolean low = stat.getAvailableBlocks() * blockSize < needSize;
-        BlockTracer2.e(480);
+        BlockTracer2.exit(480);
         return low;
     }
 
@@ -106,7 +106,7 @@ public class FileUtils {
      * Sums file lengths recursively. A missing path counts as 0.
      */
     public static long getFolderSize(File file) {
-        BlockTracer2.d(477);
+        BlockTracer2.enter(477);
         long size = 0;
         if (file.exists()) {
             if (file.isDirectory()) {
@@ -120,7 +120,7 @@ public class FileUtils {
                 size += file.length();
             }
         }
-        BlockTracer2.e(477);
+        BlockTracer2.exit(477);
         return size;
     }
 
@@ -128,7 +128,7 @@ public class FileUtils {
      * True when the data partition has less than 50 MB (52,428,800 bytes) available.
      */
     public static boolean isStorageLow() {
-        BlockTracer2.d(481);
+        BlockTracer2.enter(481);
 
         File path = Environment.getDataDirectory();
         StatFs stat = new StatFs(path.getPath());
@@ -139,7 +139,7 @@ public class FileUtils {
         } else {
             low = isLowSpaceLegacy(stat, (long) (50 * 1024 * 1024));
         }
-        BlockTracer2.e(481);
+        BlockTracer2.exit(481);
         return low;
     }
 
@@ -149,15 +149,15 @@ public class FileUtils {
      * For clicks at 0, 300 and 600 ms, only 300 is rejected.
      */
     public static boolean isRapidClick() {
-        BlockTracer2.d(478);
+        BlockTracer2.enter(478);
         long curClickTime = System.currentTimeMillis();
         if (curClickTime - lastClickTime < 500) {
-            BlockTracer2.e(478);
+            BlockTracer2.exit(478);
             return true;
         }
 
         lastClickTime = curClickTime;
-        BlockTracer2.e(478);
+        BlockTracer2.exit(478);
         return false;
     }
 }

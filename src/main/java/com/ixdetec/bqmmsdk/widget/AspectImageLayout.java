@@ -62,23 +62,23 @@ public class AspectImageLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        BlockTracer2.d(501);
+        BlockTracer2.enter(501);
         // The image view fills the whole padded box.
         imageView.layout(paddingLeft, paddingTop, r - l - paddingRight, b - t - paddingBottom);
         layoutCloseButton();
-        BlockTracer2.e(501);
+        BlockTracer2.exit(501);
     }
 
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlockTracer2.d(500);
+        BlockTracer2.enter(500);
         if (fixedWidth > -1 && fixedHeight > -1) {
             setMeasuredDimension(fixedWidth, fixedHeight);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
-        BlockTracer2.e(500);
+        BlockTracer2.exit(500);
     }
 
     /**
@@ -94,7 +94,7 @@ public class AspectImageLayout extends ViewGroup {
     }
 
     public void loadImage(String url, int width, int height, DTOutcomeListener listener) {
-        BlockTracer2.d(498);
+        BlockTracer2.enter(498);
         imageView.load(url, width, height, listener);
         // The ratio comes from the requested size, not the decoded image. For example, 200x100
         // gives 2.0.
@@ -102,13 +102,13 @@ public class AspectImageLayout extends ViewGroup {
         // Before the first layout, getWidth() is 0. onLayout places the button again once sizes
         // are known.
         layoutCloseButton();
-        BlockTracer2.e(498);
+        BlockTracer2.exit(498);
     }
 
 
     // Puts the close button at the top-right corner of the image as fitted inside the padded area
     private void layoutCloseButton() {
-        BlockTracer2.d(499);
+        BlockTracer2.enter(499);
         int layoutW = getWidth();
         int layoutH = getHeight();
         int imgW = layoutW - paddingLeft - paddingRight;
@@ -124,6 +124,6 @@ public class AspectImageLayout extends ViewGroup {
         int realRight = layoutW - paddingRight - l - closeMarginRight;
         int realTop = paddingTop + t + closeMarginTop;
         closeButton.layout(realRight - closeSize, realTop, realRight, realTop + closeSize);
-        BlockTracer2.e(499);
+        BlockTracer2.exit(499);
     }
 }

@@ -67,10 +67,10 @@ public class ErrorView extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlockTracer2.d(502);
+        BlockTracer2.enter(502);
         // Always take exactly the width offered by the parent
         int size = MeasureSpec.getSize(widthMeasureSpec);
         super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), heightMeasureSpec);
-        BlockTracer2.e(502);
+        BlockTracer2.exit(502);
     }
 }

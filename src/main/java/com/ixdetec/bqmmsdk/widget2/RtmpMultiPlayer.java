@@ -109,7 +109,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
 
         @Override
         public void handleMessage(Message msg) {
-            BlockTracer2.d(381);
+            BlockTracer2.enter(381);
             RtmpMultiPlayer owner = this.ownerRef.get();
             // Messages carry the hash of the data they were created for, so a result that arrives
             // after the view was given new content is dropped instead of overwriting it.
@@ -132,7 +132,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
                         break;
                 }
             }
-            BlockTracer2.e(381);
+            BlockTracer2.exit(381);
         }
     }
 
@@ -146,25 +146,25 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
 
     @Override
     protected void onAttachedToWindow() {
-        BlockTracer2.d(352);
+        BlockTracer2.enter(352);
         super.onAttachedToWindow();
         attached = true;
         startSpanAnimations();
-        BlockTracer2.e(352);
+        BlockTracer2.exit(352);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        BlockTracer2.d(353);
+        BlockTracer2.enter(353);
         super.onDetachedFromWindow();
         attached = false;
         stopSpanAnimations();
-        BlockTracer2.e(353);
+        BlockTracer2.exit(353);
     }
 
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
-        BlockTracer2.d(354);
+        BlockTracer2.enter(354);
         super.onVisibilityChanged(changedView, visibility);
         switch (visibility) {
             case View.INVISIBLE:
@@ -177,12 +177,12 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
             default:
                 break;
         }
-        BlockTracer2.e(354);
+        BlockTracer2.exit(354);
     }
 
     @Override
     public void setText(CharSequence text, BufferType type) {
-        BlockTracer2.d(355);
+        BlockTracer2.enter(355);
         // Animations of the spans in the old text are stopped before it is replaced, so they do
         // not keep running unseen.
         stopSpanAnimations();
@@ -207,57 +207,57 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
         if (attached != null && attached) {
             startSpanAnimations();
         }
-        BlockTracer2.e(355);
+        BlockTracer2.exit(355);
     }
 
     private void startSpanAnimations() {
-        BlockTracer2.d(359);
+        BlockTracer2.enter(359);
         EmojiSpan[] spans = getEmojiSpans(getText());
         if (spans != null) {
             startSpans(spans);
         }
-        BlockTracer2.e(359);
+        BlockTracer2.exit(359);
     }
 
     private EmojiSpan[] getEmojiSpans(CharSequence text) {
-        BlockTracer2.d(356);
+        BlockTracer2.enter(356);
         if (text instanceof Spanned) {
             Spanned spanned = (Spanned) text;
             EmojiSpan[] spans = spanned.getSpans(0, spanned.length(), EmojiSpan.class);
-            BlockTracer2.e(356);
+            BlockTracer2.exit(356);
             return spans;
         }
-        BlockTracer2.e(356);
+        BlockTracer2.exit(356);
         return null;
     }
 
     private void startSpans(EmojiSpan[] spans) {
-        BlockTracer2.d(357);
+        BlockTracer2.enter(357);
         for (EmojiSpan span : spans) {
             span.start();
         }
-        BlockTracer2.e(357);
+        BlockTracer2.exit(357);
     }
 
     private void stopSpanAnimations() {
-        BlockTracer2.d(360);
+        BlockTracer2.enter(360);
         EmojiSpan[] spans = getEmojiSpans(getText());
         if (spans != null) {
             stopSpans(spans);
         }
-        BlockTracer2.e(360);
+        BlockTracer2.exit(360);
     }
 
     private void stopSpans(EmojiSpan[] spans) {
-        BlockTracer2.d(358);
+        BlockTracer2.enter(358);
         for (EmojiSpan span : spans) {
             span.stop();
         }
-        BlockTracer2.e(358);
+        BlockTracer2.exit(358);
     }
 
     private void loadContent() {
-        BlockTracer2.d(365);
+        BlockTracer2.enter(365);
         // Placeholders are still shown when loading is suppressed; only the fetch is skipped.
         emojiCode = null;
         if (isLoadingEnabled()) {
@@ -271,11 +271,11 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
                 loadEmoji();
             }
         }
-        BlockTracer2.e(365);
+        BlockTracer2.exit(365);
     }
 
     private void loadWebEmoji() {
-        BlockTracer2.d(366);
+        BlockTracer2.enter(366);
         try {
             // Only the first entry is read; a missing field throws, which is logged, and the
             // placeholders stay.
@@ -313,11 +313,11 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(366);
+        BlockTracer2.exit(366);
     }
 
     private void loadEmoji() {
-        BlockTracer2.d(367);
+        BlockTracer2.enter(367);
         if (this.data.getEmojiCodes() != null) {
             String dataText = data.text;
             // The text is captured now and handed to the callback together with the request.
@@ -326,7 +326,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
             // With no emoji codes there is nothing to fetch, so the stored text is shown directly.
             this.setText(this.data.getText3());
         }
-        BlockTracer2.e(367);
+        BlockTracer2.exit(367);
     }
 
     /**
@@ -334,43 +334,43 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
      * actual emojis once they are available.
      */
     private void showPlaceholders() {
-        BlockTracer2.d(370);
+        BlockTracer2.enter(370);
         buildPlaceholderText(loadingDrawable, placeholderDrawable);
 
         // The placeholder flag is cleared 50 ms later. Because the message is stamped with the
         // current hash, it is dropped if the content changes first.
         Message msg = createMessage(113);
         getEmojiHandler().sendMessageDelayed(msg, 50);
-        BlockTracer2.e(370);
+        BlockTracer2.exit(370);
     }
 
     private void showDefaultDrawables() {
-        BlockTracer2.d(371);
+        BlockTracer2.enter(371);
         // Failure icons replace the placeholders. The pending mark is cleared so a later
         // onEmojiIdReceived for the same content can retry.
         buildPlaceholderText(this.getResources().getDrawable(ResourceIds.getInstance().emojiFailIcon),this.getResources().getDrawable(ResourceIds.getInstance().stickerFailIcon));
         clearPendingRequest(data.hashCode());
         Message msg = createMessage(113);
         getEmojiHandler().sendMessage(msg);
-        BlockTracer2.e(371);
+        BlockTracer2.exit(371);
 
     }
 
     private void clearPendingRequest(int hashCode) {
-        BlockTracer2.d(368);
+        BlockTracer2.enter(368);
         pendingRequests.remove(hashCode);
-        BlockTracer2.e(368);
+        BlockTracer2.exit(368);
     }
 
     /**
      * The hash of the current data is stamped into arg1; data must already be set.
      */
     final Message createMessage(final int what) {
-        BlockTracer2.d(374);
+        BlockTracer2.enter(374);
         Message m = new Message();
         m.what = what;
         m.arg1 = data.hashCode();
-        BlockTracer2.e(374);
+        BlockTracer2.exit(374);
         return m;
     }
 
@@ -411,13 +411,13 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
      * The message text built from the array becomes the data text, which is part of the hash.
      */
     public void setFaceEmojis(JSONArray emojis) {
-        BlockTracer2.d(361);
+        BlockTracer2.enter(361);
         setEmojiData(EmojiUtils.buildMessageContent(emojis), "facetype", emojis);
-        BlockTracer2.e(361);
+        BlockTracer2.exit(361);
     }
 
     public void setWebSticker(String guid, String url, int width, int height, int isGif) {
-        BlockTracer2.d(362);
+        BlockTracer2.enter(362);
         int maxLength = 0;
         if (width > height) {
             maxLength = width;
@@ -452,7 +452,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(362);
+        BlockTracer2.exit(362);
     }
 
 
@@ -460,10 +460,10 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
      * A null result counts as a failed download and shows the failure icons.
      */
     private void showWebGif(WebEmoji webEmoji) {
-        BlockTracer2.d(363);
+        BlockTracer2.enter(363);
         if (null == webEmoji) {
             showDefaultDrawables();
-            BlockTracer2.e(363);
+            BlockTracer2.exit(363);
             return;
         }
         webEmoji.setWebEmoji(true);
@@ -480,21 +480,21 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
         ssb.setSpan(new EmojiSpan(drawable, viewInvalidator), ssb.length() - 7, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         clearPendingRequest(data.hashCode());
         this.setText(ssb);
-        BlockTracer2.e(363);
+        BlockTracer2.exit(363);
     }
 
     /**
      * Set up the internal state for this view based on the specified content
      */
     public void setEmojiData(String text, String key, JSONArray array) {
-        BlockTracer2.d(364);
+        BlockTracer2.enter(364);
         EmojiData oldData = this.data;
         try {
             // If parsing fails, the previous data stays in place and nothing is reloaded.
             data = new EmojiData(text, key, array);
         } catch (JSONException e) {
             e.printStackTrace();
-            BlockTracer2.e(364);
+            BlockTracer2.exit(364);
             return;
         }
 
@@ -516,18 +516,18 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
 
         // Check if the data has changed
         if (oldData != null && this.data.hashCode() == oldData.hashCode()) {
-            BlockTracer2.e(364);
+            BlockTracer2.exit(364);
             return;
         }
         loadContent();
-        BlockTracer2.e(364);
+        BlockTracer2.exit(364);
     }
 
     /**
      * Builds the placeholder text, with one image span per emoji, from the given drawables.
      */
     private void buildPlaceholderText(Drawable emojiDrawable, Drawable stickerDraw) {
-        BlockTracer2.d(369);
+        BlockTracer2.enter(369);
         this.emojiSpans.clear();
 
         SpannableStringBuilder emojiText = new SpannableStringBuilder();
@@ -586,24 +586,24 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
         }
         // Going through setText also applies scaling and handles animation start and stop.
         setText(emojiText);
-        BlockTracer2.e(369);
+        BlockTracer2.exit(369);
     }
 
     private void applyEmojiList(final List<Object> emojiList) {
-        BlockTracer2.d(375);
+        BlockTracer2.enter(375);
         if (emojiList == null || emojiList.size() == 0) {
             showDefaultDrawables();
         } else {
             buildEmojiText(emojiList);
         }
-        BlockTracer2.e(375);
+        BlockTracer2.exit(375);
     }
 
     /**
      * Builds the text from the loaded emojis and the plain text parts and assigns it to the view
      */
     private void buildEmojiText(List<Object> emojiList) {
-        BlockTracer2.d(372);
+        BlockTracer2.enter(372);
         this.emojiSpans.clear();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         for (int i = 0; i < emojiList.size(); i++) {
@@ -663,27 +663,27 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
         // content again.
         clearPendingRequest(data.hashCode());
         setText(ssb);
-        BlockTracer2.e(372);
+        BlockTracer2.exit(372);
     }
 
     private String getEmojiType(int index) throws JSONException {
-        BlockTracer2.d(373);
+        BlockTracer2.enter(373);
         JSONArray array = this.data.getEmojiArray();
         // Indexes past the end of the array, and unknown types, are reported as "textType".
         if (array != null && array.length() > 0 && array.length() > index) {
             JSONArray emoji = (JSONArray) array.getJSONArray(index);
             if (emoji.get(1).equals("1")) {
-                BlockTracer2.e(373);
+                BlockTracer2.exit(373);
                 return "smallEmoji";
             } else if (emoji.get(1).equals("2")) {
-                BlockTracer2.e(373);
+                BlockTracer2.exit(373);
                 return "bigEmoji";
             } else {
-                BlockTracer2.e(373);
+                BlockTracer2.exit(373);
                 return "textType";
             }
         } else {
-            BlockTracer2.e(373);
+            BlockTracer2.exit(373);
             return "textType";
         }
     }
@@ -691,7 +691,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
 
     @Override
     public void onEmojiIdReceived(String emojiId) {
-        BlockTracer2.d(376);
+        BlockTracer2.enter(376);
         try {
             // Ids that are not integers are ignored. Only the current data triggers a reload, and
             // only while no request for that hash is pending.
@@ -705,7 +705,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
             }
         } catch (NumberFormatException e) {
         }
-        BlockTracer2.e(376);
+        BlockTracer2.exit(376);
     }
 
     public boolean hasGifSpans() {
@@ -789,7 +789,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
             // A plain sum, so the order of parts does not matter and different content can
             // collide; the handler, the pending map and setEmojiData all treat equal hashes as the
             // same content.
-            BlockTracer2.d(382);
+            BlockTracer2.enter(382);
             int hashCode = 0;
             if (key != null) {
                 hashCode += key.hashCode();
@@ -800,23 +800,23 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
             if (emojiArray != null) {
                 hashCode += emojiArray.toString().hashCode();
             }
-            BlockTracer2.e(382);
+            BlockTracer2.exit(382);
             return hashCode;
         }
 
         private String resolveType(String key, boolean isEmojiTypeData) {
-            BlockTracer2.d(383);
+            BlockTracer2.enter(383);
             if (key.equals("webtype")) {
-                BlockTracer2.e(383);
+                BlockTracer2.exit(383);
                 return "webtype";
             } else if (key.equals("facetype")) {
-                BlockTracer2.e(383);
+                BlockTracer2.exit(383);
                 return "facetype";
             } else if (key.equals("emojitype") && isEmojiTypeData) {
-                BlockTracer2.e(383);
+                BlockTracer2.exit(383);
                 return "emojitype";
             } else {
-                BlockTracer2.e(383);
+                BlockTracer2.exit(383);
                 return "textType";
             }
         }

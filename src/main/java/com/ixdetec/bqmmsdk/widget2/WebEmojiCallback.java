@@ -23,19 +23,19 @@ class WebEmojiCallback implements WebEmojiResultCallback {
 
     @Override
     public void onWebEmojisLoaded(List<WebEmoji> webEmojiList) {
-        BlockTracer2.d(386);
+        BlockTracer2.enter(386);
         Message msg = owner.createMessage(114);
         // Only the first downloaded emoji is used.
         msg.obj = webEmojiList.get(0);
         owner.getEmojiHandler().sendMessage(msg);
-        BlockTracer2.e(386);
+        BlockTracer2.exit(386);
     }
 
     @Override
     public void onError(Throwable error) {
-        BlockTracer2.d(387);
+        BlockTracer2.enter(387);
         // On error a 114 message is sent with no object, which showWebGif treats as a failure.
         owner.getEmojiHandler().sendMessage(owner.createMessage(114));
-        BlockTracer2.e(387);
+        BlockTracer2.exit(387);
     }
 }

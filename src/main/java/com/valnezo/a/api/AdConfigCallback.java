@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import android.util.Log;
 
@@ -24,7 +24,7 @@ class AdConfigCallback extends HttpCallback2 {
     }
 
     protected void applyConfig(String response) {
-        d(1231);
+        enter(1231);
         ApiResult<HashMap<AdSpaceConfig.AdSpace, AdSpaceConfig>> result = ApiResult.parse(response,
                 AdSpaceConfig.ARRAY_PARSER);
         // Null means the body could not be read as JSON; the previous config stays.
@@ -34,21 +34,21 @@ class AdConfigCallback extends HttpCallback2 {
         }
         // Runs on every path, including a null parse result, matching onFailure.
         TaskDispatcher.resumeTask(TaskDispatcher.SyncType.AD_CONFIG_FETCHING);
-        e(1231);
+        exit(1231);
     }
 
     @Override
     public void onFailure(int i, String s) {
-        d(1232);
+        enter(1232);
         Log.e("Valnezo", "GAI config " + i + " " + s);
         TaskDispatcher.resumeTask(TaskDispatcher.SyncType.AD_CONFIG_FETCHING);
-        e(1232);
+        exit(1232);
     }
 
     @Override
     protected void onSuccess(Object responseBody) {
-        d(1233);
+        enter(1233);
         applyConfig((String) responseBody);
-        e(1233);
+        exit(1233);
     }
 }

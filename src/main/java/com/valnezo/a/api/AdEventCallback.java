@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import android.util.Log;
 
@@ -24,15 +24,15 @@ class AdEventCallback extends HttpCallback2 {
 
     @Override
     public void onFailure(int i, String s) {
-        d(1229);
+        enter(1229);
         Log.e("Valnezo", "GAI config " + i + " " + s);
-        e(1229);
+        exit(1229);
     }
 
     @Override
     protected void onSuccess(Object result) {
-        d(1230);
+        enter(1230);
         ignoreResponse((String) result);
-        e(1230);
+        exit(1230);
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import com.valnezo.http.model.ad.AdSlot;
 import com.valnezo.http.model.ad.AdSpaceConfig;
@@ -22,10 +22,10 @@ public class AdPlatformApi {
      * resumes AD_CONFIG_FETCHING.
      */
     public void fetchAdConfig(ValnezoApi valnezo) {
-        d(1227);
+        enter(1227);
         valnezo.get("/ad/platform/promotion/config",
                 new AdConfigCallback(this, AsyncCallback.CallbackListener.Current));
-        e(1227);
+        exit(1227);
     }
 
     public HashMap<AdSpaceConfig.AdSpace, AdSpaceConfig> getAdConfig() {
@@ -34,7 +34,7 @@ public class AdPlatformApi {
 
     public void reportEvent(ValnezoApi valnezo, AdSlot.AdPlatform platform, String adslotId, int logType,
                             String eventUrl, String adspace) {
-        d(1228);
+        enter(1228);
         HashMap<String, String> params = new HashMap<>();
         // A null platform is sent as a null value instead of throwing.
         params.put("platform", platform == null ? null : platform.getKey());
@@ -48,6 +48,6 @@ public class AdPlatformApi {
                 "/ad/platform/event/callback",
                 params, json.json.toString().getBytes(),
                 new AdEventCallback(this, AsyncCallback.CallbackListener.Current));
-        e(1228);
+        exit(1228);
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import com.valnezo.http.model.Pagination;
 import com.valnezo.app.core.Keyed;
@@ -35,7 +35,7 @@ public class ApiResult<D> {
      */
     public static <K, E extends Keyed<K>> ApiResult<HashMap<K, E>> parse(
             String json, JsonArrayParser<E> dataParser) {
-        d(1226);
+        enter(1226);
         JsonReader reader = JsonReader.parse(json);
         if (reader != null) {
             // An absent status reads as -1.
@@ -44,10 +44,10 @@ public class ApiResult<D> {
             Pagination pagination = reader.getParsed("pagination", Pagination.PARSER);
             HashMap<K, E> data = reader.getMap("data", dataParser);
             ApiResult<HashMap<K, E>> result = new ApiResult<>(status, message, pagination, data);
-            e(1226);
+            exit(1226);
             return result;
         }
-        e(1226);
+        exit(1226);
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import com.valnezo.tasks.AsyncCallback;
 import com.valnezo.app.json.Holder2;
@@ -17,9 +17,9 @@ public class HotKeywordApi extends Holder2<ValnezoApi> {
      * 404.
      */
     public void fetchHotKeywords(KeywordCallback listener) {
-        d(1221);
+        enter(1221);
         getValue().get("/hot/keyword",
                 new HotKeywordResponseCallback(this, AsyncCallback.CallbackListener.Current, listener));
-        e(1221);
+        exit(1221);
     }
 }

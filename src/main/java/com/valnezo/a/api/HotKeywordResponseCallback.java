@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import com.valnezo.a.api.base.HttpRequest2.HttpCallback2;
 import com.valnezo.http.parser.array.TextListParser;
@@ -24,7 +24,7 @@ class HotKeywordResponseCallback extends HttpCallback2 {
     }
 
     protected void handleResponse(String response) {
-        d(1222);
+        enter(1222);
         ParsedResponse<List<String>> result = new ParsedResponse<>(response, new TextListParser());
         // An empty but parsed list still counts as success; only null data becomes the local 404,
         // which looks the same as a server 404.
@@ -33,20 +33,20 @@ class HotKeywordResponseCallback extends HttpCallback2 {
         } else {
             listener.onFailure(404, "Hot keywords not found");
         }
-        e(1222);
+        exit(1222);
     }
 
     @Override
     public void onFailure(int i, String s) {
-        d(1223);
+        enter(1223);
         listener.onFailure(i, s);
-        e(1223);
+        exit(1223);
     }
 
     @Override
     protected void onSuccess(Object responseBody) {
-        d(1224);
+        enter(1224);
         handleResponse((String) responseBody);
-        e(1224);
+        exit(1224);
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import android.content.Context;
 
@@ -18,11 +18,11 @@ public class ImageInfoCache extends Holder2<ValnezoApi> {
      * its result is not checked.
      */
     public static void initImageDir(Context context) {
-        d(1225);
+        enter(1225);
         File dir = StorageFileUtils.getCacheFile(context, "image_info");
         dir.mkdirs();
         imageDirPath = dir.getAbsolutePath();
-        e(1225);
+        exit(1225);
     }
 
     protected ImageInfoCache() {

@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -27,7 +27,7 @@ class WhitelistApplyTask implements Runnable {
     }
 
     public void run() {
-        d(1220);
+        enter(1220);
         try {
             // A nonzero code or null data writes nothing, leaves metadata as is, and only resumes
             // the sync.
@@ -95,6 +95,6 @@ class WhitelistApplyTask implements Runnable {
         }
         // Runs on every path, whether the data was applied, skipped or failed.
         TaskDispatcher.resumeTask(SyncType.WHITELIST_SYNC);
-        e(1220);
+        exit(1220);
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.tasks.TaskDispatcher.SyncType;
@@ -18,9 +18,9 @@ class WhitelistRetryTask implements Runnable {
     }
 
     public void run() {
-        d(1219);
+        enter(1219);
         WhitelistManager.reportSyncFailure(callback.version, callback.task.api);
         TaskDispatcher.resumeTask(SyncType.WHITELIST_SYNC);
-        e(1219);
+        exit(1219);
     }
 }

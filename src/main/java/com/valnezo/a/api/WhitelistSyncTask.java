@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -24,7 +24,7 @@ final class WhitelistSyncTask implements Runnable {
     }
 
     public void run() {
-        d(1215);
+        enter(1215);
         SQLiteDatabase db = null;
         // Stays -1 when there is no metadata row or the read throws; then no version parameter is
         // sent.
@@ -53,6 +53,6 @@ final class WhitelistSyncTask implements Runnable {
         }
         api.get("/whitelist/check", params,
                 new WhitelistVersionCallback(this, AsyncCallback.CallbackListener.Current, version));
-        e(1215);
+        exit(1215);
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import com.valnezo.wordlist.model.WordListResponse;
 import com.valnezo.a.api.base.HttpRequest2.HttpCallback2;
@@ -25,26 +25,26 @@ class WhitelistVersionCallback extends HttpCallback2 {
     }
 
     protected void handleResponse(String response) {
-        d(1216);
+        enter(1216);
         // Parsing happens on the callback's thread; only applying the result is posted.
         ParsedResponse<WordListResponse> result = new ParsedResponse<WordListResponse>(
                 response, new MetaParser());
         TaskDispatcher.backgroundHandler.post(new WhitelistApplyTask(this, result));
-        e(1216);
+        exit(1216);
     }
 
     @Override
     public void onFailure(int i, String s) {
-        d(1217);
+        enter(1217);
         // A failed request only tracks the failure and resumes the sync; nothing re-sends it here.
         TaskDispatcher.backgroundHandler.post(new WhitelistRetryTask(this));
-        e(1217);
+        exit(1217);
     }
 
     @Override
     protected void onSuccess(Object responseBody) {
-        d(1218);
+        enter(1218);
         handleResponse((String) responseBody);
-        e(1218);
+        exit(1218);
     }
 }

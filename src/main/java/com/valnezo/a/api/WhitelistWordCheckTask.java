@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
-import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -24,7 +24,7 @@ class WhitelistWordCheckTask implements Runnable {
     }
 
     public void run() {
-        d(1214);
+        enter(1214);
         SQLiteDatabase db = ValneZoCore.getDatabase();
         try {
             Cursor cursor = db.query(
@@ -41,7 +41,7 @@ class WhitelistWordCheckTask implements Runnable {
         } finally {
             // The database is closed on every path, after the callback has run.
             db.close();
-            e(1214);
+            exit(1214);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 public class CodecUtils {
     /** Returns null when the input is not a valid even-length hex string. */
     public static byte[] hexToBytes(String str) {
-        BlockTracer2.d(976);
+        BlockTracer2.enter(976);
         // str must not be null, because this line runs outside the try. An empty string gives an
         // empty array.
         int length = str.length();
@@ -25,7 +25,7 @@ public class CodecUtils {
                 // and turns into null.
                 int digit2 = Character.digit(str.charAt(i + 1), 16);
                 if (digit == -1 || digit2 == -1) {
-                    BlockTracer2.e(976);
+                    BlockTracer2.exit(976);
                     return null;
                 }
                 // Example: "0aFf" becomes {0x0a, (byte) 0xff}.
@@ -34,52 +34,52 @@ public class CodecUtils {
                 i += 2;
             } catch (Exception e) {
                 e.printStackTrace();
-                BlockTracer2.e(976);
+                BlockTracer2.exit(976);
                 return null;
             }
         }
-        BlockTracer2.e(976);
+        BlockTracer2.exit(976);
         return bytes;
     }
 
     public static String encodeBase64(String str) {
-        BlockTracer2.d(977);
+        BlockTracer2.enter(977);
         // Both null and "" return "".
         if (TextUtils.isEmpty(str)) {
-            BlockTracer2.e(977);
+            BlockTracer2.exit(977);
             return "";
         }
         // Flag 2 is Base64.NO_WRAP, so the result is one line with no line breaks. The bytes use
         // the platform default charset.
         String encodeToString = Base64.encodeToString(str.getBytes(), 2);
-        BlockTracer2.e(977);
+        BlockTracer2.exit(977);
         return encodeToString;
     }
 
     public static String decodeBase64(String str) {
-        BlockTracer2.d(978);
+        BlockTracer2.enter(978);
         // Flag 0 is Base64.DEFAULT, which accepts wrapped input.
         String decoded = new String(Base64.decode(str, 0));
-        BlockTracer2.e(978);
+        BlockTracer2.exit(978);
         return decoded;
     }
 
     public static String md5(String in) throws NoSuchAlgorithmException {
-        BlockTracer2.d(979);
+        BlockTracer2.enter(979);
         String digest = digest(in, "MD5");
-        BlockTracer2.e(979);
+        BlockTracer2.exit(979);
         return digest;
     }
 
     public static String sha1(String in) throws NoSuchAlgorithmException {
-        BlockTracer2.d(980);
+        BlockTracer2.enter(980);
         String digest = digest(in, "SHA-1");
-        BlockTracer2.e(980);
+        BlockTracer2.exit(980);
         return digest;
     }
 
     private static String digest(String in, String algorithm) throws NoSuchAlgorithmException {
-        BlockTracer2.d(981);
+        BlockTracer2.enter(981);
         MessageDigest instance = MessageDigest.getInstance(algorithm);
         instance.reset();
         instance.update(in.getBytes());
@@ -91,7 +91,7 @@ public class CodecUtils {
             sb.append(Character.forDigit(b & 15, 16));
         }
         String hex = sb.toString();
-        BlockTracer2.e(981);
+        BlockTracer2.exit(981);
         return hex;
     }
 }

@@ -12,7 +12,7 @@ public class FileUtils {
      * 递归删除文件夹下的所有文件
      */
     public static boolean deleteRecursively(File dir) {
-        BlockTracer2.d(1036);
+        BlockTracer2.enter(1036);
         boolean success = true;
         File[] files;
 
@@ -26,12 +26,12 @@ public class FileUtils {
         }
         // 删除本身
         boolean result = !dir.exists() || success && dir.delete();
-        BlockTracer2.e(1036);
+        BlockTracer2.exit(1036);
         return result;
     }
 
     public static String readFileToString(File file) throws IOException {
-        BlockTracer2.d(1037);
+        BlockTracer2.enter(1037);
         java.io.FileInputStream fis = new java.io.FileInputStream(
                 file);
         char[] buf = new char[8192];
@@ -47,7 +47,7 @@ public class FileUtils {
             in.close();
         }
         String result = str.toString();
-        BlockTracer2.e(1037);
+        BlockTracer2.exit(1037);
         return result;
     }
 }

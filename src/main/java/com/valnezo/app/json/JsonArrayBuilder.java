@@ -15,49 +15,49 @@ public class JsonArrayBuilder {
 	public final JSONArray array = new JSONArray();
 
 	public void add(String param) {
-		BlockTracer2.d(1031);
+		BlockTracer2.enter(1031);
 		if (param != null) {
 			array.put(param);
 		}
-		BlockTracer2.e(1031);
+		BlockTracer2.exit(1031);
 	}
 
 	/**
 	 * Null elements inside the collection are not skipped here; they are put as they are.
 	 */
 	public void addAll(Collection<String> params) {
-		BlockTracer2.d(1032);
+		BlockTracer2.enter(1032);
 		if (params != null) {
 			for (String param : params) {
 				array.put(param);
 			}
 		}
-		BlockTracer2.e(1032);
+		BlockTracer2.exit(1032);
 	}
 
 	public void add(JsonSupplier param) {
-		BlockTracer2.d(1033);
+		BlockTracer2.enter(1033);
 		if (param != null) {
 			array.put(param.toJson());
 		}
-		BlockTracer2.e(1033);
+		BlockTracer2.exit(1033);
 	}
 
 	public void add(JsonConvertible param) {
-		BlockTracer2.d(1034);
+		BlockTracer2.enter(1034);
 		if (param != null) {
 			array.put(param.toJson());
 		}
-		BlockTracer2.e(1034);
+		BlockTracer2.exit(1034);
 	}
 
     public void add(JsonObjectBuilder param) {
-        BlockTracer2.d(1035);
+        BlockTracer2.enter(1035);
         if (param != null) {
             // Puts the builder's live object, not a copy, so later puts on that builder also
             // appear in this array.
             array.put(param.json);
         }
-        BlockTracer2.e(1035);
+        BlockTracer2.exit(1035);
     }
 }

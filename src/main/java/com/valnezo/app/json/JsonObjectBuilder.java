@@ -20,7 +20,7 @@ public class JsonObjectBuilder {
      * A null name is ignored; any failure is swallowed and leaves the object unchanged.
      */
     public void put(String fieldName, int fieldValue) {
-        BlockTracer2.d(1000);
+        BlockTracer2.enter(1000);
         if (fieldName != null) {
             try {
                 json.put(fieldName, fieldValue);
@@ -28,7 +28,7 @@ public class JsonObjectBuilder {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(1000);
+        BlockTracer2.exit(1000);
     }
 
     /**
@@ -55,7 +55,7 @@ public class JsonObjectBuilder {
     }
 
     public void put(String key, JsonSupplier child) {
-        BlockTracer2.d(1001);
+        BlockTracer2.enter(1001);
         if (key != null && child != null) {
             try {
                 json.put(key, child.toJson());
@@ -63,11 +63,11 @@ public class JsonObjectBuilder {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(1001);
+        BlockTracer2.exit(1001);
     }
 
     public void putArray(String key, JsonSupplier[] children) {
-        BlockTracer2.d(1002);
+        BlockTracer2.enter(1002);
         if (key != null && children != null) {
             try {
                 JSONArray array = new JSONArray();
@@ -82,14 +82,14 @@ public class JsonObjectBuilder {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(1002);
+        BlockTracer2.exit(1002);
     }
 
     /**
      * Unlike the JsonSupplier overload, null elements are put as they are.
      */
     public <T> void putArray(String key, T[] children) {
-        BlockTracer2.d(1003);
+        BlockTracer2.enter(1003);
         if (key != null && children != null) {
             try {
                 JSONArray array = new JSONArray();
@@ -101,7 +101,7 @@ public class JsonObjectBuilder {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(1003);
+        BlockTracer2.exit(1003);
     }
 
     /**
@@ -109,7 +109,7 @@ public class JsonObjectBuilder {
      * is left unchanged.
      */
     public <T> void put(String fieldName, T fieldValue) {
-        BlockTracer2.d(1004);
+        BlockTracer2.enter(1004);
         if (fieldName != null && fieldValue != null) {
             try {
                 json.put(fieldName, fieldValue);
@@ -118,11 +118,11 @@ public class JsonObjectBuilder {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(1004);
+        BlockTracer2.exit(1004);
     }
 
     public void put(String key, JsonArrayBuilder builder) {
-        BlockTracer2.d(1005);
+        BlockTracer2.enter(1005);
         if (key != null && builder != null) {
             try {
                 json.put(key, builder.array);
@@ -130,24 +130,24 @@ public class JsonObjectBuilder {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(1005);
+        BlockTracer2.exit(1005);
     }
 
     /**
      * Returns null when the text is not a valid JSON object.
      */
     public static JSONObject parse(String report) {
-        BlockTracer2.d(1006);
+        BlockTracer2.enter(1006);
         JSONObject result;
         try {
             result = new JSONObject(report);
         } catch (JSONException e) {
             // Syntax error
             e.printStackTrace();
-            BlockTracer2.e(1006);
+            BlockTracer2.exit(1006);
             return null;
         }
-        BlockTracer2.e(1006);
+        BlockTracer2.exit(1006);
         return result;
     }
 }

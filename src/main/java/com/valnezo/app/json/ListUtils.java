@@ -10,9 +10,9 @@ public class ListUtils {
      * returns 3. A null list returns -1.
      */
     public static <T> int insertClamped(int initIndex, List<T> list, T data) {
-        BlockTracer2.d(999);
+        BlockTracer2.enter(999);
         if (list == null) {
-            BlockTracer2.e(999);
+            BlockTracer2.exit(999);
             return -1;
         }
         int index = initIndex;
@@ -21,11 +21,11 @@ public class ListUtils {
         } else if (index > (list.size() - 1)) {
             list.add(data);
             int last = list.size() - 1;
-            BlockTracer2.e(999);
+            BlockTracer2.exit(999);
             return last;
         }
         list.add(index, data);
-        BlockTracer2.e(999);
+        BlockTracer2.exit(999);
         return index;
     }
 }

@@ -11,29 +11,29 @@ final class LongParser implements JsonObjectParser<Long> {
      * number, so callers cannot tell that from a stored 0.
      */
     public Long parseLong(JSONObject source, String key) {
-        BlockTracer2.d(1029);
+        BlockTracer2.enter(1029);
         if (source.has(key)) {
             Long value;
             try {
                 value = source.optLong(key);
             } catch (Exception e) {
                 e.printStackTrace();
-                BlockTracer2.e(1029);
+                BlockTracer2.exit(1029);
                 return null;
             }
-            BlockTracer2.e(1029);
+            BlockTracer2.exit(1029);
             return value;
         } else {
-            BlockTracer2.e(1029);
+            BlockTracer2.exit(1029);
             return null;
         }
     }
 
     @Override
     public Long constructObjectFromJSONObject(JSONObject json, String key) {
-        BlockTracer2.d(1030);
+        BlockTracer2.enter(1030);
         Long value = parseLong(json, key);
-        BlockTracer2.e(1030);
+        BlockTracer2.exit(1030);
         return value;
     }
 }

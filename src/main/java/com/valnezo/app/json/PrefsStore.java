@@ -8,9 +8,9 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 public class PrefsStore extends Holder2<SharedPreferences> {
 
 	public static PrefsStore of(Context context) {
-		BlockTracer2.d(991);
+		BlockTracer2.enter(991);
 		PrefsStore store = new PrefsStore(context);
-		BlockTracer2.e(991);
+		BlockTracer2.exit(991);
 		return store;
 	}
 
@@ -25,55 +25,55 @@ public class PrefsStore extends Holder2<SharedPreferences> {
 	}
 
 	public int getInt2(StorageKey key, int defaultValue) {
-		BlockTracer2.d(992);
+		BlockTracer2.enter(992);
 		int value = this.getValue().getInt(key.getKey(), defaultValue);
-		BlockTracer2.e(992);
+		BlockTracer2.exit(992);
 		return value;
 	}
 
 	public long getLong2(StorageKey key, long defaultValue) {
-		BlockTracer2.d(993);
+		BlockTracer2.enter(993);
 		long value = this.getValue().getLong(key.getKey(), defaultValue);
-		BlockTracer2.e(993);
+		BlockTracer2.exit(993);
 		return value;
 	}
 
 	// 持久化
 	public void putLong2(StorageKey key, long value) {
-		BlockTracer2.d(996);
+		BlockTracer2.enter(996);
 		// apply writes in the background and reports no failure. Each put opens its own editor, so
 		// use edit2 to batch several changes.
 		this.getValue().edit().putLong(key.getKey(), value).apply();
-		BlockTracer2.e(996);
+		BlockTracer2.exit(996);
 	}
 
 	public String getString2(StorageKey key, String defaultValue) {
-		BlockTracer2.d(994);
+		BlockTracer2.enter(994);
 		String value = this.getValue().getString(key.getKey(), defaultValue);
-		BlockTracer2.e(994);
+		BlockTracer2.exit(994);
 		return value;
 	}
 
 	public void putString2(StorageKey key, String value) {
-		BlockTracer2.d(997);
+		BlockTracer2.enter(997);
 		this.getValue().edit().putString(key.getKey(), value).apply();
-		BlockTracer2.e(997);
+		BlockTracer2.exit(997);
 	}
 
 	/**
 	 * Changes are kept only after the caller calls apply or commit on this editor.
 	 */
 	public SharedPreferences.Editor edit2() {
-		BlockTracer2.d(998);
+		BlockTracer2.enter(998);
 		SharedPreferences.Editor editor = this.getValue().edit();
-		BlockTracer2.e(998);
+		BlockTracer2.exit(998);
 		return editor;
 	}
 
 	public void putInt2(StorageKey key, int value) {
-		BlockTracer2.d(995);
+		BlockTracer2.enter(995);
 		this.getValue().edit().putInt(key.getKey(), value).apply();
-		BlockTracer2.e(995);
+		BlockTracer2.exit(995);
 	}
 
 	public static interface StorageKey {

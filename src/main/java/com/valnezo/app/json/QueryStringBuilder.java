@@ -10,7 +10,7 @@ public class QueryStringBuilder {
     private boolean first = true;
 
     private static String encode(String s) {
-        BlockTracer2.d(987);
+        BlockTracer2.enter(987);
         if (s != null) {
             String encode;
             try {
@@ -19,26 +19,26 @@ public class QueryStringBuilder {
                 encode = URLEncoder.encode(s, "UTF-8").replace("+", "%20");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
-                BlockTracer2.e(987);
+                BlockTracer2.exit(987);
                 return null;
             }
-            BlockTracer2.e(987);
+            BlockTracer2.exit(987);
             return encode;
         }
-        BlockTracer2.e(987);
+        BlockTracer2.exit(987);
         return null;
     }
 
     @Override
     public String toString() {
-        BlockTracer2.d(990);
+        BlockTracer2.enter(990);
         String sb = this.buffer.toString();
-        BlockTracer2.e(990);
+        BlockTracer2.exit(990);
         return sb;
     }
 
     public QueryStringBuilder addParam(String name, String value) {
-        BlockTracer2.d(988);
+        BlockTracer2.enter(988);
         // The '&' separator goes only between pairs, so the first pair is written without it.
         if (this.first) {
             this.first = false;
@@ -47,14 +47,14 @@ public class QueryStringBuilder {
         }
         this.buffer.append(encode(name)).append('=').append(encode(value));
         QueryStringBuilder queryStringBuilder = this;
-        BlockTracer2.e(988);
+        BlockTracer2.exit(988);
         return queryStringBuilder;
     }
 
     public QueryStringBuilder addParam(String name, long value) {
-        BlockTracer2.d(989);
+        BlockTracer2.enter(989);
         addParam(name, String.valueOf(value));
-        BlockTracer2.e(989);
+        BlockTracer2.exit(989);
         return this;
     }
 }

@@ -16,17 +16,17 @@ import java.io.OutputStream;
 public class StreamUtils {
     public static int readUnsignedByte(InputStream inputStream, byte[] buffer) {
         try {
-            BlockTracer2.d(982);
+            BlockTracer2.enter(982);
             // A short read throws, including the -1 returned at end of stream. sneakyThrow lets the
             // IOException escape without a throws clause.
             if (inputStream.read(buffer, 0, 1) == 1) {
                 // Masking gives 0..255 instead of a sign-extended negative byte.
                 int i = buffer[0] & 255;
-                BlockTracer2.e(982);
+                BlockTracer2.exit(982);
                 return i;
             }
             IOException iOException = new IOException("Insufficient read!");
-            BlockTracer2.e(982);
+            BlockTracer2.exit(982);
             throw iOException;
         } catch (IOException e) {
             throw StreamUtils.<RuntimeException>sneakyThrow(e);
@@ -36,15 +36,15 @@ public class StreamUtils {
     /** Reads a little-endian unsigned 16-bit value. */
     public static int readUnsignedShort(InputStream inputStream, byte[] buffer) {
         try {
-            BlockTracer2.d(983);
+            BlockTracer2.enter(983);
             if (inputStream.read(buffer, 0, 2) == 2) {
                 // Example: bytes {0x34, 0x12} give 0x1234.
                 int i = ((buffer[1] & 255) << 8) | (buffer[0] & 255);
-                BlockTracer2.e(983);
+                BlockTracer2.exit(983);
                 return i;
             }
             IOException iOException = new IOException("Insufficient read!");
-            BlockTracer2.e(983);
+            BlockTracer2.exit(983);
             throw iOException;
         } catch (IOException e) {
             throw StreamUtils.<RuntimeException>sneakyThrow(e);
@@ -53,15 +53,15 @@ public class StreamUtils {
 
     /** Writes a 16-bit value in little-endian order. */
     public static void writeShort(OutputStream outputStream, short s) throws IOException {
-        BlockTracer2.d(984);
+        BlockTracer2.enter(984);
         // write(int) keeps only the low eight bits, so the low byte goes first.
         outputStream.write((byte) s);
         outputStream.write((byte) (s >> 8));
-        BlockTracer2.e(984);
+        BlockTracer2.exit(984);
     }
 
     public static String readAll(InputStream inputStream) throws IOException {
-        BlockTracer2.d(985);
+        BlockTracer2.enter(985);
         StringBuilder sb = new StringBuilder();
         // This decodes with the platform default charset.
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
@@ -76,7 +76,7 @@ public class StreamUtils {
         }
         bufferedReader.close();
         String result = sb.toString();
-        BlockTracer2.e(985);
+        BlockTracer2.exit(985);
         return result;
     }
 
@@ -87,7 +87,7 @@ public class StreamUtils {
     }
 
     public static void closeQuietly(Closeable closeable) {
-        BlockTracer2.d(986);
+        BlockTracer2.enter(986);
         // A null argument is ignored, and close failures are only printed.
         if (closeable != null) {
             try {
@@ -96,6 +96,6 @@ public class StreamUtils {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(986);
+        BlockTracer2.exit(986);
     }
 }

@@ -7,7 +7,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class StringParser implements JsonObjectParser<String> {
     public String parseString(JSONObject src, String key) {
-        BlockTracer2.d(1027);
+        BlockTracer2.enter(1027);
         // An explicit JSON null is treated like a missing key, so callers get null rather than the
         // text "null".
         if (src.has(key) && !src.isNull(key)) {
@@ -16,22 +16,22 @@ final class StringParser implements JsonObjectParser<String> {
                 value = src.getString(key);
             } catch (Exception e) {
                 e.printStackTrace();
-                BlockTracer2.e(1027);
+                BlockTracer2.exit(1027);
                 return null;
             }
-            BlockTracer2.e(1027);
+            BlockTracer2.exit(1027);
             return value;
         } else {
-            BlockTracer2.e(1027);
+            BlockTracer2.exit(1027);
             return null;
         }
     }
 
     @Override
     public String constructObjectFromJSONObject(JSONObject json, String key) {
-        BlockTracer2.d(1028);
+        BlockTracer2.enter(1028);
         String value = parseString(json, key);
-        BlockTracer2.e(1028);
+        BlockTracer2.exit(1028);
         return value;
     }
 }

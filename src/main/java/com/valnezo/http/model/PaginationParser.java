@@ -11,7 +11,7 @@ final class PaginationParser implements JsonObjectParser<Pagination> {
      * Returns null instead of throwing when the key is missing or Pagination rejects the object.
      */
     public Pagination parse(JSONObject obj, String key) {
-        BlockTracer2.d(1146);
+        BlockTracer2.enter(1146);
         Pagination model = null;
         try {
             JSONObject object = obj.getJSONObject(key);
@@ -19,15 +19,15 @@ final class PaginationParser implements JsonObjectParser<Pagination> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1146);
+        BlockTracer2.exit(1146);
         return model;
     }
 
     @Override
     public Pagination constructObjectFromJSONObject(JSONObject obj, String key) {
-        BlockTracer2.d(1147);
+        BlockTracer2.enter(1147);
         Pagination model = parse(obj, key);
-        BlockTracer2.e(1147);
+        BlockTracer2.exit(1147);
         return model;
     }
 }

@@ -52,9 +52,9 @@ public class WindowOverlay extends ActivityPage {
 
 	@Override
 	public void onDestroy() {
-		BlockTracer2.d(1494);
+		BlockTracer2.enter(1494);
 		// This pairs with the addView in the constructor.
 		activity.getWindowManager().removeView(overlayView);
-		BlockTracer2.e(1494);
+		BlockTracer2.exit(1494);
 	}
 }

@@ -87,7 +87,7 @@ public class AdPopupView extends RelativeLayout {
 
     @Override
     protected void onAttachedToWindow() {
-        BlockTracer2.d(1542);
+        BlockTracer2.enter(1542);
         super.onAttachedToWindow();
         // The visible flag gates the countdown: a detached popup neither closes nor reports.
         visible = true;
@@ -95,26 +95,26 @@ public class AdPopupView extends RelativeLayout {
         // later reports carry it.
         String resultId = ActionHandler.openAndTrack(data.adId, data.sourceTag, data.scene, data.clickId);
         data.setClickId(resultId);
-        BlockTracer2.e(1542);
+        BlockTracer2.exit(1542);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        BlockTracer2.d(1543);
+        BlockTracer2.enter(1543);
         super.onDetachedFromWindow();
         visible = false;
-        BlockTracer2.e(1543);
+        BlockTracer2.exit(1543);
     }
 
     private void onCloseClicked(View view) {
-        BlockTracer2.d(1546);
+        BlockTracer2.enter(1546);
         SdkCore.removeListener(overlay);
         // Only promotion popups report a close, and scene is sent as null here.
         if (data.adInfo != null) {
             SdkCore.reportAdAction(
                     data.adId, "close", "pop_click_close", null, data.clickId);
         }
-        BlockTracer2.e(1546);
+        BlockTracer2.exit(1546);
     }
 
     /**
@@ -123,7 +123,7 @@ public class AdPopupView extends RelativeLayout {
      * leaves no stale rules.
      */
     public void layoutAsSmall() {
-        BlockTracer2.d(1541);
+        BlockTracer2.enter(1541);
         LayoutParams imageLayout = (LayoutParams) imageView.getLayoutParams();
         imageLayout.leftMargin = imageLayout.rightMargin =
                 DisplayUtils.dpToPx(getContext(), 50);
@@ -140,11 +140,11 @@ public class AdPopupView extends RelativeLayout {
         buttonLayout.addRule(CENTER_HORIZONTAL);
         buttonLayout.addRule(ALIGN_PARENT_TOP, 0);
         buttonLayout.addRule(ALIGN_PARENT_RIGHT, 0);
-        BlockTracer2.e(1541);
+        BlockTracer2.exit(1541);
     }
 
     private void bindData(AdPopupData data) {
-        BlockTracer2.d(1539);
+        BlockTracer2.enter(1539);
         if (data.adInfo != null) {
             final PopupPromotion popupData = data.adInfo;
             // Fullscreen ignores the promotion's width and height; any other style keeps that
@@ -182,11 +182,11 @@ public class AdPopupView extends RelativeLayout {
                 onBannerClicked(data, adBase, view);
             });
         }
-        BlockTracer2.e(1539);
+        BlockTracer2.exit(1539);
     }
 
     private void onPopupClicked(PopupPromotion popupData, AdPopupData data, View view) {
-        BlockTracer2.d(1545);
+        BlockTracer2.enter(1545);
         // A promotion without an action ignores taps.
         if (popupData.action != null) {
             if (TextUtils.equals(popupData.action.type, "popup")
@@ -212,15 +212,15 @@ public class AdPopupView extends RelativeLayout {
                 SdkCore.removeListener(overlay);
             }
         }
-        BlockTracer2.e(1545);
+        BlockTracer2.exit(1545);
     }
 
     private void onBannerClicked(AdPopupData data, AdBase adBase, View view) {
-        BlockTracer2.d(1544);
+        BlockTracer2.enter(1544);
         // Banner taps hand off to SdkCore with the slot and space; the overlay is not removed
         // here.
         SdkCore.showActivityResource((Activity) getContext(), data.adSpace, data.adSlot, adBase);
-        BlockTracer2.e(1544);
+        BlockTracer2.exit(1544);
     }
 
     /**
@@ -228,7 +228,7 @@ public class AdPopupView extends RelativeLayout {
      * and 20dp from the right.
      */
     public void layoutAsFullscreen() {
-        BlockTracer2.d(1540);
+        BlockTracer2.enter(1540);
         LayoutParams imageLayout = (LayoutParams) imageView.getLayoutParams();
         imageLayout.leftMargin = imageLayout.bottomMargin = imageLayout.rightMargin = imageLayout.topMargin = 0;
         imageLayout.height = imageLayout.width = LayoutParams.MATCH_PARENT;
@@ -244,7 +244,7 @@ public class AdPopupView extends RelativeLayout {
         buttonLayout.addRule(CENTER_HORIZONTAL, 0);
         buttonLayout.addRule(ALIGN_PARENT_TOP);
         buttonLayout.addRule(ALIGN_PARENT_RIGHT);
-        BlockTracer2.e(1540);
+        BlockTracer2.exit(1540);
     }
 
     /**
@@ -259,7 +259,7 @@ public class AdPopupView extends RelativeLayout {
 
         @Override
         public void run() {
-            BlockTracer2.d(1547);
+            BlockTracer2.enter(1547);
             AdPopupView view = get();
             if (view != null && view.visible) {
                 AdPopupData data = view.data;
@@ -272,7 +272,7 @@ public class AdPopupView extends RelativeLayout {
                     view.postDelayed(view.countdownRunnable, view.startTime - now);
                 }
             }
-            BlockTracer2.e(1547);
+            BlockTracer2.exit(1547);
         }
     }
 

@@ -16,8 +16,8 @@ class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BlockTracer2.d(1572);
+        BlockTracer2.enter(1572);
         gifSearchView.dismiss();
-        BlockTracer2.e(1572);
+        BlockTracer2.exit(1572);
     }
 }

@@ -102,37 +102,37 @@ public class GifSearchView extends RelativeLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        BlockTracer2.d(1558);
+        BlockTracer2.enter(1558);
         // Only the key-up of Back dismisses. The matching key-down still goes through normal
         // dispatch.
         if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             dismiss();
-            BlockTracer2.e(1558);
+            BlockTracer2.exit(1558);
             return true;
         }
         boolean handled = super.dispatchKeyEvent(event);
-        BlockTracer2.e(1558);
+        BlockTracer2.exit(1558);
         return handled;
     }
 
     @Override
     protected void onAttachedToWindow() {
-        BlockTracer2.d(1552);
+        BlockTracer2.enter(1552);
         super.onAttachedToWindow();
         // Added on every attach and removed on detach, so the two listeners stay balanced across
         // re-attaching.
         getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         getViewTreeObserver().addOnPreDrawListener(preDrawListener);
-        BlockTracer2.e(1552);
+        BlockTracer2.exit(1552);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        BlockTracer2.d(1553);
+        BlockTracer2.enter(1553);
         super.onDetachedFromWindow();
         getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
         getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
-        BlockTracer2.e(1553);
+        BlockTracer2.exit(1553);
     }
 
     /**
@@ -140,9 +140,9 @@ public class GifSearchView extends RelativeLayout {
      * teardown of its own.
      */
     final void dismiss() {
-        BlockTracer2.d(1554);
+        BlockTracer2.enter(1554);
         SdkCore.removeListener(host);
-        BlockTracer2.e(1554);
+        BlockTracer2.exit(1554);
     }
 
     public void requestSkipPreDraw() {
@@ -150,9 +150,9 @@ public class GifSearchView extends RelativeLayout {
     }
 
     public EditText getSearchEditText() {
-        BlockTracer2.d(1555);
+        BlockTracer2.enter(1555);
         EditText input = searchBar.getSearchInput();
-        BlockTracer2.e(1555);
+        BlockTracer2.exit(1555);
         return input;
     }
 
@@ -162,7 +162,7 @@ public class GifSearchView extends RelativeLayout {
      * exist, so an empty or failed search keeps them visible.
      */
     public boolean resetSearchBarTop() {
-        BlockTracer2.d(1557);
+        BlockTracer2.enter(1557);
         if (hasResults) {
             searchBar.hideKeywords();
         }
@@ -174,10 +174,10 @@ public class GifSearchView extends RelativeLayout {
             searchUi.addRule(ALIGN_PARENT_BOTTOM);
             searchUi.topMargin = 0;
             searchBar.setLayoutParams(searchUi);
-            BlockTracer2.e(1557);
+            BlockTracer2.exit(1557);
             return false;
         } else {
-            BlockTracer2.e(1557);
+            BlockTracer2.exit(1557);
             return true;
         }
     }
@@ -188,7 +188,7 @@ public class GifSearchView extends RelativeLayout {
      * Returns false when the layout changed.
      */
     public boolean placeAboveKeyboard(int screenHeight) {
-        BlockTracer2.d(1556);
+        BlockTracer2.enter(1556);
         searchBar.showKeywords();
         getHitRect(hitRect);
         LayoutParams searchUi = (LayoutParams) searchBar.getLayoutParams();
@@ -200,10 +200,10 @@ public class GifSearchView extends RelativeLayout {
             searchUi.addRule(ALIGN_PARENT_TOP);
             searchUi.topMargin = adjustedTopMargin;
             searchBar.setLayoutParams(searchUi);
-            BlockTracer2.e(1556);
+            BlockTracer2.exit(1556);
             return false;
         } else {
-            BlockTracer2.e(1556);
+            BlockTracer2.exit(1556);
             return true;
         }
     }
@@ -219,11 +219,11 @@ public class GifSearchView extends RelativeLayout {
 
         @Override
         public void onList(List<String> list) {
-            BlockTracer2.d(1569);
+            BlockTracer2.enter(1569);
             // Keywords are applied on the main thread, where the runnable first checks that the
             // view still exists.
             TaskDispatcher.mainHandler.post(new ResultPostRunnable(this, list));
-            BlockTracer2.e(1569);
+            BlockTracer2.exit(1569);
         }
 
         @Override
@@ -244,13 +244,13 @@ public class GifSearchView extends RelativeLayout {
 
         @Override
         public void onLoaded(ItemLoader controller, PromotionImage[] items) {
-            BlockTracer2.d(1565);
+            BlockTracer2.enter(1565);
             TaskDispatcher.mainHandler.post(() -> applyItems(items));
-            BlockTracer2.e(1565);
+            BlockTracer2.exit(1565);
         }
 
         private void applyItems(PromotionImage[] items) {
-            BlockTracer2.d(1568);
+            BlockTracer2.enter(1568);
             GifSearchView view = viewRef.get();
             if (view != null) {
                 // showResults runs for every page, empty or not, before the branch below.
@@ -265,18 +265,18 @@ public class GifSearchView extends RelativeLayout {
                     view.searchBar.hideKeywords();
                 }
             }
-            BlockTracer2.e(1568);
+            BlockTracer2.exit(1568);
         }
 
         @Override
         public void onReset() {
-            BlockTracer2.d(1566);
+            BlockTracer2.enter(1566);
             TaskDispatcher.mainHandler.post(this::onSearchFailed);
-            BlockTracer2.e(1566);
+            BlockTracer2.exit(1566);
         }
 
         private void onSearchFailed() {
-            BlockTracer2.d(1567);
+            BlockTracer2.enter(1567);
             GifSearchView view = viewRef.get();
             if (view != null) {
                 Log.w("Valnezo", "Gif search failed.");
@@ -284,7 +284,7 @@ public class GifSearchView extends RelativeLayout {
                 view.hasResults = false;
                 view.searchBar.showError();
             }
-            BlockTracer2.e(1567);
+            BlockTracer2.exit(1567);
         }
     }
 
@@ -295,41 +295,41 @@ public class GifSearchView extends RelativeLayout {
     private class PanelActions implements ViewCallback {
         @Override
         public void stop() {
-            BlockTracer2.d(1560);
+            BlockTracer2.enter(1560);
             dismiss();
-            BlockTracer2.e(1560);
+            BlockTracer2.exit(1560);
         }
 
         @Override
         public boolean isPlaying() {
-            BlockTracer2.d(1563);
+            BlockTracer2.enter(1563);
             boolean hasMore = searchController.hasMore();
-            BlockTracer2.e(1563);
+            BlockTracer2.exit(1563);
             return hasMore;
         }
 
         @Override
         public void pause() {
-            BlockTracer2.d(1564);
+            BlockTracer2.enter(1564);
             searchController.loadNextPage();
-            BlockTracer2.e(1564);
+            BlockTracer2.exit(1564);
         }
 
         @Override
         public void play(String keyword) {
-            BlockTracer2.d(1561);
+            BlockTracer2.enter(1561);
             searchBar.showLoading();
             HashMap<String, Object> params = new HashMap<>(1);
             params.put("keyword", keyword);
             // Every search is counted under "searchGIF" with its keyword before the loader starts.
             SdkCore.trackCount("searchGIF", params);
             searchController.search(keyword, true);
-            BlockTracer2.e(1561);
+            BlockTracer2.exit(1561);
         }
 
         @Override
         public void load(String alias, KeywordItem keyword, PromotionImage item) {
-            BlockTracer2.d(1562);
+            BlockTracer2.enter(1562);
             // Types 0, 1 and 3 are stickers to send; any other type is an ad
             if (item.imageType != 0
                     && item.imageType != 1
@@ -381,7 +381,7 @@ public class GifSearchView extends RelativeLayout {
                         result);
                 dismiss();
             }
-            BlockTracer2.e(1562);
+            BlockTracer2.exit(1562);
         }
     }
 }

@@ -18,7 +18,7 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        BlockTracer2.d(1573);
+        BlockTracer2.enter(1573);
         gifSearchView.getLocationOnScreen(gifSearchView.location);
         int top = gifSearchView.location[1];
         int viewHeight = gifSearchView.getRootView().getHeight();
@@ -49,6 +49,6 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
                 gifSearchView.resetSearchBarTop();
             }
         }
-        BlockTracer2.e(1573);
+        BlockTracer2.exit(1573);
     }
 }

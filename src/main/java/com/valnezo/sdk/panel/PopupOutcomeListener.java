@@ -19,17 +19,17 @@ class PopupOutcomeListener implements DTOutcomeListener {
 
     @Override
     public void onFailure(int code, String message) {
-        BlockTracer2.d(1551);
+        BlockTracer2.enter(1551);
         SdkCore.reportAdAction(
                 popupData.adId, "open_fail", "pop", null, popupData.clickId);
-        BlockTracer2.e(1551);
+        BlockTracer2.exit(1551);
     }
 
     @Override
     public void onSuccess() {
-        BlockTracer2.d(1550);
+        BlockTracer2.enter(1550);
         SdkCore.reportAdAction(
                 popupData.adId, "open_suc", "pop", null, popupData.clickId);
-        BlockTracer2.e(1550);
+        BlockTracer2.exit(1550);
     }
 }

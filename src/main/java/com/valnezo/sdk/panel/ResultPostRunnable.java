@@ -19,11 +19,11 @@ class ResultPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(1571);
+        BlockTracer2.enter(1571);
         GifSearchView view = holder.getValue().get();
         if (view != null) {
             view.searchBar.setHotKeywords(list);
         }
-        BlockTracer2.e(1571);
+        BlockTracer2.exit(1571);
     }
 }

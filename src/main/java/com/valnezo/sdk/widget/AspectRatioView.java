@@ -16,7 +16,7 @@ public class AspectRatioView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlockTracer2.d(1443);
+        BlockTracer2.enter(1443);
         final int wmode = MeasureSpec.getMode(widthMeasureSpec);
         final int hmode = MeasureSpec.getMode(heightMeasureSpec);
 
@@ -69,11 +69,11 @@ public class AspectRatioView extends View {
                         wMax && w > wSize ? wSize: w,
                         hMax && h > hSize ? hSize: h
                 );
-                BlockTracer2.e(1443);
+                BlockTracer2.exit(1443);
                 return;
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        BlockTracer2.e(1443);
+        BlockTracer2.exit(1443);
     }
 }

@@ -48,30 +48,30 @@ public class PillLabelView extends LinearLayout {
      * colors already applied stay as they are. The fill takes effect on the next draw.
      */
     public void applyStyle(SimpleKeyboardTheme theme) {
-        BlockTracer2.d(1439);
+        BlockTracer2.enter(1439);
         backgroundPaint.setColor(theme.backgroundColor());
         titleColor = theme.textColor();
         subtitleColor = theme.accentColor();
-        BlockTracer2.e(1439);
+        BlockTracer2.exit(1439);
     }
 
     public void setTitle(String title, Integer color) {
-        BlockTracer2.d(1440);
+        BlockTracer2.enter(1440);
         titleView.setText(title);
         titleView.setTextColor(color == null ? titleColor: color);
-        BlockTracer2.e(1440);
+        BlockTracer2.exit(1440);
     }
 
     public void setSubtitle(String subtitle, Integer color) {
-        BlockTracer2.d(1441);
+        BlockTracer2.enter(1441);
         subtitleView.setText(subtitle);
         subtitleView.setTextColor(color == null ? subtitleColor: color);
-        BlockTracer2.e(1441);
+        BlockTracer2.exit(1441);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        BlockTracer2.d(1442);
+        BlockTracer2.enter(1442);
         int width = canvas.getWidth();
         int height = canvas.getHeight();
         bounds.set(0, 0, width, height);
@@ -82,6 +82,6 @@ public class PillLabelView extends LinearLayout {
         // The pill is painted first. Children are drawn afterwards by dispatchDraw, so the text
         // sits on top.
         super.onDraw(canvas);
-        BlockTracer2.e(1442);
+        BlockTracer2.exit(1442);
     }
 }

@@ -41,9 +41,9 @@ public class StickerView extends View implements StateHolder {
     }
     
     public void load(String key, int widthDp, int heightDp, DTOutcomeListener listener) {
-        BlockTracer2.d(1444);
+        BlockTracer2.enter(1444);
         loadImage(key, widthDp, heightDp, 0, false, listener);
-        BlockTracer2.e(1444);
+        BlockTracer2.exit(1444);
     }
     
     public long getRequestId() {
@@ -59,45 +59,45 @@ public class StickerView extends View implements StateHolder {
      * state is LOADING.
      */
     public LoadState getState() {
-        BlockTracer2.d(1449);
+        BlockTracer2.enter(1449);
         if (drawable != null) {
             if (drawable.isFailed()) {
-                BlockTracer2.e(1449);
+                BlockTracer2.exit(1449);
                 return LoadState.FAILED;
             } else if (drawable.isReady()) {
-                BlockTracer2.e(1449);
+                BlockTracer2.exit(1449);
                 return LoadState.READY;
             }
         }
-        BlockTracer2.e(1449);
+        BlockTracer2.exit(1449);
         return LoadState.LOADING;
     }
     
     @Override
     protected void onAttachedToWindow() {
-        BlockTracer2.d(1446);
+        BlockTracer2.enter(1446);
         super.onAttachedToWindow();
         attached = true;
         if (drawable != null) {
             drawable.setAttached(true);
         }
-        BlockTracer2.e(1446);
+        BlockTracer2.exit(1446);
     }
     
     @Override
     protected void onDetachedFromWindow() {
-        BlockTracer2.d(1447);
+        BlockTracer2.enter(1447);
         super.onDetachedFromWindow();
         attached = false;
         if (drawable != null) {
             drawable.setAttached(false);
         }
-        BlockTracer2.e(1447);
+        BlockTracer2.exit(1447);
     }
     
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlockTracer2.d(1448);
+        BlockTracer2.enter(1448);
         // Until a loadImage call stores non-negative sizes, the defaults of -1 keep normal
         // measuring. The stored values become the measured size exactly as given.
         if (width >= 0 && height >= 0) {
@@ -105,7 +105,7 @@ public class StickerView extends View implements StateHolder {
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
-        BlockTracer2.e(1448);
+        BlockTracer2.exit(1448);
     }
 
     public void setErrorDrawable(Drawable errorDrawable) {
@@ -119,7 +119,7 @@ public class StickerView extends View implements StateHolder {
     }
 
     public void loadImage(String key, int widthDp, int heightDp, int errorTimeout, boolean backupLoadingDrawable, DTOutcomeListener listener) {
-        BlockTracer2.d(1445);
+        BlockTracer2.enter(1445);
         requestId ++;
         // A new drawable is built only for a different key (TextUtils.equals treats two nulls as
         // equal) or after a failure. A loading or ready drawable for the same key is kept.
@@ -155,6 +155,6 @@ public class StickerView extends View implements StateHolder {
             // loading.
             if (listener != null) listener.onSuccess();
         }
-        BlockTracer2.e(1445);
+        BlockTracer2.exit(1445);
     }
 }

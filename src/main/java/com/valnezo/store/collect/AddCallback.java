@@ -27,31 +27,31 @@ class AddCallback extends HttpRequest2.HttpCallback2 {
   }
 
   protected void handleResponse(String result) {
-    BlockTracer2.d(2259);
+    BlockTracer2.enter(2259);
     ParsedResponse<EmojiEntry> response = new ParsedResponse<EmojiEntry>(result, EmojiEntry.PARSER);
     TaskDispatcher.backgroundHandler.post(
         () -> deliverResult(openId, response, task.listener));
-    BlockTracer2.e(2259);
+    BlockTracer2.exit(2259);
   }
 
   @Override
   public void onFailure(final int errorCode, final String error) {
-    BlockTracer2.d(2260);
+    BlockTracer2.enter(2260);
     TaskDispatcher.backgroundHandler.post(
         () -> deliverFailure(task.listener, errorCode, error));
-    BlockTracer2.e(2260);
+    BlockTracer2.exit(2260);
   }
 
   @Override
   protected void onSuccess(Object result) {
-    BlockTracer2.d(2261);
+    BlockTracer2.enter(2261);
     handleResponse((String) result);
-    BlockTracer2.e(2261);
+    BlockTracer2.exit(2261);
   }
 
   private void deliverResult(String openId, ParsedResponse<EmojiEntry> response,
       DTOutcomeListener listener) {
-    BlockTracer2.d(2263);
+    BlockTracer2.enter(2263);
     // If the openId changed, the entry belongs to another user's list, so it is not added and the
     // caller gets -3.
     if (TextUtils.equals(openId, task.manager.openId)) {
@@ -73,16 +73,16 @@ class AddCallback extends HttpRequest2.HttpCallback2 {
     // Cleared on every response path. Observers are notified even when nothing was added.
     task.manager.modifying = false;
     task.manager.notifyObservers();
-    BlockTracer2.e(2263);
+    BlockTracer2.exit(2263);
   }
 
   private void deliverFailure(DTOutcomeListener listener, int errorCode, String error) {
-    BlockTracer2.d(2262);
+    BlockTracer2.enter(2262);
     if (listener != null) {
       listener.onFailure(errorCode, "CLS add failed because of " + error);
     }
     // The list did not change here, so observers are not notified. Only modifying is cleared.
     task.manager.modifying = false;
-    BlockTracer2.e(2262);
+    BlockTracer2.exit(2262);
   }
 }

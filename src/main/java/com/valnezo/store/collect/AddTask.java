@@ -36,21 +36,21 @@ class AddTask extends CollectionManager.PendingCallback {
 
   @Override
   public void onFinished() {
-    BlockTracer2.d(2257);
+    BlockTracer2.enter(2257);
     if (manager.modifying) {
       if (this.listener != null) this.listener.onFailure(-4, "CLS Concurrent modification not supported.");
-      BlockTracer2.e(2257);
+      BlockTracer2.exit(2257);
       return;
     }
     if (manager.items == null) {
       if (this.listener != null) this.listener.onFailure(-2, "CLS Unknown init error.");
-      BlockTracer2.e(2257);
+      BlockTracer2.exit(2257);
       return;
     }
     // The limit is 300 entries. At 300 or more it fails with code 1 and sends no request.
     if (manager.items.size() >= 300) {
       if (this.listener != null) this.listener.onFailure(1, "Collection reached max capacity.");
-      BlockTracer2.e(2257);
+      BlockTracer2.exit(2257);
       return;
     }
     String key = data;
@@ -69,7 +69,7 @@ class AddTask extends CollectionManager.PendingCallback {
     // A duplicate is refused with code 2 locally, without asking the server.
     if (found) {
       if (this.listener != null) this.listener.onFailure(2, "Already in collection.");
-      BlockTracer2.e(2257);
+      BlockTracer2.exit(2257);
       return;
     }
     HashMap<String, String> params = new HashMap<>();
@@ -85,15 +85,15 @@ class AddTask extends CollectionManager.PendingCallback {
     SdkCore.getTracker()
         .get("/user/collect/add", params,
             new AddCallback(this, CallbackListener.Current, id));
-    BlockTracer2.e(2257);
+    BlockTracer2.exit(2257);
   }
 
   @Override
   public void onFailure(int errorCode, String error) {
-    BlockTracer2.d(2258);
+    BlockTracer2.enter(2258);
     // Unlike ExistsCheckTask, the sync error code is passed on unchanged.
     if (this.listener != null) this.listener.onFailure(errorCode,
         "CLS sync failed because of " + error);
-    BlockTracer2.e(2258);
+    BlockTracer2.exit(2258);
   }
 }

@@ -66,7 +66,7 @@ public class CollectionManager {
    * manager's list. null means nothing is loaded yet.
    */
   final void notifyObservers() {
-    BlockTracer2.d(2231);
+    BlockTracer2.enter(2231);
     for (WeakReference<CollectionObserver> observerRef : observerRefs) {
       CollectionObserver observer = observerRef.get();
       if (observer == null) continue;
@@ -78,13 +78,13 @@ public class CollectionManager {
         observer.update(null);
       }
     }
-    BlockTracer2.e(2231);
+    BlockTracer2.exit(2231);
   }
 
   public void moveItemsToFront(List<Pair<EmojiType, String>> emojis, DTOutcomeListener listener) {
-    BlockTracer2.d(2229);
+    BlockTracer2.enter(2229);
     dispatch(new TopCollectionTask(this, listener, emojis));
-    BlockTracer2.e(2229);
+    BlockTracer2.exit(2229);
   }
 
   /**
@@ -92,27 +92,27 @@ public class CollectionManager {
    * is null.
    */
   final void saveList() {
-    BlockTracer2.d(2230);
+    BlockTracer2.enter(2230);
     if (this.items != null) {
       store.putString2(CacheKey.LIST, items.toJson().toString());
     }
-    BlockTracer2.e(2230);
+    BlockTracer2.exit(2230);
   }
 
   public void sync() {
-    BlockTracer2.d(2224);
+    BlockTracer2.enter(2224);
     dispatch(new RefreshCallback(this));
-    BlockTracer2.e(2224);
+    BlockTracer2.exit(2224);
   }
 
   /**
    * A null task is allowed. handleResponse then only serves or retries the tasks already pending.
    */
   void dispatch(PendingCallback task) {
-    BlockTracer2.d(2225);
+    BlockTracer2.enter(2225);
     Message message = SdkCore.getTracker().obtainMessage(0, new SyncResponseHandler(this, task));
     message.sendToTarget();
-    BlockTracer2.e(2225);
+    BlockTracer2.exit(2225);
   }
 
   /**
@@ -120,64 +120,64 @@ public class CollectionManager {
    * loaded.
    */
   private void deliverObserver(CollectionObserver observer) {
-    BlockTracer2.d(2235);
+    BlockTracer2.enter(2235);
     this.observerRefs.add(new WeakReference<>(observer));
     if (items != null) {
       observer.update(new ArrayList<>(items));
     } else {
       observer.update(null);
     }
-    BlockTracer2.e(2235);
+    BlockTracer2.exit(2235);
   }
 
   public void checkExists(EmojiType emojiType, String data, CollectionExistsCallback callback) {
-    BlockTracer2.d(2226);
+    BlockTracer2.enter(2226);
     dispatch(new ExistsCheckTask(this, callback, emojiType, data));
-    BlockTracer2.e(2226);
+    BlockTracer2.exit(2226);
   }
 
   /**
    * This observer is held only weakly, and its first update comes from the queued load task.
    */
   private void registerObserver(CollectionObserver observer, InitFailureListener failureListener) {
-    BlockTracer2.d(2234);
+    BlockTracer2.enter(2234);
     this.observerRefs.add(new WeakReference<>(observer));
     dispatch(new LoadCollectionTask(this, observer, failureListener));
-    BlockTracer2.e(2234);
+    BlockTracer2.exit(2234);
   }
 
   public void add(EmojiType emojiType, String data, DTOutcomeListener listener) {
-    BlockTracer2.d(2227);
+    BlockTracer2.enter(2227);
     dispatch(new AddTask(this, listener, emojiType, data));
-    BlockTracer2.e(2227);
+    BlockTracer2.exit(2227);
   }
 
   public void deleteItems(List<Pair<EmojiType, String>> collections, DTOutcomeListener listener) {
-    BlockTracer2.d(2228);
+    BlockTracer2.enter(2228);
     dispatch(new DeleteCollectionTask(this, listener, collections));
-    BlockTracer2.e(2228);
+    BlockTracer2.exit(2228);
   }
 
   public void addObserver(CollectionObserver observer) {
-    BlockTracer2.d(2232);
+    BlockTracer2.enter(2232);
     TaskDispatcher.backgroundHandler.post(new Runnable() {
       @Override
       public void run() {
         CollectionManager.this.deliverObserver(observer);
       }
     });
-    BlockTracer2.e(2232);
+    BlockTracer2.exit(2232);
   }
 
   public void addObserverWithFailure(CollectionObserver observer, InitFailureListener failureListener) {
-    BlockTracer2.d(2233);
+    BlockTracer2.enter(2233);
     TaskDispatcher.postBackground(new Runnable() {
       @Override
       public void run() {
         CollectionManager.this.registerObserver(observer, failureListener);
       }
     });
-    BlockTracer2.e(2233);
+    BlockTracer2.exit(2233);
   }
 
   abstract class PendingCallback implements ReportCallback {
@@ -203,18 +203,18 @@ public class CollectionManager {
      * Returns null for any other string, including null.
      */
     public static EmojiType fromApiName(String emojiType) {
-      BlockTracer2.d(2239);
+      BlockTracer2.enter(2239);
       if (TextUtils.equals(emojiType, "gif")) {
         EmojiType emojiTypeT = GIF;
-        BlockTracer2.e(2239);
+        BlockTracer2.exit(2239);
         return emojiTypeT;
       }
       if (TextUtils.equals(emojiType, "emoji")) {
         EmojiType emojiTypeT = STICKER;
-        BlockTracer2.e(2239);
+        BlockTracer2.exit(2239);
         return emojiTypeT;
       }
-      BlockTracer2.e(2239);
+      BlockTracer2.exit(2239);
       return null;
     }
   }

@@ -32,24 +32,24 @@ class DeleteCollectionTask extends CollectionManager.PendingCallback {
 
     @Override
     public void onFinished() {
-        BlockTracer2.d(2250);
+        BlockTracer2.enter(2250);
         // Only one delete or top request may be in flight at a time. The success and failure
         // runnables clear this flag.
         if (owner.modifying) {
             if (listener != null)
                 listener.onFailure(-4, "CLS Concurrent modification not supported.");
-            BlockTracer2.e(2250);
+            BlockTracer2.exit(2250);
             return;
         }
         if (owner.items == null) {
             if (listener != null)
                 listener.onFailure(-2, "CLS Unknown init error.");
-            BlockTracer2.e(2250);
+            BlockTracer2.exit(2250);
             return;
         } else if (owner.items.size() == 0) {
             if (listener != null)
                 listener.onFailure(1, "Collection is already empty.");
-            BlockTracer2.e(2250);
+            BlockTracer2.exit(2250);
             return;
         }
         ArrayList buf = new ArrayList(items.size());
@@ -80,14 +80,14 @@ class DeleteCollectionTask extends CollectionManager.PendingCallback {
                 "/user/collect/del", params, builder.json.toString().getBytes(),
                 new DeleteResponseHandler(this, CallbackListener.Current,
                         requestOpenId, buf));
-        BlockTracer2.e(2250);
+        BlockTracer2.exit(2250);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        BlockTracer2.d(2251);
+        BlockTracer2.enter(2251);
         if (listener != null)
             listener.onFailure(code, "CLS sync failed because of " + message);
-        BlockTracer2.e(2251);
+        BlockTracer2.exit(2251);
     }
 }

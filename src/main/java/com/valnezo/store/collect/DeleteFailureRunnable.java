@@ -19,10 +19,10 @@ class DeleteFailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(2255);
+        BlockTracer2.enter(2255);
         if (handler.task.listener != null)
             handler.task.listener.onFailure(code, "CLS delete failed because of " + message);
         handler.task.owner.modifying = false;
-        BlockTracer2.e(2255);
+        BlockTracer2.exit(2255);
     }
 }

@@ -30,25 +30,25 @@ class DeleteResponseHandler extends HttpCallback2 {
     }
 
     protected void postResult(String response) {
-        BlockTracer2.d(2252);
+        BlockTracer2.enter(2252);
         // The body is parsed as a string. The success step needs status 0 and data equal to
         // "true".
         ParsedResponse<String> result = new ParsedResponse<>(response, JsonObjectParser.stringParser);
         TaskDispatcher.backgroundHandler.post(new DeleteSuccessRunnable(this, result));
-        BlockTracer2.e(2252);
+        BlockTracer2.exit(2252);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        BlockTracer2.d(2253);
+        BlockTracer2.enter(2253);
         TaskDispatcher.backgroundHandler.post(new DeleteFailureRunnable(this, code, message));
-        BlockTracer2.e(2253);
+        BlockTracer2.exit(2253);
     }
 
     @Override
     protected void onSuccess(Object response) {
-        BlockTracer2.d(2254);
+        BlockTracer2.enter(2254);
         postResult((String) response);
-        BlockTracer2.e(2254);
+        BlockTracer2.exit(2254);
     }
 }

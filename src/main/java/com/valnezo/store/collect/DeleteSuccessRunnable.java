@@ -25,7 +25,7 @@ class DeleteSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(2256);
+        BlockTracer2.enter(2256);
         // If the open ID changed since the request was sent, the local list now belongs to another
         // user and is left untouched.
         if (TextUtils.equals(handler.openId, handler.task.owner.openId)) {
@@ -60,6 +60,6 @@ class DeleteSuccessRunnable implements Runnable {
         // refused.
         handler.task.owner.modifying = false;
         handler.task.owner.notifyObservers();
-        BlockTracer2.e(2256);
+        BlockTracer2.exit(2256);
     }
 }

@@ -32,16 +32,16 @@ class ExistsCheckTask extends CollectionManager.PendingCallback {
 
   @Override
   public void onFinished() {
-    BlockTracer2.d(2264);
+    BlockTracer2.enter(2264);
     // An add in flight can still change items, so no answer is given until it completes.
     if (manager.modifying) {
       callback.onFailure(-4, "CLS Concurrent modification not supported.");
-      BlockTracer2.e(2264);
+      BlockTracer2.exit(2264);
       return;
     }
     if (manager.items == null) {
       callback.onFailure(-2, "CLS Unknown init error.");
-      BlockTracer2.e(2264);
+      BlockTracer2.exit(2264);
       return;
     }
     String key = data;
@@ -61,16 +61,16 @@ class ExistsCheckTask extends CollectionManager.PendingCallback {
       }
     }
     callback.onSuccess(found);
-    BlockTracer2.e(2264);
+    BlockTracer2.exit(2264);
   }
 
   @Override
   public void onFailure(int errorCode, String errorMessage) {
-    BlockTracer2.d(2265);
+    BlockTracer2.enter(2265);
     Log.w("ValnezoStore",
         "Collection manager faced error " + errorCode + " " + errorMessage);
     // The real error is only logged. The caller always gets 20001.
     callback.onFailure(20001, "Collection Manager internal error.");
-    BlockTracer2.e(2265);
+    BlockTracer2.exit(2265);
   }
 }

@@ -16,9 +16,9 @@ class FailureRetryTask implements Runnable {
   @Override
   public void run() {
 
-    BlockTracer2.d(2272);
+    BlockTracer2.enter(2272);
     // Re-run the sync for the tasks still pending, without adding a new one.
     parent.callback.responseHandler.manager.dispatch(null);
-    BlockTracer2.e(2272);
+    BlockTracer2.exit(2272);
   }
 }

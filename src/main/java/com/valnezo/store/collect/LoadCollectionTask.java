@@ -26,28 +26,28 @@ class LoadCollectionTask extends CollectionManager.PendingCallback {
 
     @Override
     public void onFinished() {
-        BlockTracer2.d(2240);
+        BlockTracer2.enter(2240);
         final CollectionObserver callback = this.callback;
         TaskDispatcher.postBackground(() -> updateCollection(callback));
-        BlockTracer2.e(2240);
+        BlockTracer2.exit(2240);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        BlockTracer2.d(2241);
+        BlockTracer2.enter(2241);
         // The failure code and message are not passed on to the listener.
         TaskDispatcher.postBackground(errorTarget::onCollectionInitFailure);
-        BlockTracer2.e(2241);
+        BlockTracer2.exit(2241);
     }
 
     private void updateCollection(CollectionObserver callback) {
-        BlockTracer2.d(2242);
+        BlockTracer2.enter(2242);
         // The observer gets a copy, so later delete or top changes do not alter the list it holds.
         // Null means the same uninitialised state that delete and top report as an init error.
         if (owner.items != null)
             callback.update(new ArrayList(owner.items));
         else
             callback.update(null);
-        BlockTracer2.e(2242);
+        BlockTracer2.exit(2242);
     }
 }

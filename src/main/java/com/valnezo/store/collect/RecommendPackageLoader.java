@@ -39,21 +39,21 @@ class RecommendPackageLoader {
      * handler's thread with null failure marks.
      */
     void loadPackages(final PackagesCallback callback) {
-        BlockTracer2.d(2176);
+        BlockTracer2.enter(2176);
         TaskDispatcher.backgroundHandler.post(new Runnable() {
             @Override
             public void run() {
-                BlockTracer2.d(2177);
+                BlockTracer2.enter(2177);
                 // Serve the cached category while it has not expired, otherwise fetch it again
                 if (recommendCategory != null && System.currentTimeMillis() <= expireTime) {
                     callback.onCategoryLoaded(recommendCategory, null);
                 } else {
                     StoreManager.postTrackerResource(apiService -> onFetched(callback, apiService));
                 }
-                BlockTracer2.e(2177);
+                BlockTracer2.exit(2177);
             }
         });
-        BlockTracer2.e(2176);
+        BlockTracer2.exit(2176);
     }
 
     /**
@@ -61,9 +61,9 @@ class RecommendPackageLoader {
      * caller's callback.
      */
     private void onFetched(PackagesCallback callback, ApiService apiService) {
-        BlockTracer2.d(2178);
+        BlockTracer2.enter(2178);
         RecommendCategoryRequest.send(apiService, new PreloadResultCallback(this, callback));
-        BlockTracer2.e(2178);
+        BlockTracer2.exit(2178);
     }
 
     private enum CacheKey implements PrefsStore.StorageKey {

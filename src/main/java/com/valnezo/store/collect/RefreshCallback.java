@@ -16,9 +16,9 @@ class RefreshCallback extends CollectionManager.PendingCallback {
    */
   @Override
   public void onFinished() {
-    BlockTracer2.d(2275);
+    BlockTracer2.enter(2275);
     manager.notifyObservers();
-    BlockTracer2.e(2275);
+    BlockTracer2.exit(2275);
   }
 
   /**

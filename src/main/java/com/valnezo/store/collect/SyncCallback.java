@@ -28,25 +28,25 @@ class SyncCallback extends HttpRequest2.HttpCallback2 {
 
   protected void parseResponse(String result) {
 
-    BlockTracer2.d(2268);
+    BlockTracer2.enter(2268);
     ParsedResponse<EmojiEntryList> parsedResponse =
         new ParsedResponse<>(result, EmojiEntryList.PARSER);
     TaskDispatcher.backgroundHandler.post(new SyncCompletion(this, parsedResponse));
-    BlockTracer2.e(2268);
+    BlockTracer2.exit(2268);
   }
 
   @Override
   public void onFailure(final int errorCode, final String errorMssage) {
 
-    BlockTracer2.d(2269);
+    BlockTracer2.enter(2269);
     TaskDispatcher.backgroundHandler.post(new SyncFailureHandler(this, errorCode, errorMssage));
-    BlockTracer2.e(2269);
+    BlockTracer2.exit(2269);
   }
 
   @Override
   protected void onSuccess(Object result) {
-    BlockTracer2.d(2270);
+    BlockTracer2.enter(2270);
     parseResponse((String) result);
-    BlockTracer2.e(2270);
+    BlockTracer2.exit(2270);
   }
 }

@@ -28,7 +28,7 @@ class SyncCompletion implements Runnable {
   @Override
   public void run() {
 
-    BlockTracer2.d(2273);
+    BlockTracer2.enter(2273);
     if (result.status == 0) {
       // Success
       callback.responseHandler.manager.store
@@ -68,6 +68,6 @@ class SyncCompletion implements Runnable {
       // Cleared so the delayed retry can start a new request.
       callback.responseHandler.manager.syncing = false;
     }
-    BlockTracer2.e(2273);
+    BlockTracer2.exit(2273);
   }
 }

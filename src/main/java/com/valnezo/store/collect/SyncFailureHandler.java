@@ -25,7 +25,7 @@ class SyncFailureHandler implements Runnable {
 
   @Override
   public void run() {
-    BlockTracer2.d(2271);
+    BlockTracer2.enter(2271);
     long toPostCurrent = System.currentTimeMillis();
     Iterator<CollectionManager.PendingCallback> toPost =
         callback.responseHandler.manager.pendingTasks.iterator();
@@ -44,6 +44,6 @@ class SyncFailureHandler implements Runnable {
       TaskDispatcher.backgroundHandler.postDelayed(new FailureRetryTask(this), 10 * 1000);
     }
     callback.responseHandler.manager.syncing = false;
-    BlockTracer2.e(2271);
+    BlockTracer2.exit(2271);
   }
 }

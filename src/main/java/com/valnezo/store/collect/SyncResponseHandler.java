@@ -27,9 +27,9 @@ class SyncResponseHandler extends RequestTask {
 
   @Override
   protected void process(Identity identity, FailureListener failureListener) {
-    BlockTracer2.d(2267);
+    BlockTracer2.enter(2267);
     handleResponse(identity, (CollectionManager.PendingCallback) failureListener);
-    BlockTracer2.e(2267);
+    BlockTracer2.exit(2267);
   }
 
   /**
@@ -38,7 +38,7 @@ class SyncResponseHandler extends RequestTask {
    * is already loaded.
    */
   protected void handleResponse(Identity identity, CollectionManager.PendingCallback callback) {
-    BlockTracer2.d(2266);
+    BlockTracer2.enter(2266);
     if (callback != null) {
       manager.pendingTasks.add(callback);
     }
@@ -87,6 +87,6 @@ class SyncResponseHandler extends RequestTask {
           .get("/user/collect/list", params,
               new SyncCallback(this, CallbackListener.Current, openId));
     }
-    BlockTracer2.e(2266);
+    BlockTracer2.exit(2266);
   }
 }

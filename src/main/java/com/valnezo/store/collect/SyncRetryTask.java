@@ -17,9 +17,9 @@ class SyncRetryTask implements Runnable {
   @Override
   public void run() {
 
-    BlockTracer2.d(2274);
+    BlockTracer2.enter(2274);
     // Re-run the sync for the tasks still pending, without adding a new one.
     completion.callback.responseHandler.manager.dispatch(null);
-    BlockTracer2.e(2274);
+    BlockTracer2.exit(2274);
   }
 }

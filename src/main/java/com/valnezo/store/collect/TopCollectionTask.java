@@ -32,24 +32,24 @@ class TopCollectionTask extends CollectionManager.PendingCallback {
 
     @Override
     public void onFinished() {
-        BlockTracer2.d(2243);
+        BlockTracer2.enter(2243);
         // Shares the modifying flag with deletes, so a top request is refused while any delete or
         // top is in flight.
         if (owner.modifying) {
             if (listener != null)
                 listener.onFailure(-4, "CLS Concurrent modification not supported.");
-            BlockTracer2.e(2243);
+            BlockTracer2.exit(2243);
             return;
         }
         if (owner.items == null)  {
             if (listener != null)
                 listener.onFailure(-2, "CLS Unknown init error.");
-            BlockTracer2.e(2243);
+            BlockTracer2.exit(2243);
             return;
         } else if (owner.items.size() == 0) {
             if (listener != null)
                 listener.onFailure(1, "Collection seems empty.");
-            BlockTracer2.e(2243);
+            BlockTracer2.exit(2243);
             return;
         }
         ArrayList buf = new ArrayList(items.size());
@@ -80,14 +80,14 @@ class TopCollectionTask extends CollectionManager.PendingCallback {
                 "/user/collect/top", params, builder.json.toString().getBytes(),
                 new TopResponseHandler(this, CallbackListener.Current,
                         requestOpenId, buf));
-        BlockTracer2.e(2243);
+        BlockTracer2.exit(2243);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        BlockTracer2.d(2244);
+        BlockTracer2.enter(2244);
         if (listener != null)
             listener.onFailure(code, "CLS sync failed because of " + message);
-        BlockTracer2.e(2244);
+        BlockTracer2.exit(2244);
     }
 }

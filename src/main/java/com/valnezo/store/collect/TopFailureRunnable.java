@@ -19,10 +19,10 @@ class TopFailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(2248);
+        BlockTracer2.enter(2248);
         if (handler.task.listener != null)
             handler.task.listener.onFailure(code, "CLS topping failed because of " + message);
         handler.task.owner.modifying = false;
-        BlockTracer2.e(2248);
+        BlockTracer2.exit(2248);
     }
 }

@@ -30,24 +30,24 @@ class TopResponseHandler extends HttpCallback2 {
     }
 
     protected void postResult(String response) {
-        BlockTracer2.d(2245);
+        BlockTracer2.enter(2245);
         // The body is parsed as a string. The success step checks only the status.
         ParsedResponse<String> result = new ParsedResponse<>(response, JsonObjectParser.stringParser);
         TaskDispatcher.backgroundHandler.post(new TopSuccessRunnable(this, result));
-        BlockTracer2.e(2245);
+        BlockTracer2.exit(2245);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        BlockTracer2.d(2246);
+        BlockTracer2.enter(2246);
         TaskDispatcher.backgroundHandler.post(new TopFailureRunnable(this, code, message));
-        BlockTracer2.e(2246);
+        BlockTracer2.exit(2246);
     }
 
     @Override
     protected void onSuccess(Object response) {
-        BlockTracer2.d(2247);
+        BlockTracer2.enter(2247);
         postResult((String) response);
-        BlockTracer2.e(2247);
+        BlockTracer2.exit(2247);
     }
 }

@@ -25,7 +25,7 @@ class TopSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(2249);
+        BlockTracer2.enter(2249);
         if (TextUtils.equals(handler.openId, handler.task.owner.openId)) {
             // Unlike delete, the response data is not compared here; status 0 is enough.
             if (result.status == 0) {
@@ -65,6 +65,6 @@ class TopSuccessRunnable implements Runnable {
         // Cleared on every path, including error responses and an open ID change.
         handler.task.owner.modifying = false;
         handler.task.owner.notifyObservers();
-        BlockTracer2.e(2249);
+        BlockTracer2.exit(2249);
     }
 }

@@ -26,24 +26,24 @@ public class AccessToken {
 
     /**
      * Returns null when the field is absent, JSON null, not an object, or the constructor throws.
-     * Both returns call BlockTracer2.e with the same number passed to BlockTracer2.d on entry, so any new return
+     * Both returns call BlockTracer2.exit with the same number passed to BlockTracer2.enter on entry, so any new return
      * path needs the same pairing.
      */
     private static AccessToken parseOptional(JSONObject source, String fieldName) {
-        BlockTracer2.d(2164);
+        BlockTracer2.enter(2164);
         if (source.has(fieldName) && !source.isNull(fieldName)) {
             try {
                 JSONObject jsonObject = source.getJSONObject(fieldName);
                 if (jsonObject != null) {
                     AccessToken accessToken = new AccessToken(jsonObject);
-                    BlockTracer2.e(2164);
+                    BlockTracer2.exit(2164);
                     return accessToken;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(2164);
+        BlockTracer2.exit(2164);
         return null;
     }
 }

@@ -26,12 +26,12 @@ public class Tag implements JsonSupplier {
      */
     @Override
     public JSONObject toJson() {
-        BlockTracer2.d(2161);
+        BlockTracer2.enter(2161);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("guid", guid);
         builder.put("label", label);
         JSONObject result = builder.json;
-        BlockTracer2.e(2161);
+        BlockTracer2.exit(2161);
         return result;
     }
 }

@@ -13,7 +13,7 @@ final class TagArrayParser implements JsonArrayParser {
      * its slot stays null.
      */
     public Tag[] parseArray(JSONArray source) {
-        BlockTracer2.d(2162);
+        BlockTracer2.enter(2162);
         int length = source.length();
         Tag[] tags = new Tag[length];
         for (int i = 0; i < length; i++) {
@@ -26,7 +26,7 @@ final class TagArrayParser implements JsonArrayParser {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(2162);
+        BlockTracer2.exit(2162);
         return tags;
     }
 
@@ -35,9 +35,9 @@ final class TagArrayParser implements JsonArrayParser {
      */
     @Override
     public Object[] constructArrayFromJSONArray(JSONArray jsonArray) {
-        BlockTracer2.d(2163);
+        BlockTracer2.enter(2163);
         Tag[] tags = parseArray(jsonArray);
-        BlockTracer2.e(2163);
+        BlockTracer2.exit(2163);
         return tags;
     }
 }

@@ -51,9 +51,9 @@ public class Emoticon {
      * Null input gives null. Missing string fields become "" through optString, not null.
      */
     public static Emoticon fromJson(JSONObject object) {
-        BlockTracer2.d(2295);
+        BlockTracer2.enter(2295);
         if (object == null) {
-            BlockTracer2.e(2295);
+            BlockTracer2.exit(2295);
             return null;
         }
         Emoticon emoticon = new Emoticon();
@@ -68,7 +68,7 @@ public class Emoticon {
         emoticon.packageId = object.optString("package_id");
         // A missing is_emoji reads as false.
         emoticon.isEmoji = object.optBoolean("is_emoji");
-        BlockTracer2.e(2295);
+        BlockTracer2.exit(2295);
         return emoticon;
     }
 

@@ -38,9 +38,9 @@ public class EmoticonBanner {
     }
 
     private static List<EmoticonPackage> parsePackages(JSONArray array) {
-        BlockTracer2.d(2296);
+        BlockTracer2.enter(2296);
         if (array == null) {
-            BlockTracer2.e(2296);
+            BlockTracer2.exit(2296);
             return null;
         }
         List<EmoticonPackage> list = new ArrayList<>();
@@ -51,7 +51,7 @@ public class EmoticonBanner {
                 list.add(pkg);
             }
         }
-        BlockTracer2.e(2296);
+        BlockTracer2.exit(2296);
         return list;
     }
 
@@ -73,14 +73,14 @@ public class EmoticonBanner {
 
     @Override
     public boolean equals(Object o) {
-        BlockTracer2.d(2297);
+        BlockTracer2.enter(2297);
         if (!(o instanceof EmoticonBanner)) {
-            BlockTracer2.e(2297);
+            BlockTracer2.exit(2297);
             return false;
         }
         String otherGuid = ((EmoticonBanner) o).getGuid();
         boolean result = otherGuid == null ? getGuid() == null : otherGuid.equals(getGuid());
-        BlockTracer2.e(2297);
+        BlockTracer2.exit(2297);
         return result;
     }
 

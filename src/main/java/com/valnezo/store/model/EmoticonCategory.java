@@ -43,9 +43,9 @@ public class EmoticonCategory {
      * category.
      */
     private List<EmoticonPackage> parsePackages(JSONArray array) throws JSONException {
-        BlockTracer2.d(2290);
+        BlockTracer2.enter(2290);
         if (array == null) {
-            BlockTracer2.e(2290);
+            BlockTracer2.exit(2290);
             return null;
         }
         List<EmoticonPackage> list = new ArrayList<>();
@@ -55,7 +55,7 @@ public class EmoticonCategory {
                 list.add(pkg);
             }
         }
-        BlockTracer2.e(2290);
+        BlockTracer2.exit(2290);
         return list;
     }
 
@@ -77,14 +77,14 @@ public class EmoticonCategory {
 
     @Override
     public boolean equals(Object o) {
-        BlockTracer2.d(2291);
+        BlockTracer2.enter(2291);
         if (!(o instanceof EmoticonCategory)) {
-            BlockTracer2.e(2291);
+            BlockTracer2.exit(2291);
             return false;
         }
         // Categories are equal when their guids match; all other fields are ignored.
         boolean result = ((EmoticonCategory) o).getGuid().equals(getGuid());
-        BlockTracer2.e(2291);
+        BlockTracer2.exit(2291);
         return result;
     }
 

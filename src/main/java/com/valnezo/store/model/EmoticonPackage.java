@@ -137,13 +137,13 @@ public class EmoticonPackage implements Keyed {
      * drop them instead.
      */
     private static EmoticonPackage[] parseArray(JSONArray array) {
-        BlockTracer2.d(2294);
+        BlockTracer2.enter(2294);
         final int N = array.length();
         final EmoticonPackage[] result = new EmoticonPackage[N];
         for (int i = 0; i < N; i++) {
             result[i] = fromJson(array.optJSONObject(i));
         }
-        BlockTracer2.e(2294);
+        BlockTracer2.exit(2294);
         return result;
     }
 
@@ -152,9 +152,9 @@ public class EmoticonPackage implements Keyed {
      */
     @Override
     public Object getKey() {
-        BlockTracer2.d(2293);
+        BlockTracer2.enter(2293);
         String identifier = getIdentifier();
-        BlockTracer2.e(2293);
+        BlockTracer2.exit(2293);
         return identifier;
     }
 
@@ -226,9 +226,9 @@ public class EmoticonPackage implements Keyed {
      * Null input gives null. Missing strings become "", and displayOrder becomes 0, never null.
      */
     public static EmoticonPackage fromJson(JSONObject jsonObject) {
-        BlockTracer2.d(2292);
+        BlockTracer2.enter(2292);
         if (jsonObject == null) {
-            BlockTracer2.e(2292);
+            BlockTracer2.exit(2292);
             return null;
         }
         EmoticonPackage pkg = new EmoticonPackage();
@@ -274,7 +274,7 @@ public class EmoticonPackage implements Keyed {
         pkg.md5Code = jsonObject.optString("md5_code");
         pkg.preload = jsonObject.optString("preload");
         pkg.restrictRegion = jsonObject.optString("restrict_region");
-        BlockTracer2.e(2292);
+        BlockTracer2.exit(2292);
         return pkg;
     }
 

@@ -22,15 +22,15 @@ public class EmoticonTag {
      * Null input gives null. A missing guid or label becomes "".
      */
     private static EmoticonTag fromJson(final JSONObject object) {
-        BlockTracer2.d(2287);
+        BlockTracer2.enter(2287);
         if (object == null) {
-            BlockTracer2.e(2287);
+            BlockTracer2.exit(2287);
             return null;
         }
         final EmoticonTag tag = new EmoticonTag();
         tag.guid = object.optString("guid");
         tag.label = object.optString("label");
-        BlockTracer2.e(2287);
+        BlockTracer2.exit(2287);
         return tag;
     }
 
@@ -40,9 +40,9 @@ public class EmoticonTag {
      */
     private static ArrayList<EmoticonTag> parseList(
             final JSONArray tagsObject) {
-        BlockTracer2.d(2288);
+        BlockTracer2.enter(2288);
         if (tagsObject == null) {
-            BlockTracer2.e(2288);
+            BlockTracer2.exit(2288);
             return null;
         }
         final int N = tagsObject.length();
@@ -53,7 +53,7 @@ public class EmoticonTag {
                 emoticonTags.add(EmoticonTag.fromJson(tagObject));
             }
         }
-        BlockTracer2.e(2288);
+        BlockTracer2.exit(2288);
         return emoticonTags;
     }
 
@@ -63,9 +63,9 @@ public class EmoticonTag {
      */
     public static ArrayList<EmoticonTag> parseTags(
             final JSONObject jsonObject, final String identifier) {
-        BlockTracer2.d(2289);
+        BlockTracer2.enter(2289);
         ArrayList<EmoticonTag> list = parseList(jsonObject.optJSONArray(identifier));
-        BlockTracer2.e(2289);
+        BlockTracer2.exit(2289);
         return list;
     }
 }

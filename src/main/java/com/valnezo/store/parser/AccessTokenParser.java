@@ -14,7 +14,7 @@ public class AccessTokenParser extends DefaultJsonConstructor {
      * zero or more.
      */
     public AccessToken parseAccessToken(JSONObject object, String key) {
-        BlockTracer2.d(2318);
+        BlockTracer2.enter(2318);
         object = object.optJSONObject(key);
         if (object != null) {
             String token = null;
@@ -27,19 +27,19 @@ public class AccessTokenParser extends DefaultJsonConstructor {
             long expiresIn = object.optLong("expires_in", -1);
             if (!TextUtils.isEmpty(token) && expiresIn >= 0) {
                 AccessToken accessToken = new AccessToken(token, expiresIn);
-                BlockTracer2.e(2318);
+                BlockTracer2.exit(2318);
                 return accessToken;
             }
         }
-        BlockTracer2.e(2318);
+        BlockTracer2.exit(2318);
         return null;
     }
 
     @Override
     public Object constructFromObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(2319);
+        BlockTracer2.enter(2319);
         AccessToken result = parseAccessToken(jsonObject, key);
-        BlockTracer2.e(2319);
+        BlockTracer2.exit(2319);
         return result;
     }
 }

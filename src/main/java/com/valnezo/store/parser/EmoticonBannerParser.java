@@ -8,18 +8,18 @@ import org.json.JSONObject;
 
 public class EmoticonBannerParser extends DefaultJsonConstructor {
     public EmoticonBanner parseBanner(JSONObject packageArray, String key) {
-        BlockTracer2.d(2316);
+        BlockTracer2.enter(2316);
         // A missing or non-object key still yields a banner, with every field left null.
         EmoticonBanner banner = new EmoticonBanner(packageArray.optJSONObject(key));
-        BlockTracer2.e(2316);
+        BlockTracer2.exit(2316);
         return banner;
     }
 
     @Override
     public Object constructFromObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(2317);
+        BlockTracer2.enter(2317);
         EmoticonBanner result = parseBanner(jsonObject, key);
-        BlockTracer2.e(2317);
+        BlockTracer2.exit(2317);
         return result;
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class EmoticonCategoryParser extends DefaultJsonConstructor {
     public EmoticonCategory parseCategory(JSONObject packageArray, String key) {
-        BlockTracer2.d(2302);
+        BlockTracer2.enter(2302);
         EmoticonCategory category;
 
         try {
@@ -19,15 +19,15 @@ public class EmoticonCategoryParser extends DefaultJsonConstructor {
             category = new EmoticonCategory(packageArray.getJSONObject(key));
         } catch (Exception e) {
             e.printStackTrace();
-            BlockTracer2.e(2302);
+            BlockTracer2.exit(2302);
             return null;
         }
-        BlockTracer2.e(2302);
+        BlockTracer2.exit(2302);
         return category;
     }
 
     public EmoticonCategory parseCategoryFromArray(JSONArray array, int index) {
-        BlockTracer2.d(2303);
+        BlockTracer2.enter(2303);
         EmoticonCategory category;
 
         try {
@@ -36,26 +36,26 @@ public class EmoticonCategoryParser extends DefaultJsonConstructor {
             category = new EmoticonCategory(array.getJSONObject(index));
         } catch (JSONException e) {
             e.printStackTrace();
-            BlockTracer2.e(2303);
+            BlockTracer2.exit(2303);
             return null;
         }
-        BlockTracer2.e(2303);
+        BlockTracer2.exit(2303);
         return category;
     }
 
     @Override
     public Object constructFromObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(2304);
+        BlockTracer2.enter(2304);
         EmoticonCategory result = parseCategory(jsonObject, key);
-        BlockTracer2.e(2304);
+        BlockTracer2.exit(2304);
         return result;
     }
 
     @Override
     public Object constructFromArray(JSONArray array, int index) {
-        BlockTracer2.d(2305);
+        BlockTracer2.enter(2305);
         EmoticonCategory result = parseCategoryFromArray(array, index);
-        BlockTracer2.e(2305);
+        BlockTracer2.exit(2305);
         return result;
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class EmoticonPackageParser extends DefaultJsonConstructor {
     public EmoticonPackage parsePackage(JSONObject packageArray, String key) {
-        BlockTracer2.d(2308);
+        BlockTracer2.enter(2308);
         EmoticonPackage pkg;
 
         try {
@@ -19,15 +19,15 @@ public class EmoticonPackageParser extends DefaultJsonConstructor {
             pkg = EmoticonPackage.fromJson(packageArray.getJSONObject(key));
         } catch (JSONException e) {
             e.printStackTrace();
-            BlockTracer2.e(2308);
+            BlockTracer2.exit(2308);
             return null;
         }
-        BlockTracer2.e(2308);
+        BlockTracer2.exit(2308);
         return pkg;
     }
 
     public EmoticonPackage parsePackageFromArray(JSONArray array, int index) {
-        BlockTracer2.d(2309);
+        BlockTracer2.enter(2309);
         EmoticonPackage pkg;
 
         try {
@@ -35,26 +35,26 @@ public class EmoticonPackageParser extends DefaultJsonConstructor {
             pkg = EmoticonPackage.fromJson(array.getJSONObject(index));
         } catch (JSONException e) {
             e.printStackTrace();
-            BlockTracer2.e(2309);
+            BlockTracer2.exit(2309);
             return null;
         }
-        BlockTracer2.e(2309);
+        BlockTracer2.exit(2309);
         return pkg;
     }
 
     @Override
     public Object constructFromObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(2310);
+        BlockTracer2.enter(2310);
         EmoticonPackage result = parsePackage(jsonObject, key);
-        BlockTracer2.e(2310);
+        BlockTracer2.exit(2310);
         return result;
     }
 
     @Override
     public Object constructFromArray(JSONArray array, int index) {
-        BlockTracer2.d(2311);
+        BlockTracer2.enter(2311);
         EmoticonPackage result = parsePackageFromArray(array, index);
-        BlockTracer2.e(2311);
+        BlockTracer2.exit(2311);
         return result;
     }
 }

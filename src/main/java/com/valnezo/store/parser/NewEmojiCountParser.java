@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class NewEmojiCountParser extends DefaultJsonConstructor {
     public NewEmojiCount parseNewEmojiCount(JSONObject packageArray, String key) {
-        BlockTracer2.d(2306);
+        BlockTracer2.enter(2306);
         NewEmojiCount count;
 
         try {
@@ -27,18 +27,18 @@ public class NewEmojiCountParser extends DefaultJsonConstructor {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            BlockTracer2.e(2306);
+            BlockTracer2.exit(2306);
             return null;
         }
-        BlockTracer2.e(2306);
+        BlockTracer2.exit(2306);
         return count;
     }
 
     @Override
     public Object constructFromObject(JSONObject jsonObject, String key) {
-        BlockTracer2.d(2307);
+        BlockTracer2.enter(2307);
         NewEmojiCount result = parseNewEmojiCount(jsonObject, key);
-        BlockTracer2.e(2307);
+        BlockTracer2.exit(2307);
         return result;
     }
 }

@@ -13,38 +13,38 @@ public class DownloadButtonTheme implements ProgressBarView.ColorProvider
     @Override
     public int getDownloadBackgroundColor()
     {
-        BlockTracer2.d(2126);
+        BlockTracer2.enter(2126);
         int color = ColorResources.getColor("bqmm_download_button_background_color_download", 0xFFFFFFFF);
-        BlockTracer2.e(2126);
+        BlockTracer2.exit(2126);
         return color;
     }
 
     @Override
     public int getDownloadBorderColor()
     {
-        BlockTracer2.d(2127);
+        BlockTracer2.enter(2127);
         int color = ColorResources.getColor("bqmm_download_button_border_color_download", 0xFFCACACA);
-        BlockTracer2.e(2127);
+        BlockTracer2.exit(2127);
         return color;
     }
 
     @Override
     public int getDownloadTextColor()
     {
-        BlockTracer2.d(2128);
+        BlockTracer2.enter(2128);
         int color = ColorResources.getColor("bqmm_download_button_text_color_download", 0xFF1AC6DF);
-        BlockTracer2.e(2128);
+        BlockTracer2.exit(2128);
         return color;
     }
 
     @Override
     public int getProgressBackgroundColor()
     {
-        BlockTracer2.d(2129);
+        BlockTracer2.enter(2129);
         // -1 as an ARGB int is 0xFFFFFFFF, opaque white, the same value the other white fallbacks
         // spell out.
         int color = ColorResources.getColor("bqmm_recommend_download_button_progress_background_color", -1);
-        BlockTracer2.e(2129);
+        BlockTracer2.exit(2129);
         return color;
     }
 
@@ -53,27 +53,27 @@ public class DownloadButtonTheme implements ProgressBarView.ColorProvider
     {
         // Reuses the download border key and fallback, so the border color is the same before and
         // during download.
-        BlockTracer2.d(2130);
+        BlockTracer2.enter(2130);
         int color =  ColorResources.getColor("bqmm_download_button_border_color_download", 0xFFCACACA);
-        BlockTracer2.e(2130);
+        BlockTracer2.exit(2130);
         return color;
     }
 
     @Override
     public int getProgressColor()
     {
-        BlockTracer2.d(2131);
+        BlockTracer2.enter(2131);
         int color =  ColorResources.getColor("bqmm_recommend_download_button_progress_color", 0xFF1AC6DF);
-        BlockTracer2.e(2131);
+        BlockTracer2.exit(2131);
         return color;
     }
 
     @Override
     public int getDownloadingTextColor()
     {
-        BlockTracer2.d(2132);
+        BlockTracer2.enter(2132);
         int color = ColorResources.getColor("bqmm_download_button_text_color_downloading", 0xFFFFFFFF);
-        BlockTracer2.e(2132);
+        BlockTracer2.exit(2132);
         return color;
     }
 }

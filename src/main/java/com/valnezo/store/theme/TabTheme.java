@@ -9,20 +9,20 @@ public class TabTheme implements TabIconView.TabColorProvider
     @Override
     public int getNormalColor()
     {
-        BlockTracer2.d(2124);
+        BlockTracer2.enter(2124);
         // Alpha 0x22 (34 of 255) keeps the grey tab background mostly transparent.
         int color = ColorResources.getColor("bqmm_tab_background_color", 0x22bcbcbc);
-        BlockTracer2.e(2124);
+        BlockTracer2.exit(2124);
         return color;
     }
 
     @Override
     public int getSelectedColor()
     {
-        BlockTracer2.d(2125);
+        BlockTracer2.enter(2125);
         // The same grey at alpha 0x33, slightly more opaque than the background.
         int color = ColorResources.getColor("bqmm_tab_selected_color", 0x33bcbcbc);
-        BlockTracer2.e(2125);
+        BlockTracer2.exit(2125);
         return color;
     }
 }

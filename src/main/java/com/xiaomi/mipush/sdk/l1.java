@@ -19,12 +19,12 @@ class l1 implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(21783);
+        BlockTracer2.enter(21783);
         try {
             this.a.startService(this.b);
         } catch (Exception e) {
             com.xiaomi.channel.commonutils.logger.b_2.a_7(e.getMessage());
         }
-        BlockTracer2.e(21783);
+        BlockTracer2.exit(21783);
     }
 }

@@ -17,12 +17,12 @@ class l1 extends XMPushService.j {
 
     @Override
     public void a() {
-        BlockTracer2.d(20975);
+        BlockTracer2.enter(20975);
         // q is set to null after a(15, null), so a second run does nothing.
         if (this.b.q != null) {
             this.b.q.a(15, null);
             this.b.q = null;
         }
-        BlockTracer2.e(20975);
+        BlockTracer2.exit(20975);
     }
 }

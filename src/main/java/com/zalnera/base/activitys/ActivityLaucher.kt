@@ -19,9 +19,9 @@ class ActivityLaucher(context: FragmentActivity) {
 
     companion object {
         fun create(context: FragmentActivity): ActivityLaucher {
-            BlockTracer2.d(226723)
+            BlockTracer2.enter(226723)
             val laucher = ActivityLaucher(context)
-            BlockTracer2.e(226723)
+            BlockTracer2.exit(226723)
             return laucher
         }
     }
@@ -32,7 +32,7 @@ class ActivityLaucher(context: FragmentActivity) {
 
     // Reuse the tagged fragment if present, otherwise attach a new one
     private fun getCallbackDelegatFragment(): CallbackDelegatFragment {
-        BlockTracer2.d(226725)
+        BlockTracer2.enter(226725)
         var fragment: CallbackDelegatFragment? = findCallbackDelegatFragment()
         if (fragment == null) {
             fragment = CallbackDelegatFragment()
@@ -46,30 +46,30 @@ class ActivityLaucher(context: FragmentActivity) {
             // created right after finds it by tag instead of adding a second.
             fragmentManager.executePendingTransactions()
         }
-        BlockTracer2.e(226725)
+        BlockTracer2.exit(226725)
         return fragment!!
     }
 
     fun startActivity(intent: Intent, callback: ActivityLaucher.Callback) {
-        BlockTracer2.d(226724)
+        BlockTracer2.enter(226724)
         // When the fragment is not attached the intent is dropped silently and the callback never
         // fires.
         if (callbackDelegatFragment != null && callbackDelegatFragment!!.isAdded) {
             callbackDelegatFragment!!.startActivity(intent, callback)
         }
-        BlockTracer2.e(226724)
+        BlockTracer2.exit(226724)
     }
 
     private fun findCallbackDelegatFragment(): CallbackDelegatFragment? {
-        BlockTracer2.d(226726)
+        BlockTracer2.enter(226726)
         val fragment: Fragment? = activity.getSupportFragmentManager().findFragmentByTag(TAG)
         if (fragment == null) {
-            BlockTracer2.e(226726)
+            BlockTracer2.exit(226726)
             // Casting null to the nullable type yields null, telling the caller to create the
             // fragment.
             return fragment as CallbackDelegatFragment?
         }
-        BlockTracer2.e(226726)
+        BlockTracer2.exit(226726)
         return fragment as CallbackDelegatFragment
     }
 

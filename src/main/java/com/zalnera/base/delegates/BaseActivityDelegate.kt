@@ -21,13 +21,13 @@ open class BaseActivityDelegate(mActivity: BaseActivity) : BaseDelegate(mActivit
      */
     val intent: Intent?
         get() {
-            BlockTracer2.d(226744)
+            BlockTracer2.enter(226744)
             if (activityReference != null && activityReference!!.get() != null && activityReference?.get() != null) {
                 val activityIntent = activityReference?.get()?.getIntent()
-                BlockTracer2.e(226744)
+                BlockTracer2.exit(226744)
                 return activityIntent
             }
-            BlockTracer2.e(226744)
+            BlockTracer2.exit(226744)
             return null
         }
 
@@ -35,9 +35,9 @@ open class BaseActivityDelegate(mActivity: BaseActivity) : BaseDelegate(mActivit
      * Only logs; request code, result code and data are ignored.
      */
     fun onActivityResult(requestCode: Int?, resultCode: Int?, data: Intent?) {
-        BlockTracer2.d(226745)
+        BlockTracer2.enter(226745)
         Logz.d("onActivityResult...")
-        BlockTracer2.e(226745)
+        BlockTracer2.exit(226745)
     }
 
     /**

@@ -26,55 +26,55 @@ open class BaseDelegate {
 
     val activity: BaseActivity?
         get() {
-            BlockTracer2.d(226746)
+            BlockTracer2.enter(226746)
             // A live fragment wins when b() is non-null; a fragment-built delegate has no activity
             // reference, so it then returns null.
             if (fragmentReference != null && fragmentReference?.get() != null && fragmentReference?.get()?.baseActivity != null) {
                 val activity = fragmentReference?.get()?.baseActivity
-                BlockTracer2.e(226746)
+                BlockTracer2.exit(226746)
                 return activity
             }
             if (activityReference != null && activityReference?.get() != null) {
                 val activity = activityReference?.get()
-                BlockTracer2.e(226746)
+                BlockTracer2.exit(226746)
                 return activity
             }
-            BlockTracer2.e(226746)
+            BlockTracer2.exit(226746)
             return null
         }
 
     val fragment: BaseFragment?
         get() {
-            BlockTracer2.d(226747)
+            BlockTracer2.enter(226747)
             val fragment = fragmentReference?.get()
-            BlockTracer2.e(226747)
+            BlockTracer2.exit(226747)
             return fragment
         }
 
     fun startActivity(intent: Intent) {
-        BlockTracer2.d(226748)
+        BlockTracer2.enter(226748)
         // The fragment takes priority; with no live host the intent is dropped silently.
         val fragment: BaseFragment? = fragmentReference?.get()
         if (fragment != null) {
             fragment.startActivity(intent)
-            BlockTracer2.e(226748)
+            BlockTracer2.exit(226748)
             return
         }
         val activity: BaseActivity? = activityReference?.get()
         activity?.startActivity(intent)
-        BlockTracer2.e(226748)
+        BlockTracer2.exit(226748)
     }
 
     fun startActivity(intent: Intent, options: Bundle?) {
-        BlockTracer2.d(226749)
+        BlockTracer2.enter(226749)
         val fragment: BaseFragment? = fragmentReference?.get()
         if (fragment != null) {
             fragment.startActivity(intent, options)
-            BlockTracer2.e(226749)
+            BlockTracer2.exit(226749)
             return
         }
         val activity: BaseActivity? = activityReference?.get()
         activity?.startActivity(intent, options)
-        BlockTracer2.e(226749)
+        BlockTracer2.exit(226749)
     }
 }

@@ -20,8 +20,8 @@ class BaseFragmentDelegate : BaseDelegate {
     fun onCreate(savedInstanceState: Bundle?) {}
 
     fun onAttach(context: Context) {
-        BlockTracer2.d(226751)
-        BlockTracer2.e(226751)
+        BlockTracer2.enter(226751)
+        BlockTracer2.exit(226751)
     }
 
     /**
@@ -29,7 +29,7 @@ class BaseFragmentDelegate : BaseDelegate {
      */
     val arguments: Bundle?
         get() {
-            BlockTracer2.d(226750)
+            BlockTracer2.enter(226750)
             var bundle: Bundle? = null
             if (fragmentReference != null && fragmentReference?.get() != null) {
                 val fragment: Fragment? = fragmentReference?.get()
@@ -37,13 +37,13 @@ class BaseFragmentDelegate : BaseDelegate {
                     bundle = fragment.getArguments()
                 }
             }
-            BlockTracer2.e(226750)
+            BlockTracer2.exit(226750)
             return bundle
         }
 
     fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        BlockTracer2.d(226752)
-        BlockTracer2.e(226752)
+        BlockTracer2.enter(226752)
+        BlockTracer2.exit(226752)
     }
 
     fun onHiddenChanged(hidden: Boolean) {}

@@ -11,11 +11,11 @@ object PermissionAgreePrefs {
 
     private val perferences: SharedPreferences
         get() = let {
-            BlockTracer2.d(227311)
+            BlockTracer2.enter(227311)
             val application = AppContext.getContext()
             val preferences: SharedPreferences =
                 application.getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE)
-            BlockTracer2.e(227311)
+            BlockTracer2.exit(227311)
             preferences
         }
 
@@ -24,10 +24,10 @@ object PermissionAgreePrefs {
      */
     @JvmStatic
     fun isPermissionAgreed(): Boolean {
-        BlockTracer2.d(227310)
+        BlockTracer2.enter(227310)
         // Reads false until the agreement has been stored under this key.
         val result = getBoolean4(KEY_PERMISSION_AGREE, false)
-        BlockTracer2.e(227310)
+        BlockTracer2.exit(227310)
         return result
     }
 
@@ -39,9 +39,9 @@ object PermissionAgreePrefs {
      * @return 该指定键所对应的值，如果没有相应元素，则返回defValue
      */
     fun getBoolean4(key: String?, defValue: Boolean): Boolean {
-        BlockTracer2.d(227312)
+        BlockTracer2.enter(227312)
         val ret = perferences.getBoolean(key, defValue)
-        BlockTracer2.e(227312)
+        BlockTracer2.exit(227312)
         return ret
     }
 }

@@ -18,24 +18,24 @@ object PrivacyComplianceCacheManager {
     private val runningProcessList = mutableListOf<ActivityManager.RunningAppProcessInfo>()
 
     fun saveInstalledPackages(list: List<PackageInfo>?) {
-        BlockTracer2.d(227303)
+        BlockTracer2.enter(227303)
         // A null list leaves the previous cache untouched, while an empty list clears it.
         list?.let {
             installedPackageList.clear()
             installedPackageList.addAll(it)
         }
-        BlockTracer2.e(227303)
+        BlockTracer2.exit(227303)
     }
 
     fun saveRunningProcessList(list: List<ActivityManager.RunningAppProcessInfo>) {
-        BlockTracer2.d(227308)
+        BlockTracer2.enter(227308)
         this.runningProcessList.clear()
         this.runningProcessList.addAll(list)
-        BlockTracer2.e(227308)
+        BlockTracer2.exit(227308)
     }
 
     fun getInstalledPackages(context: Context, flag: Int): List<PackageInfo>? {
-        BlockTracer2.d(227304)
+        BlockTracer2.enter(227304)
         // The cached list is returned whatever flag is passed, so flag only affects the live
         // query.
         val r = if (installedPackageList.isEmpty()) {
@@ -44,7 +44,7 @@ object PrivacyComplianceCacheManager {
         } else {
             installedPackageList
         }
-        BlockTracer2.e(227304)
+        BlockTracer2.exit(227304)
         return r
     }
 
@@ -71,13 +71,13 @@ object PrivacyComplianceCacheManager {
         flags: Int,
         list: List<ResolveInfo>?
     ) {
-        BlockTracer2.d(227305)
+        BlockTracer2.enter(227305)
         list?.let {
             // A null intent and an intent without action or categories map to the same key.
             val keyIntent = KeyIntent(intent, flags)
             intentActivityMap[keyIntent] = it
         }
-        BlockTracer2.e(227305)
+        BlockTracer2.exit(227305)
     }
 
     /**
@@ -88,7 +88,7 @@ object PrivacyComplianceCacheManager {
         intent: Intent?,
         flags: Int
     ): List<ResolveInfo>? {
-        BlockTracer2.d(227306)
+        BlockTracer2.enter(227306)
         val keyIntent = KeyIntent(intent, flags)
         // A missing entry gives null without querying; only an entry cached as empty triggers a
         // fresh query, and only when the intent is non-null.
@@ -99,20 +99,20 @@ object PrivacyComplianceCacheManager {
         } else {
             intentActivityMap[keyIntent]
         }
-        BlockTracer2.e(227306)
+        BlockTracer2.exit(227306)
         return r
     }
 
     fun getIntentActivityListCache(intent: Intent?, flags: Int): List<ResolveInfo>? {
-        BlockTracer2.d(227307)
+        BlockTracer2.enter(227307)
         val keyIntent = KeyIntent(intent, flags)
         val r = intentActivityMap[keyIntent]
-        BlockTracer2.e(227307)
+        BlockTracer2.exit(227307)
         return r
     }
 
     fun getRunningProcessList(context: Context): List<ActivityManager.RunningAppProcessInfo>? {
-        BlockTracer2.d(227309)
+        BlockTracer2.enter(227309)
         val r = if (runningProcessList.isEmpty()) {
             // Yields null if the service is not an ActivityManager.
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
@@ -120,7 +120,7 @@ object PrivacyComplianceCacheManager {
         } else {
             runningProcessList
         }
-        BlockTracer2.e(227309)
+        BlockTracer2.exit(227309)
         return r
     }
 
@@ -140,28 +140,28 @@ object PrivacyComplianceCacheManager {
         }
         override fun equals(other: Any?): Boolean {
             // Each return path closes the trace with the same id before leaving.
-            BlockTracer2.d(227302)
+            BlockTracer2.enter(227302)
             if(other == null){
-                BlockTracer2.e(227302)
+                BlockTracer2.exit(227302)
                 return false
             }
             if (other !is KeyIntent) {
-                BlockTracer2.e(227302)
+                BlockTracer2.exit(227302)
                 return false
             }
             if (this.action != other.action) {
-                BlockTracer2.e(227302)
+                BlockTracer2.exit(227302)
                 return false
             }
             if (this.categories != other.categories) {
-                BlockTracer2.e(227302)
+                BlockTracer2.exit(227302)
                 return false
             }
             if (this.flags != other.flags) {
-                BlockTracer2.e(227302)
+                BlockTracer2.exit(227302)
                 return false
             }
-            BlockTracer2.e(227302)
+            BlockTracer2.exit(227302)
             return true
         }
 

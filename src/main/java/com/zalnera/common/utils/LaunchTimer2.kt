@@ -15,13 +15,13 @@ object LaunchTimer2 {
     private var lastTimeMillis: Long = 0
 
     fun reset() {
-        BlockTracer2.d(220719)
+        BlockTracer2.enter(220719)
         lastTimeMillis = System.currentTimeMillis()
-        BlockTracer2.e(220719)
+        BlockTracer2.exit(220719)
     }
 
     fun logCost(index: Int) {
-        BlockTracer2.d(220720)
+        BlockTracer2.enter(220720)
         // Other processes neither log nor move the checkpoint. E.g. reset at 1000, logCost at 1250
         // logs 250ms.
         if (AppContext.getProcessName() == AppContext.getMainProcessName()) {
@@ -30,17 +30,17 @@ object LaunchTimer2 {
             lastTimeMillis = cur
             Log.e("LaunchTimer", "$index cost：${cost}ms")
         }
-        BlockTracer2.e(220720)
+        BlockTracer2.exit(220720)
     }
 
     fun logCost(msg: String) {
-        BlockTracer2.d(220721)
+        BlockTracer2.enter(220721)
         if (AppContext.getProcessName() == AppContext.getMainProcessName()) {
             val cur = System.currentTimeMillis()
             val cost = cur - lastTimeMillis
             lastTimeMillis = cur
             Log.e("LaunchTimer", "$msg ... ${cost}ms")
         }
-        BlockTracer2.e(220721)
+        BlockTracer2.exit(220721)
     }
 }

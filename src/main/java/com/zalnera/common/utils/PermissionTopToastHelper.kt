@@ -32,11 +32,11 @@ class PermissionTopToastHelper {
 
         @SuppressLint("Recycle")
         private fun slideIn(view: View) {
-            BlockTracer2.d(220710)
+            BlockTracer2.enter(220710)
             // Posted so the view has been laid out and height is real; before layout it is 0 and
             // the slide would start at the final spot.
             view.post {
-                BlockTracer2.d(220704)
+                BlockTracer2.enter(220704)
                 // Moved above its own top edge before it becomes visible, so no frame shows it in
                 // place. E.g. height 120 slides from -120 to 0 over 300 ms.
                 view.translationY = -view.height.toFloat()
@@ -50,9 +50,9 @@ class PermissionTopToastHelper {
                             duration = 300
                             addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
-                                    BlockTracer2.d(220703)
+                                    BlockTracer2.enter(220703)
                                     super.onAnimationEnd(animation)
-                                    BlockTracer2.e(220703)
+                                    BlockTracer2.exit(220703)
                                 }
                             })
                         }
@@ -60,16 +60,16 @@ class PermissionTopToastHelper {
                 AnimatorSet().apply {
                     playSequentially(translationAnim)
                 }.start()
-                BlockTracer2.e(220704)
+                BlockTracer2.exit(220704)
             }
-            BlockTracer2.e(220710)
+            BlockTracer2.exit(220710)
         }
 
         @SuppressLint("Recycle")
         private fun slideOut(view: View) {
-            BlockTracer2.d(220711)
+            BlockTracer2.enter(220711)
             view.post {
-                BlockTracer2.d(220706)
+                BlockTracer2.enter(220706)
                 // Starts from the current offset, so a dismiss during the slide-in continues from
                 // where the view is instead of jumping.
                 val translationAnim =
@@ -83,12 +83,12 @@ class PermissionTopToastHelper {
                             duration = 300
                             addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
-                                    BlockTracer2.d(220705)
+                                    BlockTracer2.enter(220705)
                                     super.onAnimationEnd(animation)
                                     // Hidden only once the slide ends, so it stays visible while
                                     // moving out.
                                     view.setGone()
-                                    BlockTracer2.e(220705)
+                                    BlockTracer2.exit(220705)
                                 }
                             })
                         }
@@ -96,17 +96,17 @@ class PermissionTopToastHelper {
                 AnimatorSet().apply {
                     playSequentially(translationAnim)
                 }.start()
-                BlockTracer2.e(220706)
+                BlockTracer2.exit(220706)
             }
-            BlockTracer2.e(220711)
+            BlockTracer2.exit(220711)
         }
 
         override fun dismiss() {
-            BlockTracer2.d(220709)
+            BlockTracer2.enter(220709)
             contentView?.let {
                 slideOut(it)
             }
-            BlockTracer2.e(220709)
+            BlockTracer2.exit(220709)
         }
 
         override fun exitAnimDuration(): Long {
@@ -114,7 +114,7 @@ class PermissionTopToastHelper {
         }
 
         override fun getTopView(): View {
-            BlockTracer2.d(220707)
+            BlockTracer2.enter(220707)
             // Each call inflates a new view and replaces contentView. With a null parent, the
             // root's layout_ attributes are not applied.
             contentView = LayoutInflater.from(activity).inflate(
@@ -137,17 +137,17 @@ class PermissionTopToastHelper {
                     .into(llytPermissionToastCard)
             }
 
-            BlockTracer2.e(220707)
+            BlockTracer2.exit(220707)
             // inflate returns a view or throws, so this is non-null here.
             return contentView!!
         }
 
         override fun show() {
-            BlockTracer2.d(220708)
+            BlockTracer2.enter(220708)
             contentView?.let {
                 slideIn(it)
             }
-            BlockTracer2.e(220708)
+            BlockTracer2.exit(220708)
         }
     }
 
@@ -158,19 +158,19 @@ class PermissionTopToastHelper {
     var toastTop: ToastTop? = null
 
     fun showTopToast(activity: Activity, title: String, content: String) {
-        BlockTracer2.d(220712)
+        BlockTracer2.enter(220712)
         val top = ToastTop.create(activity)
         top.setView(PermissionTopToastView(activity, title, content))
             .setDuration(ToastTop.getLongMode())
             .show()
         toastTop = top
-        BlockTracer2.e(220712)
+        BlockTracer2.exit(220712)
     }
 
     fun cancel() {
-        BlockTracer2.d(220713)
+        BlockTracer2.enter(220713)
         // Does nothing if no toast has been shown yet.
         toastTop?.cancel()
-        BlockTracer2.e(220713)
+        BlockTracer2.exit(220713)
     }
 }

@@ -18,26 +18,26 @@ class GameListCache {
 
         @Synchronized
         fun getInstance(): GameListCache {
-            BlockTracer2.d(218889);
+            BlockTracer2.enter(218889);
             val listCache = orCreateInstance!!
-            BlockTracer2.e(218889);
+            BlockTracer2.exit(218889);
             return listCache
         }
 
         private fun setInstance(instance: GameListCache?) {
-            BlockTracer2.d(218888);
+            BlockTracer2.enter(218888);
             this.instance = instance
-            BlockTracer2.e(218888);
+            BlockTracer2.exit(218888);
         }
 
         private val orCreateInstance: GameListCache?
             get() {
-                BlockTracer2.d(218887);
+                BlockTracer2.enter(218887);
                 if (instance == null) {
                     instance = GameListCache();
                 }
                 val listCache = instance
-                BlockTracer2.e(218887);
+                BlockTracer2.exit(218887);
                 return listCache
             }
 
@@ -54,23 +54,23 @@ class GameListCache {
      * exchangeRate is not reset here, so it survives a new saveCache.
      */
     private fun clear() {
-        BlockTracer2.d(218894);
+        BlockTracer2.enter(218894);
         gameInfoMap.clear()
         cacheGameList.clear()
-        BlockTracer2.e(218894);
+        BlockTracer2.exit(218894);
     }
 
     /**
      * 制作点位游戏列表数据
      */
     fun getPlaceEmptyGameList(): List<GameInfoBean> {
-        BlockTracer2.d(218895);
+        BlockTracer2.enter(218895);
         val gameListList: MutableList<GameInfoBean> = ArrayList()
         // 0..2 is inclusive, which gives three empty placeholder entries.
         for (i in 0..2) {
             gameListList.add(GameInfoBean())
         }
-        BlockTracer2.e(218895);
+        BlockTracer2.exit(218895);
         return gameListList
     }
 
@@ -79,7 +79,7 @@ class GameListCache {
      * @param list 游戏列表
      */
     fun saveCache(list: List<GameInfo>) {
-        BlockTracer2.d(218890);
+        BlockTracer2.enter(218890);
         // Clearing first drops games that are missing from the new list. A game with a null gameId
         // stays out of the map but is still listed, so the map and list sizes can differ.
         clear()
@@ -89,7 +89,7 @@ class GameListCache {
             }
             cacheGameList.add(GameInfoBean.copySingleData(gameInfo))
         }
-        BlockTracer2.e(218890);
+        BlockTracer2.exit(218890);
     }
 
     /**
@@ -97,10 +97,10 @@ class GameListCache {
      * @param gameInfo 游戏信息
      */
     fun saveCache(gameInfo: GameInfo) {
-        BlockTracer2.d(218891);
+        BlockTracer2.enter(218891);
         // A null gameId is stored under key 0, which overwrites any earlier entry there.
         gameInfoMap[gameInfo.gameId ?: 0L] = gameInfo
-        BlockTracer2.e(218891);
+        BlockTracer2.exit(218891);
     }
 
     /**
@@ -108,9 +108,9 @@ class GameListCache {
      * @param exchangeRate 兑换比例
      */
     fun saveExchangeRate(exchangeRate: Int) {
-        BlockTracer2.d(218892);
+        BlockTracer2.enter(218892);
         Companion.exchangeRate = exchangeRate
-        BlockTracer2.e(218892);
+        BlockTracer2.exit(218892);
     }
 
     /**
@@ -118,9 +118,9 @@ class GameListCache {
      * @param gameId 游戏Id
      */
     fun getGameInfo(gameId: Long): GameInfo? {
-        BlockTracer2.d(218893);
+        BlockTracer2.enter(218893);
         val gameInfo = gameInfoMap[gameId]
-        BlockTracer2.e(218893);
+        BlockTracer2.exit(218893);
         return gameInfo
     }
 

@@ -9,12 +9,12 @@ object GameReporter {
      *
      */
     fun reportGamePage() {
-        // Each method opens with BlockTracer2.d and closes with BlockTracer2.e using the same number, and every
+        // Each method opens with BlockTracer2.enter and closes with BlockTracer2.exit using the same number, and every
         // method has its own number. Keep the pair matched when editing.
-        BlockTracer2.d(218867);
+        BlockTracer2.enter(218867);
         // Every event in this file sends module "game" and reportType = 1.
         EventReporter.reportPageView(title = "游戏页", module = "game", reportType = 1);
-        BlockTracer2.e(218867);
+        BlockTracer2.exit(218867);
     }
 
     /**
@@ -22,9 +22,9 @@ object GameReporter {
      *
      */
     fun reportGetCoinPopup() {
-        BlockTracer2.d(218868);
+        BlockTracer2.enter(218868);
         EventReporter.reportViewScreen("获得游戏币弹窗", "game", reportType = 1);
-        BlockTracer2.e(218868);
+        BlockTracer2.exit(218868);
     }
 
     /**
@@ -33,12 +33,12 @@ object GameReporter {
      * @param toUserId 被点击用户的id
      */
     fun reportAvatar(toUserId: String) {
-        BlockTracer2.d(218871);
+        BlockTracer2.enter(218871);
         EventReporter.reportAppClick(
             "头像", "游戏页", "game",
             toUserId = toUserId, reportType = 1
         )
-        BlockTracer2.e(218871);
+        BlockTracer2.exit(218871);
     }
 
     /**
@@ -47,12 +47,12 @@ object GameReporter {
      * @param toUserId 被点击用户的id
      */
     fun reportAccompanyCard(toUserId: String) {
-        BlockTracer2.d(218873);
+        BlockTracer2.enter(218873);
         EventReporter.reportAppClick(
             "陪玩卡片", "游戏页", "game",
             toUserId = toUserId, reportType = 1
         )
-        BlockTracer2.e(218873);
+        BlockTracer2.exit(218873);
     }
 
     /**
@@ -60,14 +60,14 @@ object GameReporter {
      *
      */
     fun reportGameMatch(gameId: String) {
-        BlockTracer2.d(218870);
+        BlockTracer2.enter(218870);
         // gameId is passed by position as the fourth argument, and it is the only business value
         // this click carries.
         EventReporter.reportAppClick(
             "游戏匹配", "游戏页", "game", gameId,
             reportType = 1
         )
-        BlockTracer2.e(218870);
+        BlockTracer2.exit(218870);
     }
 
     /**
@@ -76,13 +76,13 @@ object GameReporter {
      * @param toUserId 被点击用户的id
      */
     fun reportOrderReceive(toUserId: String) {
-        BlockTracer2.d(218879);
+        BlockTracer2.enter(218879);
         // This click is tied to the order-taking popup rather than the game page.
         EventReporter.reportAppClick(
             "接单", "游戏接单弹窗", "game",
             toUserId = toUserId, reportType = 1
         )
-        BlockTracer2.e(218879);
+        BlockTracer2.exit(218879);
     }
 
     /**
@@ -91,12 +91,12 @@ object GameReporter {
      * @param toUserId 被点击用户的id
      */
     fun reportVoiceBar(toUserId: String, menuOperation: String) {
-        BlockTracer2.d(218872);
+        BlockTracer2.enter(218872);
         EventReporter.reportAppClick(
             "头语音条", "游戏页", "game", businessType = menuOperation,
             toUserId = toUserId, reportType = 1
         )
-        BlockTracer2.e(218872);
+        BlockTracer2.exit(218872);
     }
 
     /**
@@ -105,26 +105,26 @@ object GameReporter {
      * @param userId 用户id
      */
     fun reportAccompanyCardShow(userId: String) {
-        BlockTracer2.d(218869);
+        BlockTracer2.enter(218869);
         EventReporter.reportElementExposure(
             "陪玩卡片", "游戏页", "game",
             toUserId = userId, reportType = 1
         );
-        BlockTracer2.e(218869);
+        BlockTracer2.exit(218869);
     }
 
     /**
      * 找人一起玩
      */
     fun reportFindPartner() {
-        BlockTracer2.d(218874);
+        BlockTracer2.enter(218874);
         EventReporter.reportAppClick(
             "找人一起玩",
             "获得游戏币弹窗",
             "game",
             reportType = 1
         )
-        BlockTracer2.e(218874);
+        BlockTracer2.exit(218874);
     }
 
     /**
@@ -134,24 +134,24 @@ object GameReporter {
      * @param targetUserId 被匹配到的用户id
      */
     fun reportPlayWithOther(gameId: String, targetUserId: String) {
-        BlockTracer2.d(218878);
+        BlockTracer2.enter(218878);
         EventReporter.reportAppClick(
             "和他一起玩", "陪玩匹配弹窗", "game", gameId,
             toUserId = targetUserId, reportType = 1
         )
-        BlockTracer2.e(218878);
+        BlockTracer2.exit(218878);
     }
 
     /**
      * 游戏房页
      */
     fun reportGameRoomPage(gameId: String, roomId: String) {
-        BlockTracer2.d(218880);
+        BlockTracer2.enter(218880);
         EventReporter.reportPageView(
             title = "游戏房页", module = "game", businessId = gameId, roomId = roomId,
             reportType = 1
         )
-        BlockTracer2.e(218880);
+        BlockTracer2.exit(218880);
     }
 
     /**
@@ -167,12 +167,12 @@ object GameReporter {
         businessContent: String,
         toUserId: String
     ) {
-        BlockTracer2.d(218875);
+        BlockTracer2.enter(218875);
         EventReporter.reportAppClick(
             name, "退出游戏确认弹窗", "game", gameId, roomId, accompany,
             businessContent, toUserId = toUserId, reportType = 1
         )
-        BlockTracer2.e(218875);
+        BlockTracer2.exit(218875);
     }
 
     /**
@@ -181,24 +181,24 @@ object GameReporter {
      * @param isPair 是否是主机
      */
     fun reportStartGame(gameId: String, roomId: String, isPair: Boolean) {
-        BlockTracer2.d(218882);
+        BlockTracer2.enter(218882);
         EventReporter.reportAppClick(
             "开始游戏", "游戏房页", "game", gameId, roomId, if (isPair) "1" else "0",
             reportType = 1
         )
-        BlockTracer2.e(218882);
+        BlockTracer2.exit(218882);
     }
 
     /**
      * 确认切换游戏
      */
     fun reportConfirmSwitchGame(gameId: String, roomId: String, isPair: Boolean) {
-        BlockTracer2.d(218883);
+        BlockTracer2.enter(218883);
         EventReporter.reportAppClick(
             "确认切换游戏", "游戏房页", "game", gameId, roomId, if (isPair) "1" else "0",
             reportType = 1
         )
-        BlockTracer2.e(218883);
+        BlockTracer2.exit(218883);
     }
 
     /**
@@ -207,12 +207,12 @@ object GameReporter {
      * @param isPair 是否是主机
      */
     fun reportReady(gameId: String, roomId: String, isPair: Boolean) {
-        BlockTracer2.d(218881);
+        BlockTracer2.enter(218881);
         EventReporter.reportAppClick(
             "准备", "游戏房页", "game", gameId, roomId, if (isPair) "1" else "0",
             reportType = 1
         )
-        BlockTracer2.e(218881);
+        BlockTracer2.exit(218881);
     }
 
     /**
@@ -221,9 +221,9 @@ object GameReporter {
      * @param targetUserId 目标用户id
      */
     fun reportMatchPopup(targetUserId: String) {
-        BlockTracer2.d(218877);
+        BlockTracer2.enter(218877);
         EventReporter.reportViewScreen("陪玩匹配弹窗", "game", toUserId = targetUserId, reportType = 1)
-        BlockTracer2.e(218877);
+        BlockTracer2.exit(218877);
     }
 
     /**
@@ -231,35 +231,35 @@ object GameReporter {
      *
      */
     fun reportPlayAgainPopup(gameId: String, roomId: String, toUserId: String) {
-        BlockTracer2.d(218884);
+        BlockTracer2.enter(218884);
         EventReporter.reportViewScreen(
             "再来一局弹窗", "game", gameId, roomId, toUserId,
             1
         )
-        BlockTracer2.e(218884);
+        BlockTracer2.exit(218884);
     }
 
     /**
      * 上报投入游戏币
      */
     fun reportInvestCoin(gameId: String, roomId: String, toUserId: String) {
-        BlockTracer2.d(218885);
+        BlockTracer2.enter(218885);
         EventReporter.reportAppClick(
             "投入游戏币", "再来一局弹窗", "game", gameId, roomId,
             toUserId = toUserId, reportType = 1
         )
-        BlockTracer2.e(218885);
+        BlockTracer2.exit(218885);
     }
 
     /**
      * 上报切换游戏成功
      */
     fun reportSwitchGame(newGameId: String, oldGameId: String, roomId: String) {
-        BlockTracer2.d(218886);
+        BlockTracer2.enter(218886);
         EventReporter.reportResult(
             "SwitchGame", businessId = newGameId, roomId = roomId, businessContent = oldGameId,
             status = "success", reportType = 1
         )
-        BlockTracer2.e(218886);
+        BlockTracer2.exit(218886);
     }
 }

@@ -26,7 +26,7 @@ public final class BannerAd extends BaseAd {
     public static class Factory extends WXObject.ObjectFactory {
         @Override
         public final WXObject create(JSONObject json) {
-            BlockTracer2.d(180350);
+            BlockTracer2.enter(180350);
             try {
                 // A missing "adUnitId" or "style" throws, and the factory then returns null.
                 // Missing style fields default to 0.
@@ -38,11 +38,11 @@ public final class BannerAd extends BaseAd {
                         style.optInt("width"),
                         style.optInt("height")
                 );
-                BlockTracer2.e(180350);
+                BlockTracer2.exit(180350);
                 return ad;
             } catch (JSONException e) {
                 e.printStackTrace();
-                BlockTracer2.e(180350);
+                BlockTracer2.exit(180350);
                 return null;
             }
         }
@@ -79,7 +79,7 @@ public final class BannerAd extends BaseAd {
      * unknown or missing "prop" is ignored.
      */
     private void applyProperty(JSONObject property) {
-        BlockTracer2.d(180351);
+        BlockTracer2.enter(180351);
         switch (property.optString("prop")) {
             case "left":
                 this.left = property.optInt("value");
@@ -97,24 +97,24 @@ public final class BannerAd extends BaseAd {
                 this.height = property.optInt("value");
                 break;
         }
-        BlockTracer2.e(180351);
+        BlockTracer2.exit(180351);
     }
 
     private void dispatchShow() {
-        BlockTracer2.d(180352);
+        BlockTracer2.enter(180352);
         if (eventListener != null) eventListener.onShow(this);
-        BlockTracer2.e(180352);
+        BlockTracer2.exit(180352);
     }
 
     private void dispatchHide() {
-        BlockTracer2.d(180353);
+        BlockTracer2.enter(180353);
         if (eventListener != null) eventListener.onHide(this);
-        BlockTracer2.e(180353);
+        BlockTracer2.exit(180353);
     }
 
     @Override
     public void create() {
-        BlockTracer2.d(180362);
+        BlockTracer2.enter(180362);
         AdListener adListener = game.getAdListener();
         if (adListener != null) {
             adListener.onCreateBannerAd(this);
@@ -122,14 +122,14 @@ public final class BannerAd extends BaseAd {
             // With no ad module, error code 1008 is reported through the "_error" event.
             sendError("没有广告模块", 1008);
         }
-        BlockTracer2.e(180362);
+        BlockTracer2.exit(180362);
     }
 
     @Override
     public final boolean handleCommand(String command, JSONObject data) {
-        BlockTracer2.d(180363);
+        BlockTracer2.enter(180363);
         if (super.handleCommand(command, data)) {
-            BlockTracer2.e(180363);
+            BlockTracer2.exit(180363);
             return true;
         }
         // Base commands are tried first. An unknown command returns false.
@@ -144,18 +144,18 @@ public final class BannerAd extends BaseAd {
                 applyProperty(data);
                 break;
             default:
-                BlockTracer2.e(180363);
+                BlockTracer2.exit(180363);
                 return false;
         }
-        BlockTracer2.e(180363);
+        BlockTracer2.exit(180363);
         return true;
     }
 
     @Override
     public void destroy() {
-        BlockTracer2.d(180364);
+        BlockTracer2.enter(180364);
         if (eventListener != null) eventListener.onDestroy(this);
-        BlockTracer2.e(180364);
+        BlockTracer2.exit(180364);
     }
 
     public final int getHeight() {
@@ -167,31 +167,31 @@ public final class BannerAd extends BaseAd {
     }
 
     public final int getPixelHeight() {
-        BlockTracer2.d(180359);
+        BlockTracer2.enter(180359);
         // The result is truncated. Example: height 50 at density 2.75 gives 137.
         int pixelHeight = (int) (height * getGame().getDensity());
-        BlockTracer2.e(180359);
+        BlockTracer2.exit(180359);
         return pixelHeight;
     }
 
     public final int getPixelLeft() {
-        BlockTracer2.d(180356);
+        BlockTracer2.enter(180356);
         int pixelLeft = (int) (left * getGame().getDensity());
-        BlockTracer2.e(180356);
+        BlockTracer2.exit(180356);
         return pixelLeft;
     }
 
     public final int getPixelTop() {
-        BlockTracer2.d(180357);
+        BlockTracer2.enter(180357);
         int pixelTop = (int) (top * getGame().getDensity());
-        BlockTracer2.e(180357);
+        BlockTracer2.exit(180357);
         return pixelTop;
     }
 
     public final int getPixelWidth() {
-        BlockTracer2.d(180358);
+        BlockTracer2.enter(180358);
         int pixelWidth = (int) (width * getGame().getDensity());
-        BlockTracer2.e(180358);
+        BlockTracer2.exit(180358);
         return pixelWidth;
     }
 
@@ -200,16 +200,16 @@ public final class BannerAd extends BaseAd {
     }
 
     public final int getRealPixelHeight() {
-        BlockTracer2.d(180361);
+        BlockTracer2.enter(180361);
         int realPixelHeight = (int) (realHeight * getGame().getDensity());
-        BlockTracer2.e(180361);
+        BlockTracer2.exit(180361);
         return realPixelHeight;
     }
 
     public final int getRealPixelWidth() {
-        BlockTracer2.d(180360);
+        BlockTracer2.enter(180360);
         int realPixelWidth = (int) (realWidth * getGame().getDensity());
-        BlockTracer2.e(180360);
+        BlockTracer2.exit(180360);
         return realPixelWidth;
     }
 
@@ -234,14 +234,14 @@ public final class BannerAd extends BaseAd {
      * 300x49.
      */
     public final void setRealPixelSize(int pixelWidth, int pixelHeight) {
-        BlockTracer2.d(180355);
+        BlockTracer2.enter(180355);
         float density = getGame().getDensity();
         setRealSize((int) (pixelWidth / density), (int) (pixelHeight / density));
-        BlockTracer2.e(180355);
+        BlockTracer2.exit(180355);
     }
 
     public final void setRealSize(int width, int height) {
-        BlockTracer2.d(180354);
+        BlockTracer2.enter(180354);
         // A "resize" event is sent only when the size changes, so repeated reports of the same
         // size send nothing. Reporting 0x0 before any other size also sends nothing.
         if (realWidth != width || realHeight != height) {
@@ -255,6 +255,6 @@ public final class BannerAd extends BaseAd {
             }
             sendEvent("resize", json);
         }
-        BlockTracer2.e(180354);
+        BlockTracer2.exit(180354);
     }
 }

@@ -24,7 +24,7 @@ public abstract class BaseAd extends WXObject {
      * Posts an "_error" event carrying errMsg and errCode.
      */
     public final void sendError(String errMsg, int errCode) {
-        BlockTracer2.d(180366);
+        BlockTracer2.enter(180366);
         JSONObject error = new JSONObject();
         try {
             error.put("errMsg", errMsg);
@@ -32,15 +32,15 @@ public abstract class BaseAd extends WXObject {
         } catch (JSONException e) {
         }
         sendEvent("_error", error);
-        BlockTracer2.e(180366);
+        BlockTracer2.exit(180366);
     }
 
     /**
      * Posts a "load" event with no "data" field.
      */
     public final void sendLoad() {
-        BlockTracer2.d(180365);
+        BlockTracer2.enter(180365);
         sendEvent("load", null);
-        BlockTracer2.e(180365);
+        BlockTracer2.exit(180365);
     }
 }

@@ -22,15 +22,15 @@ public class InterstitialAd extends BaseAd {
     public static class Factory extends WXObject.ObjectFactory {
         @Override
         public WXObject create(JSONObject json) {
-            BlockTracer2.d(180367);
+            BlockTracer2.enter(180367);
             try {
                 String adUnitId = json.getString("adUnitId");
                 InterstitialAd ad = new InterstitialAd(adUnitId);
-                BlockTracer2.e(180367);
+                BlockTracer2.exit(180367);
                 return ad;
             } catch (JSONException e) {
                 e.printStackTrace();
-                BlockTracer2.e(180367);
+                BlockTracer2.exit(180367);
                 return null;
             }
         }
@@ -46,20 +46,20 @@ public class InterstitialAd extends BaseAd {
     }
 
     private void dispatchLoad() {
-        BlockTracer2.d(180368);
+        BlockTracer2.enter(180368);
         if (eventListener != null) eventListener.onLoad(this);
-        BlockTracer2.e(180368);
+        BlockTracer2.exit(180368);
     }
 
     private void dispatchShow() {
-        BlockTracer2.d(180369);
+        BlockTracer2.enter(180369);
         if (eventListener != null) eventListener.onShow(this);
-        BlockTracer2.e(180369);
+        BlockTracer2.exit(180369);
     }
 
     @Override
     public void create() {
-        BlockTracer2.d(180371);
+        BlockTracer2.enter(180371);
         AdListener adListener = game.getAdListener();
         if (adListener != null) {
             adListener.onCreateInterstitialAd(this);
@@ -67,7 +67,7 @@ public class InterstitialAd extends BaseAd {
             // With no ad module, error code 1008 is reported through the "_error" event.
             sendError("没有广告模块", 1008);
         }
-        BlockTracer2.e(180371);
+        BlockTracer2.exit(180371);
     }
 
     /**
@@ -79,9 +79,9 @@ public class InterstitialAd extends BaseAd {
 
     @Override
     public final boolean handleCommand(String command, JSONObject data) {
-        BlockTracer2.d(180372);
+        BlockTracer2.enter(180372);
         if (super.handleCommand(command, data)) {
-            BlockTracer2.e(180372);
+            BlockTracer2.exit(180372);
             return true;
         }
         // Base commands are tried first. An unknown command returns false.
@@ -93,10 +93,10 @@ public class InterstitialAd extends BaseAd {
                 dispatchShow();
                 break;
             default:
-                BlockTracer2.e(180372);
+                BlockTracer2.exit(180372);
                 return false;
         }
-        BlockTracer2.e(180372);
+        BlockTracer2.exit(180372);
         return true;
     }
 
@@ -104,7 +104,7 @@ public class InterstitialAd extends BaseAd {
      * Posts "close" with isEnded, which tells whether the ad played to the end.
      */
     public final void sendClose(boolean isEnded) {
-        BlockTracer2.d(180370);
+        BlockTracer2.enter(180370);
         try {
             JSONObject close = new JSONObject();
             close.put("isEnded", isEnded);
@@ -112,7 +112,7 @@ public class InterstitialAd extends BaseAd {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(180370);
+        BlockTracer2.exit(180370);
     }
 
     public final void setEventListener(IEventListener eventListener) {

@@ -14,16 +14,16 @@ public final class RewardedVideoAd extends BaseAd {
     public static class Factory extends WXObject.ObjectFactory {
         @Override
         public WXObject create(JSONObject json) {
-            BlockTracer2.d(180373);
+            BlockTracer2.enter(180373);
             try {
                 // A missing "adUnitId" makes the factory return null.
                 String adUnitId = json.getString("adUnitId");
                 RewardedVideoAd ad = new RewardedVideoAd(adUnitId);
-                BlockTracer2.e(180373);
+                BlockTracer2.exit(180373);
                 return ad;
             } catch (JSONException e) {
                 e.printStackTrace();
-                BlockTracer2.e(180373);
+                BlockTracer2.exit(180373);
                 return null;
             }
         }
@@ -48,20 +48,20 @@ public final class RewardedVideoAd extends BaseAd {
     }
 
     private void dispatchLoad() {
-        BlockTracer2.d(180374);
+        BlockTracer2.enter(180374);
         if (eventListener != null) eventListener.onLoad(this);
-        BlockTracer2.e(180374);
+        BlockTracer2.exit(180374);
     }
 
     private void dispatchShow() {
-        BlockTracer2.d(180375);
+        BlockTracer2.enter(180375);
         if (eventListener != null) eventListener.onShow(this);
-        BlockTracer2.e(180375);
+        BlockTracer2.exit(180375);
     }
 
     @Override
     public void create() {
-        BlockTracer2.d(180377);
+        BlockTracer2.enter(180377);
         AdListener adListener = game.getAdListener();
         if (adListener != null) {
             adListener.onCreateRewardedVideoAd(this);
@@ -69,7 +69,7 @@ public final class RewardedVideoAd extends BaseAd {
             // With no ad module, error code 1008 is reported through the "_error" event.
             sendError("没有广告模块", 1008);
         }
-        BlockTracer2.e(180377);
+        BlockTracer2.exit(180377);
     }
 
     /**
@@ -81,9 +81,9 @@ public final class RewardedVideoAd extends BaseAd {
 
     @Override
     public final boolean handleCommand(String command, JSONObject data) {
-        BlockTracer2.d(180378);
+        BlockTracer2.enter(180378);
         if (super.handleCommand(command, data)) {
-            BlockTracer2.e(180378);
+            BlockTracer2.exit(180378);
             return true;
         }
         // Base commands are tried first. An unknown command returns false.
@@ -95,10 +95,10 @@ public final class RewardedVideoAd extends BaseAd {
                 dispatchShow();
                 break;
             default:
-                BlockTracer2.e(180378);
+                BlockTracer2.exit(180378);
                 return false;
         }
-        BlockTracer2.e(180378);
+        BlockTracer2.exit(180378);
         return true;
     }
 
@@ -106,7 +106,7 @@ public final class RewardedVideoAd extends BaseAd {
      * Posts "close" with isEnded, which tells whether the video played to the end.
      */
     public final void sendClose(boolean isEnded) {
-        BlockTracer2.d(180376);
+        BlockTracer2.enter(180376);
         try {
             JSONObject close = new JSONObject();
             close.put("isEnded", isEnded);
@@ -114,7 +114,7 @@ public final class RewardedVideoAd extends BaseAd {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(180376);
+        BlockTracer2.exit(180376);
     }
 
     public final void setEventListener(IEventListener eventListener) {

@@ -55,7 +55,7 @@ public class AndroidUI implements UIListener {
      * so it reappears with the container on the next show.
      */
     private void hideLoading() {
-        BlockTracer2.d(180342);
+        BlockTracer2.enter(180342);
         if (messageView != null) {
             // Clears the old title so it does not flash if the view is shown again.
             messageView.setText("");
@@ -65,66 +65,66 @@ public class AndroidUI implements UIListener {
             maskView.setVisibility(View.INVISIBLE);
         }
         container.setVisibility(View.INVISIBLE);
-        BlockTracer2.e(180342);
+        BlockTracer2.exit(180342);
     }
 
     @Override
     public void onHideLoading(final HideLoadingPromise promise) {
-        BlockTracer2.d(180346);
+        BlockTracer2.enter(180346);
         hideLoading();
         promise.success();
-        BlockTracer2.e(180346);
+        BlockTracer2.exit(180346);
     }
 
     @Override
     public void onHideToast(final HideToastPromise promise) {
-        BlockTracer2.d(180344);
+        BlockTracer2.enter(180344);
         // Hiding when no toast is showing still reports success.
         if (toast != null) {
             toast.cancel();
             toast = null;
         }
         promise.success();
-        BlockTracer2.e(180344);
+        BlockTracer2.exit(180344);
     }
 
     @Override
     public void onSetMenuStyle(final SetMenuStylePromise promise) {
-        BlockTracer2.d(180349);
+        BlockTracer2.enter(180349);
         promise.success();
-        BlockTracer2.e(180349);
+        BlockTracer2.exit(180349);
     }
 
     @Override
     public void onShowActionSheet(final ShowActionSheetPromise promise) {
-        BlockTracer2.d(180348);
+        BlockTracer2.enter(180348);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Holo_Light_Dialog);
         builder.setItems(promise.itemList, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface di, int index) {
-                BlockTracer2.d(180340);
+                BlockTracer2.enter(180340);
                 promise.success(index);
-                BlockTracer2.e(180340);
+                BlockTracer2.exit(180340);
             }
         });
         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface di) {
-                BlockTracer2.d(180341);
+                BlockTracer2.enter(180341);
                 promise.fail();
-                BlockTracer2.e(180341);
+                BlockTracer2.exit(180341);
             }
         });
         // Back and outside touches do not close the sheet. Picking an item reports its index to
         // the promise.
         builder.setCancelable(false);
         builder.show();
-        BlockTracer2.e(180348);
+        BlockTracer2.exit(180348);
     }
 
     @Override
     public void onShowLoading(final ShowLoadingPromise promise) {
-        BlockTracer2.d(180345);
+        BlockTracer2.enter(180345);
         // Resets the title and mask from any earlier call, so only what this call asks for is
         // shown.
         hideLoading();
@@ -173,12 +173,12 @@ public class AndroidUI implements UIListener {
 
         container.setVisibility(View.VISIBLE);
         promise.success();
-        BlockTracer2.e(180345);
+        BlockTracer2.exit(180345);
     }
 
     @Override
     public void onShowModal(final ShowModalPromise promise) {
-        BlockTracer2.d(180347);
+        BlockTracer2.enter(180347);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(promise.title);
         builder.setMessage(promise.content);
@@ -194,36 +194,36 @@ public class AndroidUI implements UIListener {
         builder.setPositiveButton(promise.confirmText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface di, int which) {
-                BlockTracer2.d(180338);
+                BlockTracer2.enter(180338);
                 di.dismiss();
                 // The arguments are (confirm, cancel).
                 promise.success(true, false);
-                BlockTracer2.e(180338);
+                BlockTracer2.exit(180338);
             }
         });
         if (promise.showCancel) {
             builder.setNegativeButton(promise.cancelText, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface di, int which) {
-                    BlockTracer2.d(180339);
+                    BlockTracer2.enter(180339);
                     di.dismiss();
                     promise.success(false, true);
-                    BlockTracer2.e(180339);
+                    BlockTracer2.exit(180339);
                 }
             });
         }
         builder.create().show();
-        BlockTracer2.e(180347);
+        BlockTracer2.exit(180347);
     }
 
     @Override
     public void onShowToast(final ShowToastPromise promise) {
-        BlockTracer2.d(180343);
+        BlockTracer2.enter(180343);
         // Keeps a reference so onHideToast can cancel it. A newer toast replaces the reference
         // without cancelling the older one.
         toast = Toast.makeText(activity, promise.title, Toast.LENGTH_LONG);
         toast.show();
         promise.success();
-        BlockTracer2.e(180343);
+        BlockTracer2.exit(180343);
     }
 }

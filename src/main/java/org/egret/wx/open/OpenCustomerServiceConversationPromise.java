@@ -19,7 +19,7 @@ public final class OpenCustomerServiceConversationPromise extends BasePromise
 
     @Override
     public final void parseParams(JSONObject data) {
-        BlockTracer2.d(180465);
+        BlockTracer2.enter(180465);
         // optString and optBoolean do not throw on missing keys. Absent strings become empty
         // rather than null, and an absent showMessageCard reads as false.
         sessionFrom = data.optString("sessionFrom");
@@ -27,12 +27,12 @@ public final class OpenCustomerServiceConversationPromise extends BasePromise
         sendMessageTitle = data.optString("sendMessageTitle");
         sendMessagePath = data.optString("sendMessagePath");
         sendMessageImg = data.optString("sendMessageImg");
-        BlockTracer2.e(180465);
+        BlockTracer2.exit(180465);
     }
 
     @Override
     public void dispatch() {
-        BlockTracer2.d(180466);
+        BlockTracer2.enter(180466);
         OpenListener listener = getGame().getOpenListener();
         // With no OpenListener registered, BasePromise.dispatch handles the request instead.
         if (listener != null) {
@@ -40,18 +40,18 @@ public final class OpenCustomerServiceConversationPromise extends BasePromise
         } else {
             super.dispatch();
         }
-        BlockTracer2.e(180466);
+        BlockTracer2.exit(180466);
     }
 
     public void success() {
-        BlockTracer2.d(180463);
+        BlockTracer2.enter(180463);
         this.resolve(null);
-        BlockTracer2.e(180463);
+        BlockTracer2.exit(180463);
     }
 
     public void fail() {
-        BlockTracer2.d(180464);
+        BlockTracer2.enter(180464);
         this.reject(null);
-        BlockTracer2.e(180464);
+        BlockTracer2.exit(180464);
     }
 }

@@ -12,25 +12,25 @@ public final class OpenSettingButtonTapPromise extends BasePromise
 
     @Override
     public void dispatch() {
-        BlockTracer2.d(180469);
+        BlockTracer2.enter(180469);
         OpenListener listener = getGame().getOpenListener();
         if (listener != null) {
             listener.onOpenSettingButtonTap(this);
         } else {
             super.dispatch();
         }
-        BlockTracer2.e(180469);
+        BlockTracer2.exit(180469);
     }
 
     public void success() {
-        BlockTracer2.d(180467);
+        BlockTracer2.enter(180467);
         this.resolve(null);
-        BlockTracer2.e(180467);
+        BlockTracer2.exit(180467);
     }
 
     public void fail() {
-        BlockTracer2.d(180468);
+        BlockTracer2.enter(180468);
         this.reject(null);
-        BlockTracer2.e(180468);
+        BlockTracer2.exit(180468);
     }
 }

@@ -10,14 +10,14 @@ public final class OpenSettingPromise extends BasePromise
 
     @Override
     public void dispatch() {
-        BlockTracer2.d(180472);
+        BlockTracer2.enter(180472);
         OpenListener listener = getGame().getOpenListener();
         if (listener != null) {
             listener.onOpenSetting(this);
         } else {
             super.dispatch();
         }
-        BlockTracer2.e(180472);
+        BlockTracer2.exit(180472);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class OpenSettingPromise extends BasePromise
      * throws JSONException, the trace is printed and the promise is not resolved here.
      */
     public void success(AuthSetting authSetting) {
-        BlockTracer2.d(180470);
+        BlockTracer2.enter(180470);
         try {
             JSONObject data = new JSONObject();
             data.put("authSetting", authSetting.toJson());
@@ -33,12 +33,12 @@ public final class OpenSettingPromise extends BasePromise
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(180470);
+        BlockTracer2.exit(180470);
     }
 
     public void fail() {
-        BlockTracer2.d(180471);
+        BlockTracer2.enter(180471);
         this.reject(null);
-        BlockTracer2.e(180471);
+        BlockTracer2.exit(180471);
     }
 }

@@ -13,7 +13,7 @@ public class UserInfo
      * the mapping. gender is always written.
      */
     public JSONObject toJson() {
-        BlockTracer2.d(180473);
+        BlockTracer2.enter(180473);
         JSONObject info = new JSONObject();
         try {
             info.put("nickName", nickName);
@@ -26,7 +26,7 @@ public class UserInfo
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(180473);
+        BlockTracer2.exit(180473);
         return info;
     }
 

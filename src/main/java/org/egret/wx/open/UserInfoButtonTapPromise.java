@@ -10,13 +10,13 @@ public final class UserInfoButtonTapPromise extends GetUserInfoPromise
 {
     @Override
     public final void dispatch() {
-        BlockTracer2.d(180474);
+        BlockTracer2.enter(180474);
         OpenListener listener = getGame().getOpenListener();
         if (listener != null) {
             listener.onUserInfoButtonTap(this);
         } else {
             super.dispatch();
         }
-        BlockTracer2.e(180474);
+        BlockTracer2.exit(180474);
     }
 }

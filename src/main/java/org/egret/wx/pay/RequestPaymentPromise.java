@@ -18,7 +18,7 @@ public final class RequestPaymentPromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) throws JSONException {
-        BlockTracer2.d(180477);
+        BlockTracer2.enter(180477);
         mode = data.getString("mode");
         env = data.optInt("env");
         offerId = data.getString("offerId");
@@ -26,12 +26,12 @@ public final class RequestPaymentPromise extends BasePromise
         platform = data.optString("platform");
         buyQuantity = data.optInt("buyQuantity");
         zoneId = data.optString("zoneId", "1");
-        BlockTracer2.e(180477);
+        BlockTracer2.exit(180477);
     }
 
     @Override
     public void dispatch() {
-        BlockTracer2.d(180478);
+        BlockTracer2.enter(180478);
         PayListener listener = this.getGame().getPayListener();
         if (listener != null) {
             listener.onRequestPayment(this);
@@ -40,20 +40,20 @@ public final class RequestPaymentPromise extends BasePromise
             // impl","errCode":1}.
             this.fail("not impl", 1);
         }
-        BlockTracer2.e(180478);
+        BlockTracer2.exit(180478);
     }
 
     public void success() {
-        BlockTracer2.d(180475);
+        BlockTracer2.enter(180475);
         this.resolve(null);
-        BlockTracer2.e(180475);
+        BlockTracer2.exit(180475);
     }
 
     /**
      * reject runs even if building the error object throws.
      */
     public final void fail(String errMsg, int errCode) {
-        BlockTracer2.d(180476);
+        BlockTracer2.enter(180476);
         JSONObject data = new JSONObject();
         try {
             data.put("errMsg", errMsg);
@@ -62,6 +62,6 @@ public final class RequestPaymentPromise extends BasePromise
 
         }
         this.reject(data);
-        BlockTracer2.e(180476);
+        BlockTracer2.exit(180476);
     }
 }

@@ -16,15 +16,15 @@ public final class GetShareInfoPromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) throws JSONException {
-        BlockTracer2.d(180481);
+        BlockTracer2.enter(180481);
         shareTicket = data.getString("shareTicket");
         timeout = data.optInt("timeout");
-        BlockTracer2.e(180481);
+        BlockTracer2.exit(180481);
     }
 
     @Override
     public void dispatch() {
-        BlockTracer2.d(180482);
+        BlockTracer2.enter(180482);
         ShareListener shareListener = getGame().getShareListener();
         // Without a ShareListener, BasePromise.dispatch handles the request.
         if (shareListener != null) {
@@ -32,18 +32,18 @@ public final class GetShareInfoPromise extends BasePromise
         } else {
             super.dispatch();
         }
-        BlockTracer2.e(180482);
+        BlockTracer2.exit(180482);
     }
 
     public void success() {
-        BlockTracer2.d(180479);
+        BlockTracer2.enter(180479);
         this.resolve(null);
-        BlockTracer2.e(180479);
+        BlockTracer2.exit(180479);
     }
 
     public void fail() {
-        BlockTracer2.d(180480);
+        BlockTracer2.enter(180480);
         this.reject(null);
-        BlockTracer2.e(180480);
+        BlockTracer2.exit(180480);
     }
 }

@@ -12,25 +12,25 @@ public final class HideShareMenuPromise extends BasePromise
 
     @Override
     public void dispatch() {
-        BlockTracer2.d(180485);
+        BlockTracer2.enter(180485);
         ShareListener shareListener = getGame().getShareListener();
         if (shareListener != null) {
             shareListener.onHideShareMenu(this);
         } else {
             super.dispatch();
         }
-        BlockTracer2.e(180485);
+        BlockTracer2.exit(180485);
     }
 
     public void success() {
-        BlockTracer2.d(180483);
+        BlockTracer2.enter(180483);
         this.resolve(null);
-        BlockTracer2.e(180483);
+        BlockTracer2.exit(180483);
     }
 
     public void fail() {
-        BlockTracer2.d(180484);
+        BlockTracer2.enter(180484);
         this.reject(null);
-        BlockTracer2.e(180484);
+        BlockTracer2.exit(180484);
     }
 }

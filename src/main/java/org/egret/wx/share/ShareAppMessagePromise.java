@@ -17,35 +17,35 @@ public final class ShareAppMessagePromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) {
-        BlockTracer2.d(180488);
+        BlockTracer2.enter(180488);
         title = data.optString("title");
         imageUrl = data.optString("imageUrl");
         query = data.optString("query");
         imageUrlId = data.optString("imageUrlId");
-        BlockTracer2.e(180488);
+        BlockTracer2.exit(180488);
     }
 
     @Override
     public void dispatch() {
-        BlockTracer2.d(180489);
+        BlockTracer2.enter(180489);
         ShareListener shareListener = getGame().getShareListener();
         if (shareListener != null) {
             shareListener.onShareAppMessage(this);
         } else {
             super.dispatch();
         }
-        BlockTracer2.e(180489);
+        BlockTracer2.exit(180489);
     }
 
     public void success() {
-        BlockTracer2.d(180486);
+        BlockTracer2.enter(180486);
         this.resolve(null);
-        BlockTracer2.e(180486);
+        BlockTracer2.exit(180486);
     }
 
     public void fail() {
-        BlockTracer2.d(180487);
+        BlockTracer2.enter(180487);
         this.reject(null);
-        BlockTracer2.e(180487);
+        BlockTracer2.exit(180487);
     }
 }

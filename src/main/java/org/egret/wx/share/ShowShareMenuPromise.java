@@ -15,33 +15,33 @@ public final class ShowShareMenuPromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) {
-        BlockTracer2.d(180492);
+        BlockTracer2.enter(180492);
         // An absent withShareTicket reads as false.
         withShareTicket = data.optBoolean("withShareTicket");
-        BlockTracer2.e(180492);
+        BlockTracer2.exit(180492);
     }
 
     @Override
     public void dispatch() {
-        BlockTracer2.d(180493);
+        BlockTracer2.enter(180493);
         ShareListener shareListener = getGame().getShareListener();
         if (shareListener != null) {
             shareListener.onShowShareMenu(this);
         } else {
             super.dispatch();
         }
-        BlockTracer2.e(180493);
+        BlockTracer2.exit(180493);
     }
 
     public void success() {
-        BlockTracer2.d(180490);
+        BlockTracer2.enter(180490);
         this.resolve(null);
-        BlockTracer2.e(180490);
+        BlockTracer2.exit(180490);
     }
 
     public void fail() {
-        BlockTracer2.d(180491);
+        BlockTracer2.enter(180491);
         this.reject(null);
-        BlockTracer2.e(180491);
+        BlockTracer2.exit(180491);
     }
 }

@@ -31,7 +31,7 @@ public final class UpdateShareMenuPromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) throws JSONException {
-        BlockTracer2.d(180496);
+        BlockTracer2.enter(180496);
         // Unlike the other flags, withShareTicket is required, because getBoolean throws
         // JSONException when it is absent.
         withShareTicket = data.getBoolean("withShareTicket");
@@ -61,30 +61,30 @@ public final class UpdateShareMenuPromise extends BasePromise
         } else {
             this.parameterList = new Param[0];
         }
-        BlockTracer2.e(180496);
+        BlockTracer2.exit(180496);
     }
 
     @Override
     public void dispatch() {
-        BlockTracer2.d(180497);
+        BlockTracer2.enter(180497);
         ShareListener shareListener = getGame().getShareListener();
         if (shareListener != null) {
             shareListener.onUpdateShareMenu(this);
         } else {
             super.dispatch();
         }
-        BlockTracer2.e(180497);
+        BlockTracer2.exit(180497);
     }
 
     public void success() {
-        BlockTracer2.d(180494);
+        BlockTracer2.enter(180494);
         this.resolve(null);
-        BlockTracer2.e(180494);
+        BlockTracer2.exit(180494);
     }
 
     public void fail() {
-        BlockTracer2.d(180495);
+        BlockTracer2.enter(180495);
         this.reject(null);
-        BlockTracer2.e(180495);
+        BlockTracer2.exit(180495);
     }
 }

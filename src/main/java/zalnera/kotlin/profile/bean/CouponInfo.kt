@@ -11,42 +11,42 @@ class CouponInfo(coupon: ZalneRaBusiness.structPPPlayerCoupon?) {
     var id: Long = 0L
     var name: String = if (coupon != null && coupon.hasName()) coupon.name else ""
         set(value) {
-            BlockTracer2.d(233915)
+            BlockTracer2.enter(233915)
             field = value
-            BlockTracer2.e(233915)
+            BlockTracer2.exit(233915)
         }
     var icon: String = if (coupon != null && coupon.hasIcon()) coupon.icon else ""
         set(value) {
-            BlockTracer2.d(233916)
+            BlockTracer2.enter(233916)
             field = value
-            BlockTracer2.e(233916)
+            BlockTracer2.exit(233916)
         }
     var used = false
     var type = 0
     var typeDesc: String = if (coupon != null && coupon.hasTypeDesc()) coupon.typeDesc else ""
         set(value) {
-            BlockTracer2.d(233917)
+            BlockTracer2.enter(233917)
             field = value
-            BlockTracer2.e(233917)
+            BlockTracer2.exit(233917)
         }
     var value = 0
     var expireTimeDesc: String = if (coupon != null && coupon.hasExpireTimeDesc()) coupon.expireTimeDesc else ""
         set(value) {
-            BlockTracer2.d(233918)
+            BlockTracer2.enter(233918)
             field = value
-            BlockTracer2.e(233918)
+            BlockTracer2.exit(233918)
         }
     var useLimitDesc: String = if (coupon != null && coupon.hasUseLimitDesc()) coupon.useLimitDesc else ""
         set(value) {
-            BlockTracer2.d(233919)
+            BlockTracer2.enter(233919)
             field = value
-            BlockTracer2.e(233919)
+            BlockTracer2.exit(233919)
         }
     var subTitle: String = if (coupon != null && coupon.hasSubTitle()) coupon.subTitle else ""
         set(value) {
-            BlockTracer2.d(233920)
+            BlockTracer2.enter(233920)
             field = value
-            BlockTracer2.e(233920)
+            BlockTracer2.exit(233920)
         }
     var validStartTime = 0L
     var validEndTime = 0L
@@ -56,9 +56,9 @@ class CouponInfo(coupon: ZalneRaBusiness.structPPPlayerCoupon?) {
     var afterValue = -1
     var tagName: String = if (coupon != null && coupon.hasTagName()) coupon.tagName else ""
         set(value) {
-            BlockTracer2.d(233921)
+            BlockTracer2.enter(233921)
             field = value
-            BlockTracer2.e(233921)
+            BlockTracer2.exit(233921)
         }
 
     /**

@@ -8,9 +8,9 @@ import com.zalnera.common.bean.PlayerProgressMedia
 class UserSkillInfo2(data: ZalneRaBusiness.userSkill) {
     var skill: ZalneRaBusiness.userSkill = data
         set(value) {
-            BlockTracer2.d(233922)
+            BlockTracer2.enter(233922)
             field = value
-            BlockTracer2.e(233922)
+            BlockTracer2.exit(233922)
         }
     /**
      * Null when the skill has no voice. Built once from the constructor data; assigning skill

@@ -40,21 +40,21 @@ class TeenagerConfigActivity : BaseActivity() {
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            TraceHelper.d(234098)
+            TraceHelper.enter(234098)
             launch(context)
-            TraceHelper.e(234098)
+            TraceHelper.exit(234098)
         }
 
         private fun launch(context: Context) {
-            TraceHelper.d(234102)
+            TraceHelper.enter(234102)
             val intent = Intent(context, TeenagerConfigActivity::class.java)
             context.startActivity(intent)
-            TraceHelper.e(234102)
+            TraceHelper.exit(234102)
         }
     }
 
     override fun onCreate(bundle: Bundle?) {
-        TraceHelper.d(234093)
+        TraceHelper.enter(234093)
         // The layout is set before super.onCreate, so the base class already has the content view
         // during its own setup.
         setContentView(R.layout.activity_teenager_config, false)
@@ -67,7 +67,7 @@ class TeenagerConfigActivity : BaseActivity() {
             EventBus.getDefault().register(this)
         }
         findViewById<TextView>(com.dorvinia.cylavik.R.id.tv_teenager_enter_tip).setOnClickListener {
-            TraceHelper.d(234099)
+            TraceHelper.enter(234099)
             if (SessionManager.getInstance().hasSession()) { // 判断是否登录
                 TeenagerPopupConfig.executeConfigAction()
             } else {
@@ -76,36 +76,36 @@ class TeenagerConfigActivity : BaseActivity() {
             }
             // Logged on every tap, whether the tap led to the config action or to login.
             UmsAgent.onEvent(this@TeenagerConfigActivity, "EVENT_PUBLIC_YOUTHMODE_TOAST_ENTER_CLICK", 1)
-            TraceHelper.e(234099)
+            TraceHelper.exit(234099)
         }
         findViewById<TextView>(com.dorvinia.cylavik.R.id.tv_teenager_know).setOnClickListener {
-            TraceHelper.d(234100)
+            TraceHelper.enter(234100)
             finish()
             // Called after finish() so the fade applies to the exit animation.
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             EventBus.getDefault().post(TeenagerConfigCloseEvent())
-            TraceHelper.e(234100)
+            TraceHelper.exit(234100)
         }
         // Logged on each onCreate, so a recreated activity reports another exposure.
         UmsAgent.onEvent(this, "EVENT_PUBLIC_YOUTHMODE_TOAST_EXPOSURE", 1);
         findViewById<FrameLayout>(com.dorvinia.cylavik.R.id.contentView).setOnClickListener {
-            TraceHelper.d(234101)
+            TraceHelper.enter(234101)
             finish()
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             EventBus.getDefault().post(TeenagerConfigCloseEvent())
-            TraceHelper.e(234101)
+            TraceHelper.exit(234101)
         }
         findViewById<RelativeLayout>(com.dorvinia.cylavik.R.id.teenager_content_view).setOnClickListener(NoOpClickListener)
-        TraceHelper.e(234093)
+        TraceHelper.exit(234093)
     }
 
     override fun onDestroy() {
-        TraceHelper.d(234095)
+        TraceHelper.enter(234095)
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
-        TraceHelper.e(234095)
+        TraceHelper.exit(234095)
     }
 
     /**
@@ -114,10 +114,10 @@ class TeenagerConfigActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTeenagerStateEvent(event: TeenagerStateEvent) {
-        TraceHelper.d(234094)
+        TraceHelper.enter(234094)
         if (event.data) {
             finish()
         }
-        TraceHelper.e(234094)
+        TraceHelper.exit(234094)
     }
 }

@@ -18,9 +18,9 @@ internal class Timer(var delaySec: Long, task: Runnable) : ITimer {
 
     var task: Runnable = task
         set(value) {
-            BlockTracer2.d(8979)
+            BlockTracer2.enter(8979)
             field = value
-            BlockTracer2.e(8979)
+            BlockTracer2.exit(8979)
         }
 
     private var isActive = AtomicBoolean(false)
@@ -31,23 +31,23 @@ internal class Timer(var delaySec: Long, task: Runnable) : ITimer {
         )
 
     override fun isActive(): Boolean {
-        BlockTracer2.d(8978)
+        BlockTracer2.enter(8978)
         executor?.run {
             // Reported active only while the flag is set and the pool is not shut down.
             val result = isActive.get() && !isShutdown
-            BlockTracer2.e(8978)
+            BlockTracer2.exit(8978)
             return result
         }
-        BlockTracer2.e(8978)
+        BlockTracer2.exit(8978)
         return false
     }
 
     override fun start() {
-        BlockTracer2.d(8976)
+        BlockTracer2.enter(8976)
         // A second start() while running is ignored, so the task is never scheduled twice.
         if (isActive.get()) {
             NetUtil.logger.log(5, TAG, "Timer is running now!!")
-            BlockTracer2.e(8976)
+            BlockTracer2.exit(8976)
             return
         }
 
@@ -66,11 +66,11 @@ internal class Timer(var delaySec: Long, task: Runnable) : ITimer {
         // throws IllegalArgumentException.
         executor?.scheduleAtFixedRate(task, delaySec, delaySec, TimeUnit.SECONDS)
         isActive.set(true)
-        BlockTracer2.e(8976)
+        BlockTracer2.exit(8976)
     }
 
     override fun stop() {
-        BlockTracer2.d(8977)
+        BlockTracer2.enter(8977)
         executor?.run {
             if (!isShutdown) {
                 NetUtil.logger.log(3, TAG, "stop()~")
@@ -80,6 +80,6 @@ internal class Timer(var delaySec: Long, task: Runnable) : ITimer {
                 executor=null
             }
         }
-        BlockTracer2.e(8977)
+        BlockTracer2.exit(8977)
     }
 }

@@ -15,13 +15,13 @@ class WheelTask(domain: String, var callback: TaskCallback? = null) : IWheelTask
 
     var domain: String = domain
         set(value) {
-            BlockTracer2.d(8983)
+            BlockTracer2.enter(8983)
             field = value
-            BlockTracer2.e(8983)
+            BlockTracer2.exit(8983)
         }
 
     override fun run() {
-        BlockTracer2.d(8982)
+        BlockTracer2.enter(8982)
         // The callback runs before the event is posted. If execute throws, the event is not
         // posted.
         callback?.let {
@@ -31,7 +31,7 @@ class WheelTask(domain: String, var callback: TaskCallback? = null) : IWheelTask
 
         // Posted on every run, even when there is no callback.
         KBus.INSTANCE.post(CommEvent(EventId.EVENT_DNS_WHEEL_TRIGGER, domain))
-        BlockTracer2.e(8982)
+        BlockTracer2.exit(8982)
     }
 
 }

@@ -16,20 +16,20 @@ internal class ExitGameRoomCallback(private val continuation: CancellableContinu
      * 发生了异常回调，需要返回ITResponse结构
      */
     override fun onError(e: java.lang.Exception) {
-        BlockTracer2.d(178886)
+        BlockTracer2.enter(178886)
         // Errors still resume with success, so the caller never sees a thrown exception and must
         // check code: the ITException code, or -1 for any other exception. msg may be null.
         continuation.resumeWith(Result.success(ITResponse<ResponseExitGameRoom>().apply {
             this.code = if(e is ITException) e.code else -1
             this.msg = e.message
         }))
-        BlockTracer2.e(178886)
+        BlockTracer2.exit(178886)
     }
 
     override fun onSuccess(response: ITResponse<ResponseExitGameRoom>) {
-        BlockTracer2.d(178884)
+        BlockTracer2.enter(178884)
         continuation.resumeWith(Result.success(response))
-        BlockTracer2.e(178884)
+        BlockTracer2.exit(178884)
     }
 
 }

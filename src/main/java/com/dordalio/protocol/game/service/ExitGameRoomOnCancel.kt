@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref
 internal class ExitGameRoomOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
-        BlockTracer2.d(178883)
+        BlockTracer2.enter(178883)
         // element is read only when this runs, so the future must be assigned first; the cause is
         // ignored.
         future.element.cancel()
-        BlockTracer2.e(178883)
+        BlockTracer2.exit(178883)
     }
 
 }

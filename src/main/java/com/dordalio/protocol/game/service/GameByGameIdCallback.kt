@@ -16,21 +16,21 @@ internal class GameByGameIdCallback(private val continuation: CancellableContinu
      * 发生了异常回调，需要返回ITResponse结构
      */
     override fun onError(e: java.lang.Exception) {
-        BlockTracer2.d(178891)
+        BlockTracer2.enter(178891)
         // Any exception becomes an ITResponse whose code comes from ITException, else -1, with msg
         // possibly null; the coroutine resumes normally, so code must be checked.
         continuation.resumeWith(Result.success(ITResponse<ResponseGameByGameId>().apply {
             this.code = if(e is ITException) e.code else -1
             this.msg = e.message
         }))
-        BlockTracer2.e(178891)
+        BlockTracer2.exit(178891)
     }
 
     override fun onSuccess(response: ITResponse<ResponseGameByGameId>) {
-        BlockTracer2.d(178889)
+        BlockTracer2.enter(178889)
         // The server response is passed through unchanged.
         continuation.resumeWith(Result.success(response))
-        BlockTracer2.e(178889)
+        BlockTracer2.exit(178889)
     }
 
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref
 internal class GameByGameIdOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
-        BlockTracer2.d(178888)
+        BlockTracer2.enter(178888)
         // Reads element at call time, so it must already hold the future; error is never looked
         // at.
         future.element.cancel()
-        BlockTracer2.e(178888)
+        BlockTracer2.exit(178888)
     }
 
 }

@@ -16,22 +16,22 @@ internal class GameListCallback(private val continuation: CancellableContinuatio
      * 发生了异常回调，需要返回ITResponse结构
      */
     override fun onError(e: java.lang.Exception) {
-        BlockTracer2.d(178896)
+        BlockTracer2.enter(178896)
         // Errors resume with success: code is the ITException code or -1 for other exceptions, msg
         // may be null.
         continuation.resumeWith(Result.success(ITResponse<ResponseGameList>().apply {
             this.code = if(e is ITException) e.code else -1
             this.msg = e.message
         }))
-        BlockTracer2.e(178896)
+        BlockTracer2.exit(178896)
     }
 
     override fun onSuccess(response: ITResponse<ResponseGameList>) {
-        BlockTracer2.d(178894)
+        BlockTracer2.enter(178894)
         // Each callback must resume once; a second resumeWith on the continuation throws
         // IllegalStateException.
         continuation.resumeWith(Result.success(response))
-        BlockTracer2.e(178894)
+        BlockTracer2.exit(178894)
     }
 
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref
 internal class GameListOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
-        BlockTracer2.d(178893)
+        BlockTracer2.enter(178893)
         // element must be assigned before this runs, or cancel() is called on null; the cause is
         // ignored.
         future.element.cancel()
-        BlockTracer2.e(178893)
+        BlockTracer2.exit(178893)
     }
 
 }

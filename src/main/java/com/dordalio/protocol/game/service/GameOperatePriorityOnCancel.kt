@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref
 internal class GameOperatePriorityOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
-        BlockTracer2.d(178903)
+        BlockTracer2.enter(178903)
         // element is read when this runs, not when built, so it must be set first; error is
         // unused.
         future.element.cancel()
-        BlockTracer2.e(178903)
+        BlockTracer2.exit(178903)
     }
 
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref
 internal class GamePrepareOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
-        BlockTracer2.d(178898)
+        BlockTracer2.enter(178898)
         // The future is taken from the ref only now; any invocation cancels it, whatever the
         // error.
         future.element.cancel()
-        BlockTracer2.e(178898)
+        BlockTracer2.exit(178898)
     }
 
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref
 internal class GamePriorityStatusOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
-        BlockTracer2.d(178908)
+        BlockTracer2.enter(178908)
         // The ref is dereferenced only on invocation, so the future must be stored first; the
         // cause is ignored.
         future.element.cancel()
-        BlockTracer2.e(178908)
+        BlockTracer2.exit(178908)
     }
 
 }

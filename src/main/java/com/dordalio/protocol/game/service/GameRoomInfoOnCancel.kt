@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref
 internal class GameRoomInfoOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
-        BlockTracer2.d(178913)
+        BlockTracer2.enter(178913)
         // Any invocation cancels the future held in element at that moment; it must be assigned
         // before then.
         future.element.cancel()
-        BlockTracer2.e(178913)
+        BlockTracer2.exit(178913)
     }
 
 }

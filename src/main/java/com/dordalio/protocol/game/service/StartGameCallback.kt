@@ -16,20 +16,20 @@ internal class StartGameCallback(private val continuation: CancellableContinuati
      * 发生了异常回调，需要返回ITResponse结构
      */
     override fun onError(e: java.lang.Exception) {
-        BlockTracer2.d(178931)
+        BlockTracer2.enter(178931)
         // Resuming with success, not failure, keeps the awaiting coroutine from throwing; callers
         // tell errors apart by code, from ITException or -1, and msg, which can be null.
         continuation.resumeWith(Result.success(ITResponse<ResponseStartGame>().apply {
             this.code = if(e is ITException) e.code else -1
             this.msg = e.message
         }))
-        BlockTracer2.e(178931)
+        BlockTracer2.exit(178931)
     }
 
     override fun onSuccess(response: ITResponse<ResponseStartGame>) {
-        BlockTracer2.d(178929)
+        BlockTracer2.enter(178929)
         continuation.resumeWith(Result.success(response))
-        BlockTracer2.e(178929)
+        BlockTracer2.exit(178929)
     }
 
 }

@@ -16,20 +16,20 @@ internal class SwitchGameCallback(private val continuation: CancellableContinuat
      * 发生了异常回调，需要返回ITResponse结构
      */
     override fun onError(e: java.lang.Exception) {
-        BlockTracer2.d(178936)
+        BlockTracer2.enter(178936)
         continuation.resumeWith(Result.success(ITResponse<ResponseSwitchGame>().apply {
             // Failures resume with success, so no exception reaches the caller; code is the
             // ITException code or -1, and msg may be null.
             this.code = if(e is ITException) e.code else -1
             this.msg = e.message
         }))
-        BlockTracer2.e(178936)
+        BlockTracer2.exit(178936)
     }
 
     override fun onSuccess(response: ITResponse<ResponseSwitchGame>) {
-        BlockTracer2.d(178934)
+        BlockTracer2.enter(178934)
         continuation.resumeWith(Result.success(response))
-        BlockTracer2.e(178934)
+        BlockTracer2.exit(178934)
     }
 
 }

@@ -57,9 +57,9 @@ public class AboutActivity extends BaseActivity {
     public static final String URL_OPEN_LIVE = HttpTextLoader.resolveUrl("https://fct.agreement-host.example/static/agreement/liveRoomAgreement.html");
 
     public static Intent intentFor(Context context) {
-        BlockTracer2.d(230792);
+        BlockTracer2.enter(230792);
         Intent intent = new IntentBuilder(context, AboutActivity.class).build();
-        BlockTracer2.e(230792);
+        BlockTracer2.exit(230792);
         return intent;
     }
 
@@ -77,7 +77,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        BlockTracer2.d(230793);
+        BlockTracer2.enter(230793);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about, false);
         ButterKnife.bind(this);
@@ -88,9 +88,9 @@ public class AboutActivity extends BaseActivity {
         mHeader.setLeftButtonOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BlockTracer2.d(230786);
+                BlockTracer2.enter(230786);
                 finish();
-                BlockTracer2.e(230786);
+                BlockTracer2.exit(230786);
             }
         });
         setupPolicyLinks();
@@ -99,22 +99,22 @@ public class AboutActivity extends BaseActivity {
         mAboutLogon.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                BlockTracer2.d(230787);
+                BlockTracer2.enter(230787);
                 ToastUtils.showLongToast(AboutActivity.this, PPChannelProvider.INSTANCE.getChannelId(AboutActivity.this));
-                BlockTracer2.e(230787);
+                BlockTracer2.exit(230787);
                 // Returning true consumes the long press, so a click is not also delivered to
                 // onLogoClick.
                 return true;
             }
         });
-        BlockTracer2.e(230793);
+        BlockTracer2.exit(230793);
     }
 
     /**
      * 设置政策链接到文字中
      */
     private void setupPolicyLinks() {
-        BlockTracer2.d(230798);
+        BlockTracer2.enter(230798);
         String policyContent = getString(R.string.about_privacy_content);
         String improvement = getString(R.string.pp_app_improvement_pro);
         String private_policy = getString(R.string.privacy);
@@ -124,36 +124,36 @@ public class AboutActivity extends BaseActivity {
         PolicyClickSpan improvePlanSpan = new PolicyClickSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BlockTracer2.d(230788);
+                BlockTracer2.enter(230788);
                 openWebPage(URL_IMPROVE_PLAN, getString(R.string.improve_plan));
-                BlockTracer2.e(230788);
+                BlockTracer2.exit(230788);
             }
         };
 
         PolicyClickSpan privacySpan = new PolicyClickSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BlockTracer2.d(230789);
+                BlockTracer2.enter(230789);
                 openWebPage(URL_PRIVACY, getString(R.string.privacy));
-                BlockTracer2.e(230789);
+                BlockTracer2.exit(230789);
             }
         };
 
         PolicyClickSpan protocolSpan = new PolicyClickSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BlockTracer2.d(230790);
+                BlockTracer2.enter(230790);
                 openWebPage(URL_PROTOCOL, getString(R.string.agreement));
-                BlockTracer2.e(230790);
+                BlockTracer2.exit(230790);
             }
         };
 
         PolicyClickSpan touSpan = new PolicyClickSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BlockTracer2.d(230791);
+                BlockTracer2.enter(230791);
                 openWebPage(URL_COMPLAINT, getString(R.string.complaint));
-                BlockTracer2.e(230791);
+                BlockTracer2.exit(230791);
             }
         };
 
@@ -188,12 +188,12 @@ public class AboutActivity extends BaseActivity {
         } catch (Exception e) {
             Logz.error(e);
         }
-        BlockTracer2.e(230798);
+        BlockTracer2.exit(230798);
     }
 
     @OnClick(R.id.about_logo)
     void onLogoClick() {
-        BlockTracer2.d(230795);
+        BlockTracer2.enter(230795);
         // Taps 1 and 2 each post a reset for 500 ms later, so the third tap must land within 500
         // ms of the first one. Posted resets are never removed and still run after the count has
         // been cleared.
@@ -210,30 +210,30 @@ public class AboutActivity extends BaseActivity {
                 }
             }, 500);
         }
-        BlockTracer2.e(230795);
+        BlockTracer2.exit(230795);
     }
 
     @OnClick(R.id.ll_privacy_reset)
     void onAgreementReset() {
-        BlockTracer2.d(230796);
+        BlockTracer2.enter(230796);
         // The dialog opens only when the agreement is already accepted. If a PrivacyDialogActivity
         // is already on the stack, no second one is started.
         if (PermissionAgreement.isPermissionAgreed()) {
             List<Activity> list = ActivityStack.getInstance().findActivities(PrivacyDialogActivity.class);
             if (list != null && !list.isEmpty()) {
-                // The early return repeats the closing e call so that this exit also pairs with
-                // the d call at entry.
-                BlockTracer2.e(230796);
+                // The early return repeats the closing exit call so that this exit also pairs with
+                // the enter call at entry.
+                BlockTracer2.exit(230796);
                 return;
             }
             PrivacyDialogActivity.start(this, 2);
         }
-        BlockTracer2.e(230796);
+        BlockTracer2.exit(230796);
     }
 
     @OnClick(R.id.about_mark)
     void onMark() {
-        BlockTracer2.d(230794);
+        BlockTracer2.enter(230794);
         com.wbtech.ums.b_2.b(this, "EVENT_SETTING_SCORE");
         if (VersionUtil.hasMarketApp()) {
             // startActivity can still fail, for example with no activity for the market URI, even
@@ -247,23 +247,23 @@ public class AboutActivity extends BaseActivity {
         } else {
             ToastUtils.showShortToast(this, getString(R.string.device_has_no_market_app));
         }
-        BlockTracer2.e(230794);
+        BlockTracer2.exit(230794);
     }
 
     @OnClick(R.id.about_open_live)
     void onOpenLive() {
-        BlockTracer2.d(230797);
+        BlockTracer2.enter(230797);
         openWebPage(URL_OPEN_LIVE, getString(R.string.open_live_agreement));
-        BlockTracer2.e(230797);
+        BlockTracer2.exit(230797);
     }
 
     /**
      * This is shared by the four policy spans and the live-room agreement button.
      */
     private void openWebPage(String url, String title) {
-        BlockTracer2.d(230799);
+        BlockTracer2.enter(230799);
         Intent intent = WebViewActivity.intentFor(this, url, title);
         startActivity(intent);
-        BlockTracer2.e(230799);
+        BlockTracer2.exit(230799);
     }
 }

@@ -54,9 +54,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        BlockTracer2.d(231044);
+        BlockTracer2.enter(231044);
         target.onAgreementReset();
-        BlockTracer2.e(231044);
+        BlockTracer2.exit(231044);
       }
     });
     target.tvPoliciesContent = Utils.findRequiredViewAsType(source, R.id.tv_policies_content, "field 'tvPoliciesContent'", TextView.class);
@@ -66,9 +66,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        BlockTracer2.d(231045);
+        BlockTracer2.enter(231045);
         target.onLogoClick();
-        BlockTracer2.e(231045);
+        BlockTracer2.exit(231045);
       }
     });
     view = Utils.findRequiredView(source, R.id.about_mark, "method 'onMark'");
@@ -76,9 +76,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        BlockTracer2.d(231046);
+        BlockTracer2.enter(231046);
         target.onMark();
-        BlockTracer2.e(231046);
+        BlockTracer2.exit(231046);
       }
     });
     view = Utils.findRequiredView(source, R.id.about_open_live, "method 'onOpenLive'");
@@ -86,9 +86,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        BlockTracer2.d(231047);
+        BlockTracer2.enter(231047);
         target.onOpenLive();
-        BlockTracer2.e(231047);
+        BlockTracer2.exit(231047);
       }
     });
   }
@@ -96,13 +96,13 @@ public class AboutActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    BlockTracer2.d(231048);
+    BlockTracer2.enter(231048);
     AboutActivity target = this.target;
     // target is cleared first, so a second unbind fails fast instead of repeating the cleanup.
     if (target == null) {
       IllegalStateException exception = new IllegalStateException("Bindings already cleared.");
-      // The throw path also calls e, pairing it with the d call at entry.
-      BlockTracer2.e(231048);
+      // The throw path also calls exit, pairing it with the enter call at entry.
+      BlockTracer2.exit(231048);
       throw exception;
     }
     this.target = null;
@@ -123,6 +123,6 @@ public class AboutActivity_ViewBinding implements Unbinder {
     markView = null;
     openLiveView.setOnClickListener(null);
     openLiveView = null;
-    BlockTracer2.e(231048);
+    BlockTracer2.exit(231048);
   }
 }

@@ -517,9 +517,9 @@ public final class LZGamePtlbuf {
       }
 
       private static Builder create() {
-        BlockTracer2.d(162264);
+        BlockTracer2.enter(162264);
         Builder builder = new Builder();
-        BlockTracer2.e(162264);
+        BlockTracer2.exit(162264);
         return builder;
       }
 
@@ -528,7 +528,7 @@ public final class LZGamePtlbuf {
        * for all five afterwards.
        */
       public Builder clear() {
-        BlockTracer2.d(162265);
+        BlockTracer2.enter(162265);
         super.clear();
         userId = 0L;
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -540,44 +540,44 @@ public final class LZGamePtlbuf {
         bitField0_ = (bitField0_ & ~0x00000008);
         disappearMsg_ = "";
         bitField0_ = (bitField0_ & ~0x00000010);
-        BlockTracer2.e(162265);
+        BlockTracer2.exit(162265);
         return this;
       }
 
       public Builder clone() {
-        BlockTracer2.d(162266);
+        BlockTracer2.enter(162266);
         // buildPartial returns a chatRoomUserWidget, so this picks the whole-message mergeWidget
         // overload and copies only fields whose presence bits are set.
         Builder builder = create().mergeWidget(buildPartial());
-        BlockTracer2.e(162266);
+        BlockTracer2.exit(162266);
         return builder;
       }
 
       public chatRoomUserWidget getDefaultInstanceForType() {
-        BlockTracer2.d(162267);
+        BlockTracer2.enter(162267);
         chatRoomUserWidget defaultInstance = chatRoomUserWidget.getDefaultInstance();
-        BlockTracer2.e(162267);
+        BlockTracer2.exit(162267);
         return defaultInstance;
       }
 
       public chatRoomUserWidget build() {
-        BlockTracer2.d(162268);
+        BlockTracer2.enter(162268);
         chatRoomUserWidget result = buildPartial();
         // Never throws for this type as shown, because the message has no required fields, but the
         // check is kept so build always goes through it.
         if (!result.isInitialized()) {
-          // The tracer is closed before the throw, keeping each BlockTracer2.d paired with an e on
+          // The tracer is closed before the throw, keeping each BlockTracer2.enter paired with an exit on
           // every exit path.
           UninitializedMessageException e = newUninitializedMessageException(result);
-          BlockTracer2.e(162268);
+          BlockTracer2.exit(162268);
           throw e;
         }
-        BlockTracer2.e(162268);
+        BlockTracer2.exit(162268);
         return result;
       }
 
       public chatRoomUserWidget buildPartial() {
-        BlockTracer2.d(162269);
+        BlockTracer2.enter(162269);
         // Values are copied whether or not their bits are set. Only presence is carried over,
         // through to_bitField0_, whose bits 0x01 to 0x10 follow the same field order as the
         // builder's.
@@ -605,23 +605,23 @@ public final class LZGamePtlbuf {
         }
         result.disappearMsg_ = disappearMsg_;
         result.bitField0_ = to_bitField0_;
-        BlockTracer2.e(162269);
+        BlockTracer2.exit(162269);
         return result;
       }
 
       public Builder mergeFrom(chatRoomUserWidget other) {
-        BlockTracer2.d(162287);
+        BlockTracer2.enter(162287);
         Builder builder = mergeWidget(other);
-        BlockTracer2.e(162287);
+        BlockTracer2.exit(162287);
         return builder;
       }
 
       public Builder mergeWidget(chatRoomUserWidget other) {
-        BlockTracer2.d(162270);
+        BlockTracer2.enter(162270);
         // Identity check against the shared default: merging it changes nothing, not even unknown
         // fields.
         if (other == chatRoomUserWidget.getDefaultInstance()) {
-          BlockTracer2.e(162270);
+          BlockTracer2.exit(162270);
           return this;
         }
         if (other.hasUserId()) {
@@ -647,7 +647,7 @@ public final class LZGamePtlbuf {
         }
         // Unknown fields are appended, not replaced, so bytes from both messages are kept.
         setUnknownFields(getUnknownFields().concat(other.unknownFields));
-        BlockTracer2.e(162270);
+        BlockTracer2.exit(162270);
         return this;
       }
 
@@ -659,7 +659,7 @@ public final class LZGamePtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        BlockTracer2.d(162271);
+        BlockTracer2.enter(162271);
         chatRoomUserWidget parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
@@ -668,14 +668,14 @@ public final class LZGamePtlbuf {
           // the exception is rethrown, so fields decoded before the bad bytes stay in this
           // builder.
           parsedMessage = (chatRoomUserWidget) e.getUnfinishedMessage();
-          BlockTracer2.e(162271);
+          BlockTracer2.exit(162271);
           throw e;
         } finally {
           if (parsedMessage != null) {
             mergeWidget(parsedMessage);
           }
         }
-        BlockTracer2.e(162271);
+        BlockTracer2.exit(162271);
         return this;
       }
       // Bit flags marking which fields have been set on this builder.
@@ -708,7 +708,7 @@ public final class LZGamePtlbuf {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       public String getPreAnimation() {
-        BlockTracer2.d(162272);
+        BlockTracer2.enter(162272);
         Object ref = preAnimation_;
         if (!(ref instanceof String)) {
           ByteString bs = (ByteString) ref;
@@ -719,64 +719,64 @@ public final class LZGamePtlbuf {
           if (bs.isValidUtf8()) {
             preAnimation_ = s;
           }
-          BlockTracer2.e(162272);
+          BlockTracer2.exit(162272);
           return s;
         } else {
           String string = (String) ref;
-          BlockTracer2.e(162272);
+          BlockTracer2.exit(162272);
           return string;
         }
       }
       public ByteString
           getPreAnimationBytes() {
-        BlockTracer2.d(162273);
+        BlockTracer2.enter(162273);
         Object ref = preAnimation_;
         if (ref instanceof String) {
           // Caches the encoded form in place of the String, so later byte reads skip re-encoding.
           ByteString byteString = ByteString.copyFromUtf8((String) ref);
           preAnimation_ = byteString;
-          BlockTracer2.e(162273);
+          BlockTracer2.exit(162273);
           return byteString;
         } else {
           ByteString byteString = (ByteString) ref;
-          BlockTracer2.e(162273);
+          BlockTracer2.exit(162273);
           return byteString;
         }
       }
       public Builder setPreAnimation(
           String value) {
-        BlockTracer2.d(162274);
+        BlockTracer2.enter(162274);
         // Null is rejected before the bit is set, so a failed call leaves the builder unchanged.
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(162274);
+          BlockTracer2.exit(162274);
           throw e;
         }
         bitField0_ |= 0x00000002;
         preAnimation_ = value;
-        BlockTracer2.e(162274);
+        BlockTracer2.exit(162274);
         return this;
       }
       public Builder clearPreAnimation() {
-        BlockTracer2.d(162275);
+        BlockTracer2.enter(162275);
         bitField0_ = (bitField0_ & ~0x00000002);
         // The default instance's value is used, so clearing gives the same value as an unset
         // field.
         preAnimation_ = chatRoomUserWidget.getDefaultInstance().getPreAnimation();
-        BlockTracer2.e(162275);
+        BlockTracer2.exit(162275);
         return this;
       }
       public Builder setPreAnimationBytes(
           ByteString value) {
-        BlockTracer2.d(162276);
+        BlockTracer2.enter(162276);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(162276);
+          BlockTracer2.exit(162276);
           throw e;
         }
         bitField0_ |= 0x00000002;
         preAnimation_ = value;
-        BlockTracer2.e(162276);
+        BlockTracer2.exit(162276);
         return this;
       }
 
@@ -791,31 +791,31 @@ public final class LZGamePtlbuf {
        * Stores the value as is, with no merge with the current widget; use mergeWidget to combine.
        */
       public Builder setWidget(gameEmotion value) {
-        BlockTracer2.d(162277);
+        BlockTracer2.enter(162277);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(162277);
+          BlockTracer2.exit(162277);
           throw e;
         }
         widget_ = value;
 
         bitField0_ |= 0x00000004;
-        BlockTracer2.e(162277);
+        BlockTracer2.exit(162277);
         return this;
       }
       public Builder setWidget(
           gameEmotion.Builder builderForValue) {
-        BlockTracer2.d(162278);
+        BlockTracer2.enter(162278);
         // The value is built at call time, so later changes to builderForValue do not reach this
         // builder.
         widget_ = builderForValue.build();
 
         bitField0_ |= 0x00000004;
-        BlockTracer2.e(162278);
+        BlockTracer2.exit(162278);
         return this;
       }
       public Builder mergeWidget(gameEmotion value) {
-        BlockTracer2.d(162279);
+        BlockTracer2.enter(162279);
         // Merges field by field only when a non-default widget is already present; otherwise the
         // incoming value replaces it. Either way the presence bit ends up set, and value is not
         // null-checked here.
@@ -828,14 +828,14 @@ public final class LZGamePtlbuf {
         }
 
         bitField0_ |= 0x00000004;
-        BlockTracer2.e(162279);
+        BlockTracer2.exit(162279);
         return this;
       }
       public Builder clearWidget() {
-        BlockTracer2.d(162280);
+        BlockTracer2.enter(162280);
         widget_ = gameEmotion.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
-        BlockTracer2.e(162280);
+        BlockTracer2.exit(162280);
         return this;
       }
 
@@ -863,7 +863,7 @@ public final class LZGamePtlbuf {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
       public String getDisappearMsg() {
-        BlockTracer2.d(162281);
+        BlockTracer2.enter(162281);
         Object ref = disappearMsg_;
         if (!(ref instanceof String)) {
           ByteString bs = (ByteString) ref;
@@ -872,61 +872,61 @@ public final class LZGamePtlbuf {
           if (bs.isValidUtf8()) {
             disappearMsg_ = s;
           }
-          BlockTracer2.e(162281);
+          BlockTracer2.exit(162281);
           return s;
         } else {
           String string = (String) ref;
-          BlockTracer2.e(162281);
+          BlockTracer2.exit(162281);
           return string;
         }
       }
       public ByteString
           getDisappearMsgBytes() {
-        BlockTracer2.d(162282);
+        BlockTracer2.enter(162282);
         Object ref = disappearMsg_;
         if (ref instanceof String) {
           // Replaces the cached String with its UTF-8 bytes.
           ByteString byteString = ByteString.copyFromUtf8((String) ref);
           disappearMsg_ = byteString;
-          BlockTracer2.e(162282);
+          BlockTracer2.exit(162282);
           return byteString;
         } else {
           ByteString byteString = (ByteString) ref;
-          BlockTracer2.e(162282);
+          BlockTracer2.exit(162282);
           return byteString;
         }
       }
       public Builder setDisappearMsg(
           String value) {
-        BlockTracer2.d(162283);
+        BlockTracer2.enter(162283);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(162283);
+          BlockTracer2.exit(162283);
           throw e;
         }
         bitField0_ |= 0x00000010;
         disappearMsg_ = value;
-        BlockTracer2.e(162283);
+        BlockTracer2.exit(162283);
         return this;
       }
       public Builder clearDisappearMsg() {
-        BlockTracer2.d(162284);
+        BlockTracer2.enter(162284);
         bitField0_ = (bitField0_ & ~0x00000010);
         disappearMsg_ = chatRoomUserWidget.getDefaultInstance().getDisappearMsg();
-        BlockTracer2.e(162284);
+        BlockTracer2.exit(162284);
         return this;
       }
       public Builder setDisappearMsgBytes(
           ByteString value) {
-        BlockTracer2.d(162285);
+        BlockTracer2.enter(162285);
         if (value == null) {
           NullPointerException e = new NullPointerException();
-          BlockTracer2.e(162285);
+          BlockTracer2.exit(162285);
           throw e;
         }
         bitField0_ |= 0x00000010;
         disappearMsg_ = value;
-        BlockTracer2.e(162285);
+        BlockTracer2.exit(162285);
         return this;
       }
     }
@@ -1011,23 +1011,23 @@ public final class LZGamePtlbuf {
       return resultImgs_;
     }
     public int getResultImgsCount() {
-      BlockTracer2.d(162666);
+      BlockTracer2.enter(162666);
       int count = resultImgs_.size();
-      BlockTracer2.e(162666);
+      BlockTracer2.exit(162666);
       return count;
     }
     public String getResultImgs(int index) {
-      BlockTracer2.d(162667);
+      BlockTracer2.enter(162667);
       // Throws IndexOutOfBoundsException when index is outside 0 to size-1.
       String string = resultImgs_.get(index);
-      BlockTracer2.e(162667);
+      BlockTracer2.exit(162667);
       return string;
     }
     public ByteString
         getResultImgsBytes(int index) {
-      BlockTracer2.d(162668);
+      BlockTracer2.enter(162668);
       ByteString byteString = resultImgs_.getByteString(index);
-      BlockTracer2.e(162668);
+      BlockTracer2.exit(162668);
       return byteString;
     }
 
@@ -1041,13 +1041,13 @@ public final class LZGamePtlbuf {
     }
 
     private void initFields() {
-      BlockTracer2.d(162669);
+      BlockTracer2.enter(162669);
       emotion_ = gameEmotion.getDefaultInstance();
       emotionAspectRatio_ = 0F;
       // Starts as the shared empty list instead of a new list per message.
       resultImgs_ = LazyStringArrayList.EMPTY;
       resultImgsAspectRatio_ = 0F;
-      BlockTracer2.e(162669);
+      BlockTracer2.exit(162669);
     }
     /**
      * -1 means unknown, 0 false and 1 true. With no required fields, the first call always stores
@@ -1065,7 +1065,7 @@ public final class LZGamePtlbuf {
 
     public void writeTo(CodedOutputStream output)
                         throws IOException {
-      BlockTracer2.d(162670);
+      BlockTracer2.enter(162670);
       // Fills the cached size before anything is written, so repeated calls to writeTo reuse it
       // instead of recomputing.
       getSerializedSize();
@@ -1086,7 +1086,7 @@ public final class LZGamePtlbuf {
       // Unrecognised fields kept from parsing go out last and unchanged, so a parse-then-write
       // round trip does not drop them.
       output.writeRawBytes(unknownFields);
-      BlockTracer2.e(162670);
+      BlockTracer2.exit(162670);
     }
 
     /**
@@ -1095,10 +1095,10 @@ public final class LZGamePtlbuf {
      */
     private int memoizedSerializedSize = -1;
     public int getSerializedSize() {
-      BlockTracer2.d(162671);
+      BlockTracer2.enter(162671);
       int size = memoizedSerializedSize;
       if (size != -1) {
-        BlockTracer2.e(162671);
+        BlockTracer2.exit(162671);
         return size;
       }
 
@@ -1129,7 +1129,7 @@ public final class LZGamePtlbuf {
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
-      BlockTracer2.e(162671);
+      BlockTracer2.exit(162671);
       return size;
     }
 
@@ -1137,29 +1137,29 @@ public final class LZGamePtlbuf {
     @Override
     protected Object writeReplace()
         throws ObjectStreamException {
-      BlockTracer2.d(162672);
+      BlockTracer2.enter(162672);
       // Java serialization is handed to GeneratedMessageLite, which replaces this object in the
       // stream.
       Object replace = super.writeReplace();
-      BlockTracer2.e(162672);
+      BlockTracer2.exit(162672);
       return replace;
     }
 
     public static gameLogicalEmotion parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(162673);
+      BlockTracer2.enter(162673);
       gameLogicalEmotion logicalEmotion = PARSER.parseFrom(data);
-      BlockTracer2.e(162673);
+      BlockTracer2.exit(162673);
       return logicalEmotion;
     }
     public static gameLogicalEmotion parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      BlockTracer2.d(162674);
+      BlockTracer2.enter(162674);
       gameLogicalEmotion logicalEmotion = PARSER.parseFrom(data, extensionRegistry);
-      BlockTracer2.e(162674);
+      BlockTracer2.exit(162674);
       return logicalEmotion;
     }
     /**
@@ -1168,18 +1168,18 @@ public final class LZGamePtlbuf {
      */
     public static gameLogicalEmotion parseDelimitedFrom(InputStream input)
         throws IOException {
-      BlockTracer2.d(162679);
+      BlockTracer2.enter(162679);
       gameLogicalEmotion logicalEmotion = PARSER.parseDelimitedFrom(input);
-      BlockTracer2.e(162679);
+      BlockTracer2.exit(162679);
       return logicalEmotion;
     }
     public static gameLogicalEmotion parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      BlockTracer2.d(162680);
+      BlockTracer2.enter(162680);
       gameLogicalEmotion logicalEmotion = PARSER.parseDelimitedFrom(input, extensionRegistry);
-      BlockTracer2.e(162680);
+      BlockTracer2.exit(162680);
       return logicalEmotion;
     }
 
@@ -1193,9 +1193,9 @@ public final class LZGamePtlbuf {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        BlockTracer2.d(162740);
+        BlockTracer2.enter(162740);
         gameLogicalEmotion logicalEmotion = new gameLogicalEmotion(input, extensionRegistry);
-        BlockTracer2.e(162740);
+        BlockTracer2.exit(162740);
         return logicalEmotion;
       }
     };
@@ -1206,30 +1206,30 @@ public final class LZGamePtlbuf {
     }
 
     public static Builder newBuilder() {
-      BlockTracer2.d(162683);
+      BlockTracer2.enter(162683);
       Builder builder = Builder.create();
-      BlockTracer2.e(162683);
+      BlockTracer2.exit(162683);
       return builder;
     }
     public Builder newBuilderForType() {
-      BlockTracer2.d(162684);
+      BlockTracer2.enter(162684);
       Builder builder = newBuilder();
-      BlockTracer2.e(162684);
+      BlockTracer2.exit(162684);
       return builder;
     }
     /**
      * Only fields marked present in prototype are copied, along with its unknown fields.
      */
     public static Builder newBuilder(gameLogicalEmotion prototype) {
-      BlockTracer2.d(162685);
+      BlockTracer2.enter(162685);
       Builder builder = newBuilder().mergeFrom(prototype);
-      BlockTracer2.e(162685);
+      BlockTracer2.exit(162685);
       return builder;
     }
     public Builder toBuilder() {
-      BlockTracer2.d(162686);
+      BlockTracer2.enter(162686);
       Builder builder = newBuilder(this);
-      BlockTracer2.e(162686);
+      BlockTracer2.exit(162686);
       return builder;
     }
 
@@ -2494,22 +2494,22 @@ public final class LZGamePtlbuf {
             }
 
             private static Builder create() {
-                // Every BlockTracer2.d call is matched by an e call with the same number on each
+                // Every BlockTracer2.enter call is matched by an exit call with the same number on each
                 // return or throw path. A new exit added to any traced method needs its own e
                 // call.
-                BlockTracer2.d(162565);
+                BlockTracer2.enter(162565);
                 Builder emotionBuilder = new Builder();
-                BlockTracer2.e(162565);
+                BlockTracer2.exit(162565);
                 return emotionBuilder;
             }
 
             public Builder mergeEmotion(gameEmotion gameEmotion) {
-                BlockTracer2.d(162571);
+                BlockTracer2.enter(162571);
                 // This is an identity check against the shared default instance. Merging it would
                 // copy no set fields, so returning early also skips the unknown-field
                 // concatenation below.
                 if (gameEmotion == gameEmotion.getDefaultInstance()) {
-                    BlockTracer2.e(162571);
+                    BlockTracer2.exit(162571);
                     return this;
                 }
                 if (gameEmotion.hasId()) {
@@ -2537,7 +2537,7 @@ public final class LZGamePtlbuf {
                 // Unknown fields accumulate. Merging the same message twice appends its unknown
                 // bytes twice.
                 setUnknownFields(getUnknownFields().concat(gameEmotion.unknownFields));
-                BlockTracer2.e(162571);
+                BlockTracer2.exit(162571);
                 return this;
             }
 
@@ -2552,36 +2552,36 @@ public final class LZGamePtlbuf {
             }
 
             public Builder setThumbUrl(final String value) {
-                BlockTracer2.d(162580);
+                BlockTracer2.enter(162580);
                 // Null is rejected before the presence bit is set. A failed call therefore leaves
                 // both the value and bitField0_ unchanged.
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(162580);
+                    BlockTracer2.exit(162580);
                     throw nullPointerException;
                 }
                 bitField0_ |= 4;
                 thumbUrl = value;
-                BlockTracer2.e(162580);
+                BlockTracer2.exit(162580);
                 return this;
             }
 
             public Builder setMaterialUrl(final String value) {
-                BlockTracer2.d(162585);
+                BlockTracer2.enter(162585);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(162585);
+                    BlockTracer2.exit(162585);
                     throw nullPointerException;
                 }
                 bitField0_ |= 8;
                 materialUrl = value;
-                BlockTracer2.e(162585);
+                BlockTracer2.exit(162585);
                 return this;
             }
 
             @Override
             public String getName() {
-                BlockTracer2.d(162573);
+                BlockTracer2.enter(162573);
                 // A ByteString is decoded on each call until it proves to be valid UTF-8. Only a
                 // valid decoding replaces the stored bytes, so invalid input keeps its original
                 // bytes for serialization and is never cached as a lossy String.
@@ -2592,17 +2592,17 @@ public final class LZGamePtlbuf {
                     if (byteString.isValidUtf8()) {
                         name = stringUtf8;
                     }
-                    BlockTracer2.e(162573);
+                    BlockTracer2.exit(162573);
                     return stringUtf8;
                 }
                 String str = (String) obj;
-                BlockTracer2.e(162573);
+                BlockTracer2.exit(162573);
                 return str;
             }
 
             @Override
             public ByteString getNameBytes() {
-                BlockTracer2.d(162574);
+                BlockTracer2.enter(162574);
                 Object obj = name;
                 // The String is converted to UTF-8 bytes once and the ByteString is stored in its
                 // place, so repeated byte access or serialization avoids re-encoding. A later
@@ -2610,55 +2610,55 @@ public final class LZGamePtlbuf {
                 if (obj instanceof String) {
                     ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                     name = copyFromUtf8;
-                    BlockTracer2.e(162574);
+                    BlockTracer2.exit(162574);
                     return copyFromUtf8;
                 }
                 ByteString byteString = (ByteString) obj;
-                BlockTracer2.e(162574);
+                BlockTracer2.exit(162574);
                 return byteString;
             }
 
             public Builder clearThumbUrl() {
-                BlockTracer2.d(162581);
+                BlockTracer2.enter(162581);
                 // -5 is ~4 and clears only the thumbUrl bit. For example, with bitField0_ = 22
                 // (bits 16, 4 and 2), 22 & -5 = 18, so name and materialSvgaUrl stay set.
                 bitField0_ &= -5;
                 // The value comes from the default instance, so a cleared field reads the same as
                 // one that was never set.
                 thumbUrl = gameEmotion.getDefaultInstance().getThumbUrl();
-                BlockTracer2.e(162581);
+                BlockTracer2.exit(162581);
                 return this;
             }
 
             public Builder setName(final String value) {
-                BlockTracer2.d(162575);
+                BlockTracer2.enter(162575);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(162575);
+                    BlockTracer2.exit(162575);
                     throw nullPointerException;
                 }
                 bitField0_ |= 2;
                 name = value;
-                BlockTracer2.e(162575);
+                BlockTracer2.exit(162575);
                 return this;
             }
 
             public Builder setNameBytes(final ByteString value) {
-                BlockTracer2.d(162577);
+                BlockTracer2.enter(162577);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(162577);
+                    BlockTracer2.exit(162577);
                     throw nullPointerException;
                 }
                 bitField0_ |= 2;
                 name = value;
-                BlockTracer2.e(162577);
+                BlockTracer2.exit(162577);
                 return this;
             }
 
             @Override
             public String getMaterialSvgaUrl() {
-                BlockTracer2.d(162588);
+                BlockTracer2.enter(162588);
                 Object obj = materialSvgaUrl;
                 if (!(obj instanceof String)) {
                     ByteString byteString = (ByteString) obj;
@@ -2666,71 +2666,71 @@ public final class LZGamePtlbuf {
                     if (byteString.isValidUtf8()) {
                         materialSvgaUrl = stringUtf8;
                     }
-                    BlockTracer2.e(162588);
+                    BlockTracer2.exit(162588);
                     return stringUtf8;
                 }
                 String str = (String) obj;
-                BlockTracer2.e(162588);
+                BlockTracer2.exit(162588);
                 return str;
             }
 
             @Override
             public ByteString getMaterialSvgaUrlBytes() {
-                BlockTracer2.d(162589);
+                BlockTracer2.enter(162589);
                 Object obj = materialSvgaUrl;
                 if (obj instanceof String) {
                     ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                     materialSvgaUrl = copyFromUtf8;
-                    BlockTracer2.e(162589);
+                    BlockTracer2.exit(162589);
                     return copyFromUtf8;
                 }
                 ByteString byteString = (ByteString) obj;
-                BlockTracer2.e(162589);
+                BlockTracer2.exit(162589);
                 return byteString;
             }
 
             public Builder setMaterialUrlBytes(final ByteString value) {
-                BlockTracer2.d(162587);
+                BlockTracer2.enter(162587);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(162587);
+                    BlockTracer2.exit(162587);
                     throw nullPointerException;
                 }
                 bitField0_ |= 8;
                 materialUrl = value;
-                BlockTracer2.e(162587);
+                BlockTracer2.exit(162587);
                 return this;
             }
 
             public Builder setThumbUrlBytes(final ByteString value) {
-                BlockTracer2.d(162582);
+                BlockTracer2.enter(162582);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(162582);
+                    BlockTracer2.exit(162582);
                     throw nullPointerException;
                 }
                 bitField0_ |= 4;
                 thumbUrl = value;
-                BlockTracer2.e(162582);
+                BlockTracer2.exit(162582);
                 return this;
             }
 
             public Builder clearName() {
-                BlockTracer2.d(162576);
+                BlockTracer2.enter(162576);
                 // -3 is ~2 and clears only the name bit.
                 bitField0_ &= -3;
                 name = gameEmotion.getDefaultInstance().getName();
-                BlockTracer2.e(162576);
+                BlockTracer2.exit(162576);
                 return this;
             }
 
             public Builder cloneBuilder() {
-                BlockTracer2.d(162567);
+                BlockTracer2.enter(162567);
                 // The copy is made through buildPartial and a merge. Only fields whose bits are
                 // set carry over, and the new builder shares the same String or ByteString
                 // objects.
                 Builder mergeEmotion = create().mergeEmotion(buildPartial());
-                BlockTracer2.e(162567);
+                BlockTracer2.exit(162567);
                 return mergeEmotion;
             }
 
@@ -2740,20 +2740,20 @@ public final class LZGamePtlbuf {
             }
 
             public Builder clearMaterialSvgaUrl() {
-                BlockTracer2.d(162591);
+                BlockTracer2.enter(162591);
                 // -17 is ~16 and clears only the materialSvgaUrl bit.
                 bitField0_ &= -17;
                 materialSvgaUrl = gameEmotion.getDefaultInstance().getMaterialSvgaUrl();
-                BlockTracer2.e(162591);
+                BlockTracer2.exit(162591);
                 return this;
             }
 
             public Builder clearMaterialUrl() {
-                BlockTracer2.d(162586);
+                BlockTracer2.enter(162586);
                 // -9 is ~8 and clears only the materialUrl bit.
                 bitField0_ &= -9;
                 materialUrl = gameEmotion.getDefaultInstance().getMaterialUrl();
-                BlockTracer2.e(162586);
+                BlockTracer2.exit(162586);
                 return this;
             }
 
@@ -2774,16 +2774,16 @@ public final class LZGamePtlbuf {
 
             @Override
             public ByteString getMaterialUrlBytes() {
-                BlockTracer2.d(162584);
+                BlockTracer2.enter(162584);
                 Object obj = materialUrl;
                 if (obj instanceof String) {
                     ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                     materialUrl = copyFromUtf8;
-                    BlockTracer2.e(162584);
+                    BlockTracer2.exit(162584);
                     return copyFromUtf8;
                 }
                 ByteString byteString = (ByteString) obj;
-                BlockTracer2.e(162584);
+                BlockTracer2.exit(162584);
                 return byteString;
             }
 
@@ -2798,7 +2798,7 @@ public final class LZGamePtlbuf {
 
             @Override
             public String getThumbUrl() {
-                BlockTracer2.d(162578);
+                BlockTracer2.enter(162578);
                 Object obj = thumbUrl;
                 if (!(obj instanceof String)) {
                     ByteString byteString = (ByteString) obj;
@@ -2806,24 +2806,24 @@ public final class LZGamePtlbuf {
                     if (byteString.isValidUtf8()) {
                         thumbUrl = stringUtf8;
                     }
-                    BlockTracer2.e(162578);
+                    BlockTracer2.exit(162578);
                     return stringUtf8;
                 }
                 String str = (String) obj;
-                BlockTracer2.e(162578);
+                BlockTracer2.exit(162578);
                 return str;
             }
 
             public Builder setMaterialSvgaUrl(final String value) {
-                BlockTracer2.d(162590);
+                BlockTracer2.enter(162590);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(162590);
+                    BlockTracer2.exit(162590);
                     throw nullPointerException;
                 }
                 bitField0_ |= 16;
                 materialSvgaUrl = value;
-                BlockTracer2.e(162590);
+                BlockTracer2.exit(162590);
                 return this;
             }
 
@@ -2839,7 +2839,7 @@ public final class LZGamePtlbuf {
             }
 
             public Builder clearBuilder() {
-                BlockTracer2.d(162566);
+                BlockTracer2.enter(162566);
                 // This resets the state held by the superclass first. Then every field goes back
                 // to its empty value and every presence bit is cleared.
                 super.clear();
@@ -2853,7 +2853,7 @@ public final class LZGamePtlbuf {
                 bitField0_ &= -9;
                 materialSvgaUrl = "";
                 bitField0_ &= -17;
-                BlockTracer2.e(162566);
+                BlockTracer2.exit(162566);
                 return this;
             }
 
@@ -2863,21 +2863,21 @@ public final class LZGamePtlbuf {
             }
 
             public Builder setMaterialSvgaUrlBytes(final ByteString value) {
-                BlockTracer2.d(162592);
+                BlockTracer2.enter(162592);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
-                    BlockTracer2.e(162592);
+                    BlockTracer2.exit(162592);
                     throw nullPointerException;
                 }
                 bitField0_ |= 16;
                 materialSvgaUrl = value;
-                BlockTracer2.e(162592);
+                BlockTracer2.exit(162592);
                 return this;
             }
 
             @Override
             public String getMaterialUrl() {
-                BlockTracer2.d(162583);
+                BlockTracer2.enter(162583);
                 Object obj = materialUrl;
                 if (!(obj instanceof String)) {
                     ByteString byteString = (ByteString) obj;
@@ -2885,26 +2885,26 @@ public final class LZGamePtlbuf {
                     if (byteString.isValidUtf8()) {
                         materialUrl = stringUtf8;
                     }
-                    BlockTracer2.e(162583);
+                    BlockTracer2.exit(162583);
                     return stringUtf8;
                 }
                 String str = (String) obj;
-                BlockTracer2.e(162583);
+                BlockTracer2.exit(162583);
                 return str;
             }
 
             @Override
             public ByteString getThumbUrlBytes() {
-                BlockTracer2.d(162579);
+                BlockTracer2.enter(162579);
                 Object obj = thumbUrl;
                 if (obj instanceof String) {
                     ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                     thumbUrl = copyFromUtf8;
-                    BlockTracer2.e(162579);
+                    BlockTracer2.exit(162579);
                     return copyFromUtf8;
                 }
                 ByteString byteString = (ByteString) obj;
-                BlockTracer2.e(162579);
+                BlockTracer2.exit(162579);
                 return byteString;
             }
 
@@ -2919,7 +2919,7 @@ public final class LZGamePtlbuf {
              * it can keep being edited after this call.
              */
             public gameEmotion buildPartial() {
-                BlockTracer2.d(162570);
+                BlockTracer2.enter(162570);
                 gameEmotion gameEmotion = new gameEmotion(this);
                 int i = bitField0_;
                 // Only bits 1 to 16 are carried into the message. Any other bit in the builder's
@@ -2943,67 +2943,67 @@ public final class LZGamePtlbuf {
                 }
                 gameEmotion.materialSvgaUrl_ = materialSvgaUrl;
                 gameEmotion.bitField0_ = i2;
-                BlockTracer2.e(162570);
+                BlockTracer2.exit(162570);
                 return gameEmotion;
             }
 
             @Override
             public gameEmotion build() {
-                BlockTracer2.d(162569);
+                BlockTracer2.enter(162569);
                 gameEmotion buildPartial = buildPartial();
                 // This differs from buildPartial only in this check. An uninitialized result is
                 // reported as an exception instead of being returned.
                 if (buildPartial.isInitialized()) {
-                    BlockTracer2.e(162569);
+                    BlockTracer2.exit(162569);
                     return buildPartial;
                 }
                 UninitializedMessageException newUninitializedMessageException = newUninitializedMessageException(buildPartial);
-                BlockTracer2.e(162569);
+                BlockTracer2.exit(162569);
                 throw newUninitializedMessageException;
             }
 
             public gameEmotion getDefaultInstanceForType() {
-                BlockTracer2.d(162568);
+                BlockTracer2.enter(162568);
                 gameEmotion defaultInstance = gameEmotion.getDefaultInstance();
-                BlockTracer2.e(162568);
+                BlockTracer2.exit(162568);
                 return defaultInstance;
             }
 
             @Override
             public Builder clear() {
-                BlockTracer2.d(162603);
+                BlockTracer2.enter(162603);
                 Builder emotionBuilder = clearBuilder();
-                BlockTracer2.e(162603);
+                BlockTracer2.exit(162603);
                 return emotionBuilder;
             }
 
             @Override
             public Builder clone() {
-                BlockTracer2.d(162605);
+                BlockTracer2.enter(162605);
                 Builder emotionBuilder = cloneBuilder();
-                BlockTracer2.e(162605);
+                BlockTracer2.exit(162605);
                 return emotionBuilder;
             }
 
             @Override
             public Builder mergeFrom(GeneratedMessageLite other) {
-                BlockTracer2.d(162594);
+                BlockTracer2.enter(162594);
                 // The cast throws ClassCastException if other is not a gameEmotion.
                 Builder emotionBuilder = mergeEmotion((gameEmotion) other);
-                BlockTracer2.e(162594);
+                BlockTracer2.exit(162594);
                 return emotionBuilder;
             }
 
             @Override
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                BlockTracer2.d(162599);
+                BlockTracer2.enter(162599);
                 Builder emotionBuilder = mergeFromStream(codedInputStream, extensionRegistryLite);
-                BlockTracer2.e(162599);
+                BlockTracer2.exit(162599);
                 return emotionBuilder;
             }
 
             public Builder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                BlockTracer2.d(162572);
+                BlockTracer2.enter(162572);
                 // This is declared outside the inner try so the outer handler can still see the
                 // partly parsed message after the inner catch rethrows.
                 gameEmotion unfinished = null;
@@ -3015,7 +3015,7 @@ public final class LZGamePtlbuf {
                         // The parser attaches whatever it decoded before the error. That partial
                         // message is merged below so fields read before the failure are kept.
                         unfinished = (gameEmotion) e.getUnfinishedMessage();
-                        BlockTracer2.e(162572);
+                        BlockTracer2.exit(162572);
                         throw e;
                     }
                 } catch (Throwable e) {
@@ -3023,7 +3023,7 @@ public final class LZGamePtlbuf {
                     if (unfinished != null) {
                         mergeEmotion(unfinished);
                     }
-                    BlockTracer2.e(162572);
+                    BlockTracer2.exit(162572);
                     throw e;
                 }
                 // The result is merged rather than assigned, so fields already set on this builder
@@ -3031,7 +3031,7 @@ public final class LZGamePtlbuf {
                 if (parsePartialFrom != null) {
                     mergeEmotion(parsePartialFrom);
                 }
-                BlockTracer2.e(162572);
+                BlockTracer2.exit(162572);
                 return this;
             }
     }
@@ -3081,9 +3081,9 @@ public final class LZGamePtlbuf {
             @Override
             public lyric parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws InvalidProtocolBufferException {
-                BlockTracer2.d(162563);
+                BlockTracer2.enter(162563);
                 lyric lyric = new lyric(codedInputStream, extensionRegistryLite);
-                BlockTracer2.e(162563);
+                BlockTracer2.exit(162563);
                 return lyric;
             }
         };
@@ -3127,31 +3127,31 @@ public final class LZGamePtlbuf {
         }
 
         public static Builder newBuilder() {
-            BlockTracer2.d(162709);
+            BlockTracer2.enter(162709);
             Builder create = Builder.create();
-            BlockTracer2.e(162709);
+            BlockTracer2.exit(162709);
             return create;
         }
 
         public static lyric parseDelimitedFrom(InputStream inputStream) throws IOException {
-            BlockTracer2.d(162705);
+            BlockTracer2.enter(162705);
             lyric lyric = PARSER.parseDelimitedFrom(inputStream);
-            BlockTracer2.e(162705);
+            BlockTracer2.exit(162705);
             return lyric;
         }
 
         public static lyric parseFrom(ByteString str) throws InvalidProtocolBufferException {
-            BlockTracer2.d(162699);
+            BlockTracer2.enter(162699);
             lyric lyric = PARSER.parseFrom(str);
-            BlockTracer2.e(162699);
+            BlockTracer2.exit(162699);
             return lyric;
         }
 
         @Override
         public lyric getDefaultInstanceForType() {
-            BlockTracer2.d(162715);
+            BlockTracer2.enter(162715);
             lyric defaultInstanceForType = defaultInstance;
-            BlockTracer2.e(162715);
+            BlockTracer2.exit(162715);
             return defaultInstanceForType;
         }
 
@@ -3162,10 +3162,10 @@ public final class LZGamePtlbuf {
 
         @Override
         public int getSerializedSize() {
-            BlockTracer2.d(162697);
+            BlockTracer2.enter(162697);
             int i = this.memoizedSerializedSize;
             if (i != -1) {
-                BlockTracer2.e(162697);
+                BlockTracer2.exit(162697);
                 return i;
             }
             // Each set field adds its tag, a length prefix and its bytes. For example, a
@@ -3181,19 +3181,19 @@ public final class LZGamePtlbuf {
             // unchanged.
             int size = i2 + this.unknownFields.size();
             this.memoizedSerializedSize = size;
-            BlockTracer2.e(162697);
+            BlockTracer2.exit(162697);
             return size;
         }
 
         @Override
         public String getSongId() {
-            BlockTracer2.d(162690);
+            BlockTracer2.enter(162690);
             Object obj = this.songId_;
             // The String case is checked first. The ByteString branch is the same lazy decoding as
             // in the builder, cached only when the bytes are valid UTF-8.
             if (obj instanceof String) {
                 String str = (String) obj;
-                BlockTracer2.e(162690);
+                BlockTracer2.exit(162690);
                 return str;
             }
             ByteString byteString = (ByteString) obj;
@@ -3201,34 +3201,34 @@ public final class LZGamePtlbuf {
             if (byteString.isValidUtf8()) {
                 this.songId_ = stringUtf8;
             }
-            BlockTracer2.e(162690);
+            BlockTracer2.exit(162690);
             return stringUtf8;
         }
 
         @Override
         public ByteString getSongIdBytes() {
-            BlockTracer2.d(162691);
+            BlockTracer2.enter(162691);
             Object obj = this.songId_;
             if (obj instanceof String) {
                 // The stored String is replaced by its UTF-8 bytes. getSerializedSize and later
                 // byte reads then reuse them instead of re-encoding.
                 ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                 this.songId_ = copyFromUtf8;
-                BlockTracer2.e(162691);
+                BlockTracer2.exit(162691);
                 return copyFromUtf8;
             }
             ByteString byteString = (ByteString) obj;
-            BlockTracer2.e(162691);
+            BlockTracer2.exit(162691);
             return byteString;
         }
 
         @Override
         public String getType() {
-            BlockTracer2.d(162692);
+            BlockTracer2.enter(162692);
             Object obj = this.type_;
             if (obj instanceof String) {
                 String str = (String) obj;
-                BlockTracer2.e(162692);
+                BlockTracer2.exit(162692);
                 return str;
             }
             ByteString byteString = (ByteString) obj;
@@ -3236,32 +3236,32 @@ public final class LZGamePtlbuf {
             if (byteString.isValidUtf8()) {
                 this.type_ = stringUtf8;
             }
-            BlockTracer2.e(162692);
+            BlockTracer2.exit(162692);
             return stringUtf8;
         }
 
         @Override
         public ByteString getTypeBytes() {
-            BlockTracer2.d(162693);
+            BlockTracer2.enter(162693);
             Object obj = this.type_;
             if (obj instanceof String) {
                 ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                 this.type_ = copyFromUtf8;
-                BlockTracer2.e(162693);
+                BlockTracer2.exit(162693);
                 return copyFromUtf8;
             }
             ByteString byteString = (ByteString) obj;
-            BlockTracer2.e(162693);
+            BlockTracer2.exit(162693);
             return byteString;
         }
 
         @Override
         public String getUrl() {
-            BlockTracer2.d(162694);
+            BlockTracer2.enter(162694);
             Object obj = this.url_;
             if (obj instanceof String) {
                 String str = (String) obj;
-                BlockTracer2.e(162694);
+                BlockTracer2.exit(162694);
                 return str;
             }
             ByteString byteString = (ByteString) obj;
@@ -3269,22 +3269,22 @@ public final class LZGamePtlbuf {
             if (byteString.isValidUtf8()) {
                 this.url_ = stringUtf8;
             }
-            BlockTracer2.e(162694);
+            BlockTracer2.exit(162694);
             return stringUtf8;
         }
 
         @Override
         public ByteString getUrlBytes() {
-            BlockTracer2.d(162695);
+            BlockTracer2.enter(162695);
             Object obj = this.url_;
             if (obj instanceof String) {
                 ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                 this.url_ = copyFromUtf8;
-                BlockTracer2.e(162695);
+                BlockTracer2.exit(162695);
                 return copyFromUtf8;
             }
             ByteString byteString = (ByteString) obj;
-            BlockTracer2.e(162695);
+            BlockTracer2.exit(162695);
             return byteString;
         }
 
@@ -3320,17 +3320,17 @@ public final class LZGamePtlbuf {
 
         @Override
         public Builder newBuilderForType() {
-            BlockTracer2.d(162714);
+            BlockTracer2.enter(162714);
             Builder Builder = newBuilder();
-            BlockTracer2.e(162714);
+            BlockTracer2.exit(162714);
             return Builder;
         }
 
         @Override
         public Builder toBuilder() {
-            BlockTracer2.d(162713);
+            BlockTracer2.enter(162713);
             Builder Builder = toLyricBuilder();
-            BlockTracer2.e(162713);
+            BlockTracer2.exit(162713);
             return Builder;
         }
 
@@ -3340,9 +3340,9 @@ public final class LZGamePtlbuf {
          */
         @Override
         protected Object writeReplace() throws ObjectStreamException {
-            BlockTracer2.d(162698);
+            BlockTracer2.enter(162698);
             Object writeReplace = super.writeReplace();
-            BlockTracer2.e(162698);
+            BlockTracer2.exit(162698);
             return writeReplace;
         }
     // Use lyric.newBuilder() to construct.

@@ -37,28 +37,28 @@ public final class ViewLiveHomeBannerItemLayoutBinding implements ViewBinding {
   @Override
   @NonNull
   public RelativeLayout getRoot() {
-    // Every traced method calls d on entry and e with the same number before each exit, including
+    // Every traced method calls enter on entry and exit with the same number before each exit, including
     // each throw.
-    BlockTracer2.d(198187);
+    BlockTracer2.enter(198187);
     RelativeLayout relativeLayout = rootView;
-    BlockTracer2.e(198187);
+    BlockTracer2.exit(198187);
     return relativeLayout;
   }
 
   @NonNull
   public static ViewLiveHomeBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198184);
+    BlockTracer2.enter(198184);
     // Inflating with no parent means the root's layout_* attributes get no parent params, and the
     // view stays detached.
     ViewLiveHomeBannerItemLayoutBinding inflate = inflate(inflater, null, false);
-    BlockTracer2.e(198184);
+    BlockTracer2.exit(198184);
     return inflate;
   }
 
   @NonNull
   public static ViewLiveHomeBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198185);
+    BlockTracer2.enter(198185);
     // The layout is always inflated with attach false and added by hand. This way the binding's
     // root is the inflated view, never parent.
     View root = inflater.inflate(R.layout.view_live_home_banner_item_layout, parent, false);
@@ -67,19 +67,19 @@ public final class ViewLiveHomeBannerItemLayoutBinding implements ViewBinding {
       parent.addView(root);
     }
     ViewLiveHomeBannerItemLayoutBinding bind = bind(root);
-    BlockTracer2.e(198185);
+    BlockTracer2.exit(198185);
     return bind;
   }
 
   @NonNull
   public static ViewLiveHomeBannerItemLayoutBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198186);
+    BlockTracer2.enter(198186);
     RelativeLayout cvBannerLayout = rootView.findViewById(R.id.cv_banner_layout);
     if (cvBannerLayout == null) {
       String missingId =
           "cvBannerLayout";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198186);
+      BlockTracer2.exit(198186);
       throw nullPointerException;
     }
 
@@ -88,7 +88,7 @@ public final class ViewLiveHomeBannerItemLayoutBinding implements ViewBinding {
       String missingId =
           "ivBanner";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198186);
+      BlockTracer2.exit(198186);
       throw nullPointerException;
     }
 
@@ -96,7 +96,7 @@ public final class ViewLiveHomeBannerItemLayoutBinding implements ViewBinding {
     // before a wrong root type would throw ClassCastException.
     ViewLiveHomeBannerItemLayoutBinding binding = new ViewLiveHomeBannerItemLayoutBinding((RelativeLayout) rootView, cvBannerLayout,
         ivBanner);
-    BlockTracer2.e(198186);
+    BlockTracer2.exit(198186);
     return binding;
   }
 }

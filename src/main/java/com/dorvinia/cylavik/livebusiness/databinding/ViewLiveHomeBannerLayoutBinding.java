@@ -41,25 +41,25 @@ public final class ViewLiveHomeBannerLayoutBinding implements ViewBinding {
   @NonNull
   public static ViewLiveHomeBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(198188);
+    BlockTracer2.enter(198188);
     // @NonNull is not enforced at runtime. This check fails with the message "parent" before
     // anything is inflated.
     if (parent == null) {
       NullPointerException nullPointerException = new NullPointerException("parent");
-      BlockTracer2.e(198188);
+      BlockTracer2.exit(198188);
       throw nullPointerException;
     }
     // The two-argument inflate attaches the layout's views to parent, so bind must search parent
     // itself.
     inflater.inflate(R.layout.view_live_home_banner_layout, parent);
     ViewLiveHomeBannerLayoutBinding inflate = bind(parent);
-    BlockTracer2.e(198188);
+    BlockTracer2.exit(198188);
     return inflate;
   }
 
   @NonNull
   public static ViewLiveHomeBannerLayoutBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198189);
+    BlockTracer2.enter(198189);
     RecyclerView bannerImgList = rootView.findViewById(R.id.rv_banner_img);
     if (bannerImgList == null) {
       // Messages use the camel-cased layout ID rather than the field name, e.g. "rvBannerImg" for
@@ -67,7 +67,7 @@ public final class ViewLiveHomeBannerLayoutBinding implements ViewBinding {
       String missingId =
           "rvBannerImg";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198189);
+      BlockTracer2.exit(198189);
       throw nullPointerException;
     }
 
@@ -76,14 +76,14 @@ public final class ViewLiveHomeBannerLayoutBinding implements ViewBinding {
       String missingId =
           "rvBannerPoint";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198189);
+      BlockTracer2.exit(198189);
       throw nullPointerException;
     }
 
     // rootView is not cast, so any View can serve as root here.
     ViewLiveHomeBannerLayoutBinding binding = new ViewLiveHomeBannerLayoutBinding(rootView, bannerImgList,
         bannerPointList);
-    BlockTracer2.e(198189);
+    BlockTracer2.exit(198189);
     return binding;
   }
 }

@@ -31,26 +31,26 @@ public final class ViewLiveHomeBannerPointItemLayoutBinding implements ViewBindi
   @Override
   @NonNull
   public ImageView getRoot() {
-    BlockTracer2.d(198193);
+    BlockTracer2.enter(198193);
     ImageView imageView = rootView;
-    BlockTracer2.e(198193);
+    BlockTracer2.exit(198193);
     return imageView;
   }
 
   @NonNull
   public static ViewLiveHomeBannerPointItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198190);
+    BlockTracer2.enter(198190);
     // With no parent, the root gets no parent layout params.
     ViewLiveHomeBannerPointItemLayoutBinding inflate = inflate(inflater, null, false);
-    BlockTracer2.e(198190);
+    BlockTracer2.exit(198190);
     return inflate;
   }
 
   @NonNull
   public static ViewLiveHomeBannerPointItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198191);
+    BlockTracer2.enter(198191);
     // Attachment is done by hand after inflating, and requires a non-null parent when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.view_live_home_banner_point_item_layout, parent, false);
@@ -58,13 +58,13 @@ public final class ViewLiveHomeBannerPointItemLayoutBinding implements ViewBindi
       parent.addView(root);
     }
     ViewLiveHomeBannerPointItemLayoutBinding bind = bind(root);
-    BlockTracer2.e(198191);
+    BlockTracer2.exit(198191);
     return bind;
   }
 
   @NonNull
   public static ViewLiveHomeBannerPointItemLayoutBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198192);
+    BlockTracer2.enter(198192);
     // An ImageView has no children, so this lookup can only match the root itself. The root must
     // carry ID iv_point, and pointImage is the same view as rootView.
     ImageView pointImage = rootView.findViewById(R.id.iv_point);
@@ -72,14 +72,14 @@ public final class ViewLiveHomeBannerPointItemLayoutBinding implements ViewBindi
       String missingId =
           "ivPoint";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198192);
+      BlockTracer2.exit(198192);
       throw nullPointerException;
     }
 
     // The root must be an ImageView, or this cast throws ClassCastException.
     ViewLiveHomeBannerPointItemLayoutBinding binding = new ViewLiveHomeBannerPointItemLayoutBinding((ImageView) rootView,
         pointImage);
-    BlockTracer2.e(198192);
+    BlockTracer2.exit(198192);
     return binding;
   }
 }

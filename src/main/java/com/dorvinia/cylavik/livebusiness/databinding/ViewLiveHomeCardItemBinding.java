@@ -61,24 +61,24 @@ public final class ViewLiveHomeCardItemBinding implements ViewBinding {
   @NonNull
   public static ViewLiveHomeCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(198194);
+    BlockTracer2.enter(198194);
     // @NonNull is not checked at runtime, so a null parent is rejected here, before inflating.
     if (parent == null) {
       NullPointerException nullPointerException = new NullPointerException("parent");
-      BlockTracer2.e(198194);
+      BlockTracer2.exit(198194);
       throw nullPointerException;
     }
     // The two-argument inflate attaches the layout's views to parent. bind then searches parent
     // rather than a separately returned view.
     inflater.inflate(R.layout.view_live_home_card_item, parent);
     ViewLiveHomeCardItemBinding inflate = bind(parent);
-    BlockTracer2.e(198194);
+    BlockTracer2.exit(198194);
     return inflate;
   }
 
   @NonNull
   public static ViewLiveHomeCardItemBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198195);
+    BlockTracer2.enter(198195);
     // Lookups run in field order and stop at the first missing ID, so the exception names only
     // that first absent view.
     RelativeLayout itemCard = rootView.findViewById(R.id.itemCardView);
@@ -86,7 +86,7 @@ public final class ViewLiveHomeCardItemBinding implements ViewBinding {
       String missingId =
           "itemCardView";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198195);
+      BlockTracer2.exit(198195);
       throw nullPointerException;
     }
 
@@ -97,7 +97,7 @@ public final class ViewLiveHomeCardItemBinding implements ViewBinding {
       String missingId =
           "ivLiveRoomPicBg";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198195);
+      BlockTracer2.exit(198195);
       throw nullPointerException;
     }
 
@@ -106,7 +106,7 @@ public final class ViewLiveHomeCardItemBinding implements ViewBinding {
       String missingId =
           "tvLiveHot";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198195);
+      BlockTracer2.exit(198195);
       throw nullPointerException;
     }
 
@@ -115,7 +115,7 @@ public final class ViewLiveHomeCardItemBinding implements ViewBinding {
       String missingId =
           "tvLiveListenterNum";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198195);
+      BlockTracer2.exit(198195);
       throw nullPointerException;
     }
 
@@ -124,7 +124,7 @@ public final class ViewLiveHomeCardItemBinding implements ViewBinding {
       String missingId =
           "tvLiveRoomBadge";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198195);
+      BlockTracer2.exit(198195);
       throw nullPointerException;
     }
 
@@ -133,14 +133,14 @@ public final class ViewLiveHomeCardItemBinding implements ViewBinding {
       String missingId =
           "tvLiveRoomName";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198195);
+      BlockTracer2.exit(198195);
       throw nullPointerException;
     }
 
     // rootView is passed uncast, so the binding accepts any parent type.
     ViewLiveHomeCardItemBinding binding = new ViewLiveHomeCardItemBinding(rootView, itemCard,
         roomPicBg, liveHotText, listenerNumText, roomBadgeText, roomNameText);
-    BlockTracer2.e(198195);
+    BlockTracer2.exit(198195);
     return binding;
   }
 }

@@ -38,25 +38,25 @@ public final class ViewLiveHomeGloryPanelLayoutBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    BlockTracer2.d(198199);
+    BlockTracer2.enter(198199);
     LinearLayout linearLayout = rootView;
-    BlockTracer2.e(198199);
+    BlockTracer2.exit(198199);
     return linearLayout;
   }
 
   @NonNull
   public static ViewLiveHomeGloryPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198196);
+    BlockTracer2.enter(198196);
     // Inflating with no parent leaves the root unattached and without parent layout params.
     ViewLiveHomeGloryPanelLayoutBinding inflate = inflate(inflater, null, false);
-    BlockTracer2.e(198196);
+    BlockTracer2.exit(198196);
     return inflate;
   }
 
   @NonNull
   public static ViewLiveHomeGloryPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198197);
+    BlockTracer2.enter(198197);
     // Attach is always false at inflate time. Manual addView below keeps the returned root equal
     // to the inflated view.
     View root = inflater.inflate(R.layout.view_live_home_glory_panel_layout, parent, false);
@@ -65,13 +65,13 @@ public final class ViewLiveHomeGloryPanelLayoutBinding implements ViewBinding {
       parent.addView(root);
     }
     ViewLiveHomeGloryPanelLayoutBinding bind = bind(root);
-    BlockTracer2.e(198197);
+    BlockTracer2.exit(198197);
     return bind;
   }
 
   @NonNull
   public static ViewLiveHomeGloryPanelLayoutBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198198);
+    BlockTracer2.enter(198198);
     // The error message uses the layout's ID spelling, "rvGloryPannelView", not the field name
     // gloryPanelList.
     RecyclerView gloryPanelList = rootView.findViewById(R.id.rv_glory_pannel_view);
@@ -79,7 +79,7 @@ public final class ViewLiveHomeGloryPanelLayoutBinding implements ViewBinding {
       String missingId =
           "rvGloryPannelView";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198198);
+      BlockTracer2.exit(198198);
       throw nullPointerException;
     }
 
@@ -88,7 +88,7 @@ public final class ViewLiveHomeGloryPanelLayoutBinding implements ViewBinding {
       String missingId =
           "tvGloryTitle";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198198);
+      BlockTracer2.exit(198198);
       throw nullPointerException;
     }
 
@@ -96,7 +96,7 @@ public final class ViewLiveHomeGloryPanelLayoutBinding implements ViewBinding {
     // missing-ID errors come first.
     ViewLiveHomeGloryPanelLayoutBinding binding = new ViewLiveHomeGloryPanelLayoutBinding((LinearLayout) rootView,
         gloryPanelList, titleText);
-    BlockTracer2.e(198198);
+    BlockTracer2.exit(198198);
     return binding;
   }
 }

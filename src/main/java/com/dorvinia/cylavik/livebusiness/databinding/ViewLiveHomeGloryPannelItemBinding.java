@@ -57,24 +57,24 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
   @Override
   @NonNull
   public RelativeLayout getRoot() {
-    BlockTracer2.d(198203);
+    BlockTracer2.enter(198203);
     RelativeLayout relativeLayout = rootView;
-    BlockTracer2.e(198203);
+    BlockTracer2.exit(198203);
     return relativeLayout;
   }
 
   @NonNull
   public static ViewLiveHomeGloryPannelItemBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198200);
+    BlockTracer2.enter(198200);
     ViewLiveHomeGloryPannelItemBinding inflate = inflate(inflater, null, false);
-    BlockTracer2.e(198200);
+    BlockTracer2.exit(198200);
     return inflate;
   }
 
   @NonNull
   public static ViewLiveHomeGloryPannelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198201);
+    BlockTracer2.enter(198201);
     // The layout is inflated unattached and added by hand, so the binding's root is always the
     // inflated view.
     View root = inflater.inflate(R.layout.view_live_home_glory_pannel_item, parent, false);
@@ -83,7 +83,7 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
       parent.addView(root);
     }
     ViewLiveHomeGloryPannelItemBinding bind = bind(root);
-    BlockTracer2.e(198201);
+    BlockTracer2.exit(198201);
     return bind;
   }
 
@@ -91,7 +91,7 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
   public static ViewLiveHomeGloryPannelItemBinding bind(@NonNull View rootView) {
     // Lookups run in field order, and the first missing view aborts bind. The exception message
     // carries the camel-cased layout ID, e.g. "iconTvPeople" for peopleIcon.
-    BlockTracer2.d(198202);
+    BlockTracer2.enter(198202);
     // The view under this ID must be an IconFontTextView. Another type throws ClassCastException
     // at this assignment.
     IconFontTextView peopleIcon = rootView.findViewById(R.id.icon_tv_people);
@@ -99,7 +99,7 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
       String missingId =
           "iconTvPeople";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198202);
+      BlockTracer2.exit(198202);
       throw nullPointerException;
     }
 
@@ -108,7 +108,7 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
       String missingId =
           "ivLiveRoomGloryImg";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198202);
+      BlockTracer2.exit(198202);
       throw nullPointerException;
     }
 
@@ -117,7 +117,7 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
       String missingId =
           "ivRoomBg";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198202);
+      BlockTracer2.exit(198202);
       throw nullPointerException;
     }
 
@@ -126,7 +126,7 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
       String missingId =
           "ivRoomBgShape";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198202);
+      BlockTracer2.exit(198202);
       throw nullPointerException;
     }
 
@@ -135,7 +135,7 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
       String missingId =
           "tvPeopleNum";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198202);
+      BlockTracer2.exit(198202);
       throw nullPointerException;
     }
 
@@ -144,7 +144,7 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
       String missingId =
           "tvRoomTitle";
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-      BlockTracer2.e(198202);
+      BlockTracer2.exit(198202);
       throw nullPointerException;
     }
 
@@ -152,7 +152,7 @@ public final class ViewLiveHomeGloryPannelItemBinding implements ViewBinding {
     // are reported first.
     ViewLiveHomeGloryPannelItemBinding binding = new ViewLiveHomeGloryPannelItemBinding((RelativeLayout) rootView,
         peopleIcon, gloryImage, roomBgImage, roomBgShapeImage, peopleNumText, roomTitleText);
-    BlockTracer2.e(198202);
+    BlockTracer2.exit(198202);
     return binding;
   }
 }

@@ -75,18 +75,18 @@ public final class ViewLiveJokeyInfoBinding implements ViewBinding {
   @SuppressWarnings("ResourceType,UnusedVariable")
   public static ViewLiveJokeyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(198252);
+    BlockTracer2.enter(198252);
     // A null parent fails here with message "parent", before anything is inflated.
     if (parent == null) {
       NullPointerException nullPointerException = new NullPointerException("parent");
       // The end call must run on every exit, this throw included, so that it pairs with the begin
       // call above.
-      BlockTracer2.e(198252);
+      BlockTracer2.exit(198252);
       throw nullPointerException;
     }
     inflater.inflate(R.layout.view_live_jokey_info, parent);
     ViewLiveJokeyInfoBinding bind = bind(parent);
-    BlockTracer2.e(198252);
+    BlockTracer2.exit(198252);
     return bind;
   }
 
@@ -97,7 +97,7 @@ public final class ViewLiveJokeyInfoBinding implements ViewBinding {
    */
   @NonNull
   public static ViewLiveJokeyInfoBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198253);
+    BlockTracer2.enter(198253);
     String missingId;
     missingId: {
       AppCompatTextView liveFmNumberAndPeopleNumber = (AppCompatTextView) rootView.findViewById(R.id.live_fm_number_and_people_number);
@@ -145,11 +145,11 @@ public final class ViewLiveJokeyInfoBinding implements ViewBinding {
       ViewLiveJokeyInfoBinding binding = new ViewLiveJokeyInfoBinding(rootView,
           liveFmNumberAndPeopleNumber, liveHeadExit, liveHeadName, liveHeadSpaceHolder,
           liveHeadSubscribe, liveStatusIcon, rlBgLiveHeaderPersonalInfoLayout);
-      BlockTracer2.e(198253);
+      BlockTracer2.exit(198253);
       return binding;
     }
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    BlockTracer2.e(198253);
+    BlockTracer2.exit(198253);
     throw nullPointerException;
   }
 }

@@ -94,22 +94,22 @@ public final class ViewLiveListItemBinding implements ViewBinding {
   @SuppressWarnings("ResourceType,UnusedVariable")
   public static ViewLiveListItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(198254);
+    BlockTracer2.enter(198254);
     // Checked explicitly because @NonNull is not enforced at run time.
     if (parent == null) {
       NullPointerException nullPointerException = new NullPointerException("parent");
-      BlockTracer2.e(198254);
+      BlockTracer2.exit(198254);
       throw nullPointerException;
     }
     inflater.inflate(R.layout.view_live_list_item, parent);
     ViewLiveListItemBinding bind = bind(parent);
-    BlockTracer2.e(198254);
+    BlockTracer2.exit(198254);
     return bind;
   }
 
   @NonNull
   public static ViewLiveListItemBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198255);
+    BlockTracer2.enter(198255);
     String missingId;
     // The labeled block gives every failed lookup one shared exit. Each check sets missingId and
     // breaks to the throw below, so a successful run leaves the block only through the return.
@@ -185,13 +185,13 @@ public final class ViewLiveListItemBinding implements ViewBinding {
           subsLiveInfoLayout, subsLiveListenersIcofont, subsLiveListenersNum, subsLivePlayingImg,
           subsLivePlayingTv, subsLiveStateLayout, subsLiveStateTv, subsLiveUserCover,
           subsLiveUserDescribe, subsLiveUserName);
-      BlockTracer2.e(198255);
+      BlockTracer2.exit(198255);
       return binding;
     }
     // The message carries the field name, not the resource name. For example, a missing
     // subs_live_state_tv gives "Missing required view with ID: subsLiveStateTv".
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    BlockTracer2.e(198255);
+    BlockTracer2.exit(198255);
     throw nullPointerException;
   }
 }

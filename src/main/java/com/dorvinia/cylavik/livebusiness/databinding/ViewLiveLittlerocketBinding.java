@@ -33,9 +33,9 @@ public final class ViewLiveLittlerocketBinding implements ViewBinding {
   @NonNull
   public HotLittleRocketLayout getRoot() {
     // The root is returned inside a begin/end tracer pair, so each getRoot call is traced.
-    BlockTracer2.d(198259);
+    BlockTracer2.enter(198259);
     HotLittleRocketLayout rootView = this.rootView;
-    BlockTracer2.e(198259);
+    BlockTracer2.exit(198259);
     return rootView;
   }
 
@@ -45,9 +45,9 @@ public final class ViewLiveLittlerocketBinding implements ViewBinding {
    */
   @NonNull
   public static ViewLiveLittlerocketBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198256);
+    BlockTracer2.enter(198256);
     ViewLiveLittlerocketBinding result = inflate(inflater, null, false);
-    BlockTracer2.e(198256);
+    BlockTracer2.exit(198256);
     return result;
   }
 
@@ -55,7 +55,7 @@ public final class ViewLiveLittlerocketBinding implements ViewBinding {
   @SuppressWarnings("ResourceType,UnusedVariable")
   public static ViewLiveLittlerocketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198257);
+    BlockTracer2.enter(198257);
     // Inflated with attach set to false so that a given parent still supplies layout params.
     // Attaching happens explicitly below. attachToParent true with a null parent throws
     // NullPointerException at addView, after inflation.
@@ -64,19 +64,19 @@ public final class ViewLiveLittlerocketBinding implements ViewBinding {
       parent.addView(root);
     }
     ViewLiveLittlerocketBinding bind = bind(root);
-    BlockTracer2.e(198257);
+    BlockTracer2.exit(198257);
     return bind;
   }
 
   @NonNull
   public static ViewLiveLittlerocketBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198258);
+    BlockTracer2.enter(198258);
     // findViewById checks the root itself first. If the root carries this id, littlerocket and
     // rootView are the same object.
     HotLittleRocketLayout littlerocket = (HotLittleRocketLayout) rootView.findViewById(R.id.littlerocket);
     if (littlerocket == null) {
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat("littlerocket"));
-      BlockTracer2.e(198258);
+      BlockTracer2.exit(198258);
       throw nullPointerException;
     }
 
@@ -84,7 +84,7 @@ public final class ViewLiveLittlerocketBinding implements ViewBinding {
     // ClassCastException even when the child was found.
     ViewLiveLittlerocketBinding binding = new ViewLiveLittlerocketBinding((HotLittleRocketLayout) rootView,
         littlerocket);
-    BlockTracer2.e(198258);
+    BlockTracer2.exit(198258);
     return binding;
   }
 }

@@ -107,16 +107,16 @@ public final class ViewLiveLizhiRankBinding implements ViewBinding {
   @SuppressWarnings("ResourceType,UnusedVariable")
   public static ViewLiveLizhiRankBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(198260);
+    BlockTracer2.enter(198260);
     if (parent == null) {
       NullPointerException nullPointerException = new NullPointerException("parent");
       // Ends the trace before throwing, so the begin call above never stays unmatched.
-      BlockTracer2.e(198260);
+      BlockTracer2.exit(198260);
       throw nullPointerException;
     }
     inflater.inflate(R.layout.view_live_lizhi_rank, parent);
     ViewLiveLizhiRankBinding bind = bind(parent);
-    BlockTracer2.e(198260);
+    BlockTracer2.exit(198260);
     return bind;
   }
 
@@ -128,7 +128,7 @@ public final class ViewLiveLizhiRankBinding implements ViewBinding {
    */
   @NonNull
   public static ViewLiveLizhiRankBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198261);
+    BlockTracer2.enter(198261);
     String missingId;
     missingId: {
       ConstraintLayout fansEmptyLayoutContainer = (ConstraintLayout) rootView.findViewById(R.id.fans_empty_layout_container);
@@ -216,13 +216,13 @@ public final class ViewLiveLizhiRankBinding implements ViewBinding {
           headlineGiftDanMuShrink, iconBulletin, liveBulletin, liveFansArrowTv,
           liveFansChampionCrown, liveFansEmptyCrown, liveFansEmptyHint, liveFansLayout, liveGameInfo,
           liveVipEntrance);
-      BlockTracer2.e(198261);
+      BlockTracer2.exit(198261);
       return binding;
     }
     // Example message: "Missing required view with ID: liveVipEntrance" when only that view is
     // absent.
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    BlockTracer2.e(198261);
+    BlockTracer2.exit(198261);
     throw nullPointerException;
   }
 }

@@ -32,9 +32,9 @@ public final class ViewLiveLoachAnimBinding implements ViewBinding {
   @Override
   @NonNull
   public LiveLoachLayout getRoot() {
-    BlockTracer2.d(198265);
+    BlockTracer2.enter(198265);
     LiveLoachLayout rootView = this.rootView;
-    BlockTracer2.e(198265);
+    BlockTracer2.exit(198265);
     return rootView;
   }
 
@@ -44,9 +44,9 @@ public final class ViewLiveLoachAnimBinding implements ViewBinding {
    */
   @NonNull
   public static ViewLiveLoachAnimBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198262);
+    BlockTracer2.enter(198262);
     ViewLiveLoachAnimBinding result = inflate(inflater, null, false);
-    BlockTracer2.e(198262);
+    BlockTracer2.exit(198262);
     return result;
   }
 
@@ -54,7 +54,7 @@ public final class ViewLiveLoachAnimBinding implements ViewBinding {
   @SuppressWarnings("ResourceType,UnusedVariable")
   public static ViewLiveLoachAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198263);
+    BlockTracer2.enter(198263);
     // Inflated unattached so that a given parent still supplies layout params. A true
     // attachToParent with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.view_live_loach_anim, parent, false);
@@ -62,19 +62,19 @@ public final class ViewLiveLoachAnimBinding implements ViewBinding {
       parent.addView(root);
     }
     ViewLiveLoachAnimBinding bind = bind(root);
-    BlockTracer2.e(198263);
+    BlockTracer2.exit(198263);
     return bind;
   }
 
   @NonNull
   public static ViewLiveLoachAnimBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198264);
+    BlockTracer2.enter(198264);
     // findViewById checks the root first. If the root carries this id, liveLoachAnim and rootView
     // are the same object.
     LiveLoachLayout liveLoachAnim = (LiveLoachLayout) rootView.findViewById(R.id.live_loach_anim);
     if (liveLoachAnim == null) {
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat("liveLoachAnim"));
-      BlockTracer2.e(198264);
+      BlockTracer2.exit(198264);
       throw nullPointerException;
     }
 
@@ -82,7 +82,7 @@ public final class ViewLiveLoachAnimBinding implements ViewBinding {
     // ClassCastException here.
     ViewLiveLoachAnimBinding binding = new ViewLiveLoachAnimBinding((LiveLoachLayout) rootView,
         liveLoachAnim);
-    BlockTracer2.e(198264);
+    BlockTracer2.exit(198264);
     return binding;
   }
 }

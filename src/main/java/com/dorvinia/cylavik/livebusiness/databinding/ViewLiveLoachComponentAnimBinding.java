@@ -33,9 +33,9 @@ public final class ViewLiveLoachComponentAnimBinding implements ViewBinding {
   @NonNull
   public LoachAnimView getRoot() {
     // The tracer pair wraps even this plain field read, so each getRoot call is traced.
-    BlockTracer2.d(198269);
+    BlockTracer2.enter(198269);
     LoachAnimView rootView = this.rootView;
-    BlockTracer2.e(198269);
+    BlockTracer2.exit(198269);
     return rootView;
   }
 
@@ -45,9 +45,9 @@ public final class ViewLiveLoachComponentAnimBinding implements ViewBinding {
    */
   @NonNull
   public static ViewLiveLoachComponentAnimBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198266);
+    BlockTracer2.enter(198266);
     ViewLiveLoachComponentAnimBinding result = inflate(inflater, null, false);
-    BlockTracer2.e(198266);
+    BlockTracer2.exit(198266);
     return result;
   }
 
@@ -55,7 +55,7 @@ public final class ViewLiveLoachComponentAnimBinding implements ViewBinding {
   @SuppressWarnings("ResourceType,UnusedVariable")
   public static ViewLiveLoachComponentAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198267);
+    BlockTracer2.enter(198267);
     // Inflated with attach set to false so that parent, when present, supplies layout params.
     // Attaching is done explicitly below. attachToParent true with a null parent throws
     // NullPointerException at addView.
@@ -64,20 +64,20 @@ public final class ViewLiveLoachComponentAnimBinding implements ViewBinding {
       parent.addView(root);
     }
     ViewLiveLoachComponentAnimBinding bind = bind(root);
-    BlockTracer2.e(198267);
+    BlockTracer2.exit(198267);
     return bind;
   }
 
   @NonNull
   public static ViewLiveLoachComponentAnimBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198268);
+    BlockTracer2.enter(198268);
     // findViewById checks the root itself first. If the root carries this id, componentLoachAnim
     // and rootView refer to one object.
     LoachAnimView componentLoachAnim = (LoachAnimView) rootView.findViewById(R.id.component_loach_anim);
     if (componentLoachAnim == null) {
       NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: "
           .concat("componentLoachAnim"));
-      BlockTracer2.e(198268);
+      BlockTracer2.exit(198268);
       throw nullPointerException;
     }
 
@@ -85,7 +85,7 @@ public final class ViewLiveLoachComponentAnimBinding implements ViewBinding {
     // even when the child exists.
     ViewLiveLoachComponentAnimBinding binding = new ViewLiveLoachComponentAnimBinding((LoachAnimView) rootView,
         componentLoachAnim);
-    BlockTracer2.e(198268);
+    BlockTracer2.exit(198268);
     return binding;
   }
 }

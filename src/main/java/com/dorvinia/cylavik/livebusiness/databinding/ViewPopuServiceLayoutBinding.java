@@ -152,9 +152,9 @@ public final class ViewPopuServiceLayoutBinding implements ViewBinding {
   public LinearLayout getRoot() {
     // The tracer entry and exit use the same number. Keep them paired if this method gains another
     // return.
-    BlockTracer2.d(198411);
+    BlockTracer2.enter(198411);
     LinearLayout linearLayout =  rootView;
-    BlockTracer2.e(198411);
+    BlockTracer2.exit(198411);
     return linearLayout;
   }
 
@@ -164,9 +164,9 @@ public final class ViewPopuServiceLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static ViewPopuServiceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198408);
+    BlockTracer2.enter(198408);
     ViewPopuServiceLayoutBinding viewPopuServiceLayoutBinding= inflate(inflater, null, false);
-    BlockTracer2.e(198408);
+    BlockTracer2.exit(198408);
     return viewPopuServiceLayoutBinding;
 
   }
@@ -179,7 +179,7 @@ public final class ViewPopuServiceLayoutBinding implements ViewBinding {
   @NonNull
   public static ViewPopuServiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198409);
+    BlockTracer2.enter(198409);
     // parent is passed here only so the root's XML layout params are built for that container
     // type.
     View root = inflater.inflate(R.layout.view_popu_service_layout, parent, false);
@@ -187,7 +187,7 @@ public final class ViewPopuServiceLayoutBinding implements ViewBinding {
       parent.addView(root);
     }
     ViewPopuServiceLayoutBinding viewPopuServiceLayoutBinding= bind(root);
-    BlockTracer2.e(198409);
+    BlockTracer2.exit(198409);
     return viewPopuServiceLayoutBinding;
 
   }
@@ -199,7 +199,7 @@ public final class ViewPopuServiceLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static ViewPopuServiceLayoutBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198410);
+    BlockTracer2.enter(198410);
     int id;
     String missingId;
     // Only a break leaves this block with missingId set. The success path returns from inside it.
@@ -383,7 +383,7 @@ public final class ViewPopuServiceLayoutBinding implements ViewBinding {
           ryUserRoomServiceList, ryUserRoomServiceUserList, tvUserFollowIcon, tvUserFollowLoading,
           tvUserFollowTip, tvUserManagerEntrance, tvUserName, tvUserNameLayout, tvUserRoomServiceMoney,
           tvUserSeat, tvUserServiceMltuserTitle, vUserMultUserBg);
-      BlockTracer2.e(198410);
+      BlockTracer2.exit(198410);
       return binding;
     }
     // The message carries the Java field name, not the numeric id. With both the avatar and the
@@ -391,7 +391,7 @@ public final class ViewPopuServiceLayoutBinding implements ViewBinding {
     // run in declaration order. The tracer exit runs before the throw, so the entry at the top is
     // closed on this path too.
     NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    BlockTracer2.e(198410);
+    BlockTracer2.exit(198410);
     throw exception;
   }
 }

@@ -47,18 +47,18 @@ public final class ViewPphomeHeaderBinding implements ViewBinding {
   @NonNull
   public static ViewPphomeHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(198412);
+    BlockTracer2.enter(198412);
     if (parent == null) {
       // The tracer exit runs before the throw, so entry and exit stay paired on this path as well.
       NullPointerException exception = new NullPointerException(
         "parent"
         );
-      BlockTracer2.e(198412);
+      BlockTracer2.exit(198412);
       throw exception;
     }
     inflater.inflate(R.layout.view_pphome_header, parent);
     ViewPphomeHeaderBinding viewPphomeHeaderBinding= bind(parent);
-    BlockTracer2.e(198412);
+    BlockTracer2.exit(198412);
     return viewPphomeHeaderBinding;
   }
 
@@ -68,7 +68,7 @@ public final class ViewPphomeHeaderBinding implements ViewBinding {
    */
   @NonNull
   public static ViewPphomeHeaderBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198413);
+    BlockTracer2.enter(198413);
     int id;
     String missingId;
     missingId: {
@@ -95,12 +95,12 @@ public final class ViewPphomeHeaderBinding implements ViewBinding {
 
       ViewPphomeHeaderBinding binding = new ViewPphomeHeaderBinding(rootView, homeHeaderRedPoint,
           homeHeaderSearchLayout, homeHeaderUserIcon);
-      BlockTracer2.e(198413);
+      BlockTracer2.exit(198413);
       return binding;
     }
     // Names only the first missing field, in lookup order.
     NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    BlockTracer2.e(198413);
+    BlockTracer2.exit(198413);
     throw exception;
   }
 }

@@ -53,17 +53,17 @@ public final class ViewPphomeHeaderFollowListBinding implements ViewBinding {
   @NonNull
   public static ViewPphomeHeaderFollowListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(198414);
+    BlockTracer2.enter(198414);
     if (parent == null) {
       NullPointerException exception = new NullPointerException(
         "parent"
         );
-      BlockTracer2.e(198414);
+      BlockTracer2.exit(198414);
       throw exception;
     }
     inflater.inflate(R.layout.view_pphome_header_follow_list, parent);
     ViewPphomeHeaderFollowListBinding viewPphomeHeaderFollowListBinding= bind(parent);
-    BlockTracer2.e(198414);
+    BlockTracer2.exit(198414);
     return viewPphomeHeaderFollowListBinding;
   }
 
@@ -72,7 +72,7 @@ public final class ViewPphomeHeaderFollowListBinding implements ViewBinding {
    */
   @NonNull
   public static ViewPphomeHeaderFollowListBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198415);
+    BlockTracer2.enter(198415);
     int id;
     String missingId;
     missingId: {
@@ -101,11 +101,11 @@ public final class ViewPphomeHeaderFollowListBinding implements ViewBinding {
 
       ViewPphomeHeaderFollowListBinding binding = new ViewPphomeHeaderFollowListBinding(rootView,
           followTitleLayout, homeHeaderFollowAllLayout, homeHeaderFollowList);
-      BlockTracer2.e(198415);
+      BlockTracer2.exit(198415);
       return binding;
     }
     NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    BlockTracer2.e(198415);
+    BlockTracer2.exit(198415);
     throw exception;
   }
 }

@@ -58,9 +58,9 @@ public final class ViewPphomeHeaderMatchCardBinding implements ViewBinding {
   @NonNull
   public RelativeLayout getRoot() {
     // Entry and exit share one tracer number. Keep them paired on every return path.
-    BlockTracer2.d(198419);
+    BlockTracer2.enter(198419);
     RelativeLayout relativeLayout =  rootView;
-    BlockTracer2.e(198419);
+    BlockTracer2.exit(198419);
     return relativeLayout;
   }
 
@@ -70,9 +70,9 @@ public final class ViewPphomeHeaderMatchCardBinding implements ViewBinding {
    */
   @NonNull
   public static ViewPphomeHeaderMatchCardBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198416);
+    BlockTracer2.enter(198416);
     ViewPphomeHeaderMatchCardBinding viewPphomeHeaderMatchCardBinding= inflate(inflater, null, false);
-    BlockTracer2.e(198416);
+    BlockTracer2.exit(198416);
     return viewPphomeHeaderMatchCardBinding;
 
   }
@@ -84,20 +84,20 @@ public final class ViewPphomeHeaderMatchCardBinding implements ViewBinding {
   @NonNull
   public static ViewPphomeHeaderMatchCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198417);
+    BlockTracer2.enter(198417);
     View root = inflater.inflate(R.layout.view_pphome_header_match_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     ViewPphomeHeaderMatchCardBinding viewPphomeHeaderMatchCardBinding= bind(root);
-    BlockTracer2.e(198417);
+    BlockTracer2.exit(198417);
     return viewPphomeHeaderMatchCardBinding;
 
   }
 
   @NonNull
   public static ViewPphomeHeaderMatchCardBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198418);
+    BlockTracer2.enter(198418);
     int id;
     String missingId;
     missingId: {
@@ -151,13 +151,13 @@ public final class ViewPphomeHeaderMatchCardBinding implements ViewBinding {
       ViewPphomeHeaderMatchCardBinding binding = new ViewPphomeHeaderMatchCardBinding(
           (RelativeLayout) rootView, homeHeaderMatchLeft, ivMatchRoom, llMatchUserOnline,
           svgaImageView, tvMatch, tvMatchUserOnline);
-      BlockTracer2.e(198418);
+      BlockTracer2.exit(198418);
       return binding;
     }
     // The message holds the field name of the first view missing in lookup order. The tracer is
     // closed before the throw.
     NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    BlockTracer2.e(198418);
+    BlockTracer2.exit(198418);
     throw exception;
   }
 }

@@ -43,17 +43,17 @@ public final class ViewPphomeHeaderMatchListBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    BlockTracer2.d(198423);
+    BlockTracer2.enter(198423);
     LinearLayout linearLayout =  rootView;
-    BlockTracer2.e(198423);
+    BlockTracer2.exit(198423);
     return linearLayout;
   }
 
   @NonNull
   public static ViewPphomeHeaderMatchListBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(198420);
+    BlockTracer2.enter(198420);
     ViewPphomeHeaderMatchListBinding viewPphomeHeaderMatchListBinding= inflate(inflater, null, false);
-    BlockTracer2.e(198420);
+    BlockTracer2.exit(198420);
     return viewPphomeHeaderMatchListBinding;
 
   }
@@ -65,20 +65,20 @@ public final class ViewPphomeHeaderMatchListBinding implements ViewBinding {
   @NonNull
   public static ViewPphomeHeaderMatchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(198421);
+    BlockTracer2.enter(198421);
     View root = inflater.inflate(R.layout.view_pphome_header_match_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     ViewPphomeHeaderMatchListBinding viewPphomeHeaderMatchListBinding= bind(root);
-    BlockTracer2.e(198421);
+    BlockTracer2.exit(198421);
     return viewPphomeHeaderMatchListBinding;
 
   }
 
   @NonNull
   public static ViewPphomeHeaderMatchListBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(198422);
+    BlockTracer2.enter(198422);
     int id;
     String missingId;
     missingId: {
@@ -108,12 +108,12 @@ public final class ViewPphomeHeaderMatchListBinding implements ViewBinding {
       // All three cards must be found before the root is cast to LinearLayout.
       ViewPphomeHeaderMatchListBinding binding = new ViewPphomeHeaderMatchListBinding(
           (LinearLayout) rootView, homeHeaderMatchLeft, homeHeaderMatchMiddle, homeHeaderMatchRight);
-      BlockTracer2.e(198422);
+      BlockTracer2.exit(198422);
       return binding;
     }
     // Reports only the first missing card, checked in left, middle, right order.
     NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    BlockTracer2.e(198422);
+    BlockTracer2.exit(198422);
     throw exception;
   }
 }

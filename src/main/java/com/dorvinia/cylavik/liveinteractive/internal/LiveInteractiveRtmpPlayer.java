@@ -85,10 +85,10 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void setConnectionInfo(PlayerParams playerParams)
     {
-        BlockTracer2.d(11388);
+        BlockTracer2.enter(11388);
         Logger2.c("LiveInteractiveRtmpPlayer setPlayerSetting");
         playerSetting = playerParams;
-        BlockTracer2.e(11388);
+        BlockTracer2.exit(11388);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void setUrl(String url)
     {
-        BlockTracer2.d(11380);
+        BlockTracer2.enter(11380);
         Logger2.c("LiveInteractiveRtmpPlayer playStream url = %s", url);
         boolean needStartPlayer = true;
         // Only a repeat of the current URL tries to keep the existing player. A new URL always
@@ -149,7 +149,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
                 startPlayer();
             }
         }
-        BlockTracer2.e(11380);
+        BlockTracer2.exit(11380);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void pause()
     {
-        BlockTracer2.d(11382);
+        BlockTracer2.enter(11382);
         Logger2.c("LiveInteractiveRtmpPlayer pause");
         if (rtmpPlayer != null && rtmpPlayer.isPlaying()) // 只有当播放器处于播放状态才调用pause
         {
@@ -174,13 +174,13 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
             playerStatus = PlayerStatusInternal.PAUSE;
             playerListener.onLivePlayerStateChanged(playerStatus);
         }
-        BlockTracer2.e(11382);
+        BlockTracer2.exit(11382);
     }
 
     @Override
     public void resume()
     {
-        BlockTracer2.d(11383);
+        BlockTracer2.enter(11383);
         Logger2.c("LiveInteractiveRtmpPlayer resume");
         if (rtmpPlayer != null)
         {
@@ -193,26 +193,26 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
             playerStatus = PlayerStatusInternal.PREPARING;
             playerListener.onLivePlayerStateChanged(playerStatus);
         }
-        BlockTracer2.e(11383);
+        BlockTracer2.exit(11383);
     }
 
     @Override
     public void stop()
     {
-        BlockTracer2.d(11384);
+        BlockTracer2.enter(11384);
         Logger2.c("LiveInteractiveRtmpPlayer stop");
         // stop keeps the instance and its listeners; only release drops them.
         if (rtmpPlayer != null)
         {
             rtmpPlayer.stop();
         }
-        BlockTracer2.e(11384);
+        BlockTracer2.exit(11384);
     }
 
     @Override
     public void release()
     {
-        BlockTracer2.d(11385);
+        BlockTracer2.enter(11385);
         Logger2.c("LiveInteractiveRtmpPlayer release");
         try
         {
@@ -234,7 +234,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         // rtmpPlayer is null.
         playerListener = null;
         internalStateListener = null;
-        BlockTracer2.e(11385);
+        BlockTracer2.exit(11385);
     }
 
     /**
@@ -242,7 +242,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
      */
     private void startPlayer()
     {
-        BlockTracer2.d(11397);
+        BlockTracer2.enter(11397);
         Logger2.c("LiveInteractiveRtmpPlayer startPlay timeout = %d", timeoutMs);
         try
         {
@@ -269,7 +269,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
             e.printStackTrace();
             Logger2.b("LiveInteractiveRtmpPlayer startPlayer: %s" + e.toString());
         }
-        BlockTracer2.e(11397);
+        BlockTracer2.exit(11397);
     }
 
     /**
@@ -278,7 +278,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void onPrepared()
     {
-        BlockTracer2.d(11390);
+        BlockTracer2.enter(11390);
         try
         {
             if (rtmpPlayer != null)
@@ -290,7 +290,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         {
             Logger2.b("LiveInteractiveRtmpPlayer onPrepared %s", e.toString());
         }
-        BlockTracer2.e(11390);
+        BlockTracer2.exit(11390);
     }
 
     /**
@@ -299,7 +299,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void onInitResult(boolean success)
     {
-        BlockTracer2.d(11391);
+        BlockTracer2.enter(11391);
         Logger2.c("LiveInteractiveRtmpPlayer onInitFinished player failed ");
         if (protocolListener != null)
         {
@@ -322,7 +322,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         {
             e.printStackTrace();
         }
-        BlockTracer2.e(11391);
+        BlockTracer2.exit(11391);
     }
 
     /**
@@ -331,7 +331,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void onStartPlay()
     {
-        BlockTracer2.d(11392);
+        BlockTracer2.enter(11392);
         Logger2.c("LiveInteractiveRtmpPlayer onStartPlay");
         if (protocolListener != null)
         {
@@ -343,7 +343,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
             playerStatus = PlayerStatusInternal.PLAYING;
             playerListener.onLivePlayerStateChanged(playerStatus);
         }
-        BlockTracer2.e(11392);
+        BlockTracer2.exit(11392);
     }
 
     /**
@@ -352,7 +352,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void onPause(int flag)
     {
-        BlockTracer2.d(11393);
+        BlockTracer2.enter(11393);
         Logger2.c("LiveInteractiveRtmpPlayer onPause what = %d", flag);
         String msg = "";
         switch (flag)
@@ -382,7 +382,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         {
             protocolListener.onInitFinished(this, false);
         }
-        BlockTracer2.e(11393);
+        BlockTracer2.exit(11393);
     }
 
     /**
@@ -391,9 +391,9 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void onError(String errorMsg)
     {
-        BlockTracer2.d(11394);
+        BlockTracer2.enter(11394);
         Logger2.c("LiveInteractiveRtmpPlayer onError: %s", errorMsg);
-        BlockTracer2.e(11394);
+        BlockTracer2.exit(11394);
     }
 
     /**
@@ -402,13 +402,13 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void onNullStream(String msg)
     {
-        BlockTracer2.d(11395);
+        BlockTracer2.enter(11395);
         Logger2.c("LiveInteractiveRtmpPlayer onNullStream: %s", msg);
         if (playerListener != null)
         {
             playerListener.onNullStream(msg);
         }
-        BlockTracer2.e(11395);
+        BlockTracer2.exit(11395);
     }
 
     /**
@@ -417,12 +417,12 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void onReceiveSynchronData(byte[] buf, int size)
     {
-        BlockTracer2.d(11396);
+        BlockTracer2.enter(11396);
         if (playerListener != null)
         {
             playerListener.onGetSynchronData(buf, size);
         }
-        BlockTracer2.e(11396);
+        BlockTracer2.exit(11396);
     }
 
     /**
@@ -431,13 +431,13 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void setMuted(boolean mute)
     {
-        BlockTracer2.d(11381);
+        BlockTracer2.enter(11381);
         Logger2.c("LiveInteractiveRtmpPlayer mutePlayer muted = " + mute);
         if (rtmpPlayer != null)
         {
             rtmpPlayer.setMuted(mute);
         }
-        BlockTracer2.e(11381);
+        BlockTracer2.exit(11381);
     }
 
     /**
@@ -446,29 +446,29 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public long getUid()
     {
-        BlockTracer2.d(11386);
+        BlockTracer2.enter(11386);
         long uid = 0;
         // Returns 0 when no player exists.
         if (rtmpPlayer != null)
         {
             uid = rtmpPlayer.getUid();
-            BlockTracer2.e(11386);
+            BlockTracer2.exit(11386);
             return uid;
         }
-        BlockTracer2.e(11386);
+        BlockTracer2.exit(11386);
         return uid;
     }
 
     @Override
     public void onPrepare()
     {
-        BlockTracer2.d(11389);
+        BlockTracer2.enter(11389);
         if (playerListener != null && playerStatus != PlayerStatusInternal.PREPARING)
         {
             playerStatus = PlayerStatusInternal.PREPARING;
             playerListener.onLivePlayerStateChanged(playerStatus);
         }
-        BlockTracer2.e(11389);
+        BlockTracer2.exit(11389);
     }
 
     /**
@@ -477,10 +477,10 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     @Override
     public void setPlayerListener(ILiveInteractivePlayerListener playerListener)
     {
-        BlockTracer2.d(11387);
+        BlockTracer2.enter(11387);
         Logger2.c("LiveInteractiveRtmpPlayer setPlayerListener listener " + playerListener);
         this.playerListener = playerListener;
-        BlockTracer2.e(11387);
+        BlockTracer2.exit(11387);
     }
 
     @Override

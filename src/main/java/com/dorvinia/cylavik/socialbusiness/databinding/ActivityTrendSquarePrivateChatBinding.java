@@ -176,11 +176,11 @@ public final class ActivityTrendSquarePrivateChatBinding implements ViewBinding 
     @Override
     @NonNull
     public FrameLayout getRoot() {
-        // Each method here brackets its body with a d/e pair carrying the same number. The result
+        // Each method here brackets its body with a enter/exit pair carrying the same number. The result
         // is stored in a local first so that e runs before the return.
-        BlockTracer2.d(209468);
+        BlockTracer2.enter(209468);
         FrameLayout root = rootView;
-        BlockTracer2.e(209468);
+        BlockTracer2.exit(209468);
         return root;
     }
 
@@ -192,9 +192,9 @@ public final class ActivityTrendSquarePrivateChatBinding implements ViewBinding 
      */
     @NonNull
     public static ActivityTrendSquarePrivateChatBinding inflate(@NonNull LayoutInflater inflater) {
-        BlockTracer2.d(209465);
+        BlockTracer2.enter(209465);
         ActivityTrendSquarePrivateChatBinding inflate = inflate(inflater, null, false);
-        BlockTracer2.e(209465);
+        BlockTracer2.exit(209465);
         return inflate;
     }
 
@@ -205,7 +205,7 @@ public final class ActivityTrendSquarePrivateChatBinding implements ViewBinding 
     @NonNull
     public static ActivityTrendSquarePrivateChatBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        BlockTracer2.d(209466);
+        BlockTracer2.enter(209466);
         // Always inflates with attachToRoot false, even when the view is to be attached. Otherwise
         // LayoutInflater would return parent instead of the inflated view, and bind needs the
         // layout's own root. Passing parent still lets the root's layout_ attributes be turned
@@ -217,7 +217,7 @@ public final class ActivityTrendSquarePrivateChatBinding implements ViewBinding 
             parent.addView(root);
         }
         ActivityTrendSquarePrivateChatBinding bind = bind(root);
-        BlockTracer2.e(209466);
+        BlockTracer2.exit(209466);
         return bind;
     }
 
@@ -230,7 +230,7 @@ public final class ActivityTrendSquarePrivateChatBinding implements ViewBinding 
      */
     @NonNull
     public static ActivityTrendSquarePrivateChatBinding bind(@NonNull View rootView) {
-        BlockTracer2.d(209467);
+        BlockTracer2.enter(209467);
         // Each failure branch assigns this exactly once, so it is definitely set by the time the
         // exception message is built.
         String missingId;
@@ -317,7 +317,7 @@ public final class ActivityTrendSquarePrivateChatBinding implements ViewBinding 
                                                                                                                                                 strangerOptionsBarLayout, strangerTipsText, tvDown,
                                                                                                                                                 tvPick, tvTestAppkeyShow, tvUserOnline,
                                                                                                                                                 userHeader, vUserOnline);
-                                                                                                                                        BlockTracer2.e(209467);
+                                                                                                                                        BlockTracer2.exit(209467);
                                                                                                                                         return binding;
                                                                                                                                     }
                                                                                                                                     // The else branches unwind in the reverse order of
@@ -453,9 +453,9 @@ public final class ActivityTrendSquarePrivateChatBinding implements ViewBinding 
         // R.id.bg_view is reported as "Missing required view with ID: bgView". Every missing view
         // raises NullPointerException; bind never returns null.
         NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-        // e runs before the throw, so the pair opened at method entry is also closed on the
+        // exit runs before the throw, so the pair opened at method entry is also closed on the
         // failure path.
-        BlockTracer2.e(209467);
+        BlockTracer2.exit(209467);
         throw exception;
     }
 }

@@ -49,17 +49,17 @@ public final class ActivityUserTrendListBinding implements ViewBinding {
     @Override
     @NonNull
     public RelativeLayout getRoot() {
-        BlockTracer2.d(209472);
+        BlockTracer2.enter(209472);
         RelativeLayout root = rootView;
-        BlockTracer2.e(209472);
+        BlockTracer2.exit(209472);
         return root;
     }
 
     @NonNull
     public static ActivityUserTrendListBinding inflate(@NonNull LayoutInflater inflater) {
-        BlockTracer2.d(209469);
+        BlockTracer2.enter(209469);
         ActivityUserTrendListBinding inflate = inflate(inflater, null, false);
-        BlockTracer2.e(209469);
+        BlockTracer2.exit(209469);
         return inflate;
     }
 
@@ -71,13 +71,13 @@ public final class ActivityUserTrendListBinding implements ViewBinding {
     @NonNull
     public static ActivityUserTrendListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        BlockTracer2.d(209470);
+        BlockTracer2.enter(209470);
         View root = inflater.inflate(R.layout.activity_user_trend_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         ActivityUserTrendListBinding bind = bind(root);
-        BlockTracer2.e(209470);
+        BlockTracer2.exit(209470);
         return bind;
     }
 
@@ -87,7 +87,7 @@ public final class ActivityUserTrendListBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityUserTrendListBinding bind(@NonNull View rootView) {
-        BlockTracer2.d(209471);
+        BlockTracer2.enter(209471);
         String missingId;
 
         // missingId is not used if successful.
@@ -106,7 +106,7 @@ public final class ActivityUserTrendListBinding implements ViewBinding {
                             ActivityUserTrendListBinding binding = new ActivityUserTrendListBinding((RelativeLayout) rootView,
                                     fragmentLayout, headerBackBtn, llFunTrendButtonLayout,
                                     ppTabsBarView, ppTabsTitle);
-                            BlockTracer2.e(209471);
+                            BlockTracer2.exit(209471);
                             return binding;
                         }
                         missingId = "ppTabsTitle";
@@ -129,7 +129,7 @@ public final class ActivityUserTrendListBinding implements ViewBinding {
         // missingId is the field name. It matches the resource name for the three camelCase IDs,
         // but for fragment_layout the message says "fragmentLayout".
         NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-        BlockTracer2.e(209471);
+        BlockTracer2.exit(209471);
         throw exception;
     }
 }

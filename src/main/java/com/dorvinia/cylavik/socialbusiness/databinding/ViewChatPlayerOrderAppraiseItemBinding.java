@@ -80,9 +80,9 @@ public final class ViewChatPlayerOrderAppraiseItemBinding implements ViewBinding
    */
   @NonNull
   public static ViewChatPlayerOrderAppraiseItemBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(209809);
+    BlockTracer2.enter(209809);
     ViewChatPlayerOrderAppraiseItemBinding o = inflate(inflater, null, false);
-    BlockTracer2.e(209809);
+    BlockTracer2.exit(209809);
     return o;
   }
 
@@ -93,7 +93,7 @@ public final class ViewChatPlayerOrderAppraiseItemBinding implements ViewBinding
   @NonNull
   public static ViewChatPlayerOrderAppraiseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(209810);
+    BlockTracer2.enter(209810);
     // Passing false here makes inflate return the layout's own root rather than the parent, which
     // is what bind needs.
     View root = inflater.inflate(R.layout.view_chat_player_order_appraise_item, parent, false);
@@ -101,7 +101,7 @@ public final class ViewChatPlayerOrderAppraiseItemBinding implements ViewBinding
       parent.addView(root);
     }
     ViewChatPlayerOrderAppraiseItemBinding o = bind(root);
-    BlockTracer2.e(209810);
+    BlockTracer2.exit(209810);
     return o;
   }
 
@@ -111,7 +111,7 @@ public final class ViewChatPlayerOrderAppraiseItemBinding implements ViewBinding
    */
   @NonNull
   public static ViewChatPlayerOrderAppraiseItemBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(209811);
+    BlockTracer2.enter(209811);
     // Holds the name of the view being looked up; a missing view breaks out with it.
     String missingId;
     // Reaching the end of this block means a lookup failed, because a successful bind returns from
@@ -177,15 +177,15 @@ public final class ViewChatPlayerOrderAppraiseItemBinding implements ViewBinding
           ivOrderEvalIcon, tvOrderAnonymousAfter, tvOrderAnonymousBefore, tvOrderAppraiseContent,
           tvOrderAppraiseTitle, tvOrderDissatisfiedBtn, tvOrderEvalText, tvOrderMiddleLine,
           tvOrderSatisfiedBtn);
-      BlockTracer2.e(209811);
+      BlockTracer2.exit(209811);
       return o;
     }
     // The message carries the name recorded just before the failed lookup, e.g. "Missing required
     // view with ID: tvOrderEvalText".
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    // The trace is closed before throwing, so the d call with this number is matched by an e on
+    // The trace is closed before throwing, so the enter call with this number is matched by an exit on
     // every exit path.
-    BlockTracer2.e(209811);
+    BlockTracer2.exit(209811);
     throw nullPointerException;
   }
 }

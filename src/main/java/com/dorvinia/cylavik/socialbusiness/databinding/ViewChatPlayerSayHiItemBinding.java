@@ -56,9 +56,9 @@ public final class ViewChatPlayerSayHiItemBinding implements ViewBinding {
 
   @NonNull
   public static ViewChatPlayerSayHiItemBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(209813);
+    BlockTracer2.enter(209813);
     ViewChatPlayerSayHiItemBinding o = inflate(inflater, null, false);
-    BlockTracer2.e(209813);
+    BlockTracer2.exit(209813);
     return o;
   }
 
@@ -69,13 +69,13 @@ public final class ViewChatPlayerSayHiItemBinding implements ViewBinding {
   @NonNull
   public static ViewChatPlayerSayHiItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(209814);
+    BlockTracer2.enter(209814);
     View root = inflater.inflate(R.layout.view_chat_player_say_hi_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     ViewChatPlayerSayHiItemBinding o = bind(root);
-    BlockTracer2.e(209814);
+    BlockTracer2.exit(209814);
     return o;
   }
 
@@ -85,7 +85,7 @@ public final class ViewChatPlayerSayHiItemBinding implements ViewBinding {
    */
   @NonNull
   public static ViewChatPlayerSayHiItemBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(209815);
+    BlockTracer2.enter(209815);
     // Holds the name of the view being looked up; a missing view breaks out with it.
     String missingId;
     // Falling out of this block means the name assigned last is the missing view.
@@ -122,12 +122,12 @@ public final class ViewChatPlayerSayHiItemBinding implements ViewBinding {
 
       ViewChatPlayerSayHiItemBinding o = new ViewChatPlayerSayHiItemBinding((RelativeLayout) rootView,
           ivItemChatBubble, tvItemChatContent, tvItemChatSay, tvItemChatTitle, vEmpty);
-      BlockTracer2.e(209815);
+      BlockTracer2.exit(209815);
       return o;
     }
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    // The trace is ended before throwing, so the d/e pair stays balanced on the failure path too.
-    BlockTracer2.e(209815);
+    // The trace is ended before throwing, so the enter/exit pair stays balanced on the failure path too.
+    BlockTracer2.exit(209815);
     throw nullPointerException;
   }
 }

@@ -67,19 +67,19 @@ public final class ViewChatTopTipMsgLayoutBinding implements ViewBinding {
   @NonNull
   public static ViewChatTopTipMsgLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(209817);
+    BlockTracer2.enter(209817);
     // This is checked at run time because the annotation alone does not stop a null. The trace is
     // closed before throwing.
     if (parent == null) {
       NullPointerException nullPointerException = new NullPointerException("parent");
-      BlockTracer2.e(209817);
+      BlockTracer2.exit(209817);
       throw nullPointerException;
     }
     // With a parent and no attach flag, inflate adds the layout's views to parent.
     inflater.inflate(R.layout.view_chat_top_tip_msg_layout, parent);
     // The binding is made against parent, since the inflated views now live under it.
     ViewChatTopTipMsgLayoutBinding o = bind(parent);
-    BlockTracer2.e(209817);
+    BlockTracer2.exit(209817);
     return o;
   }
 
@@ -89,7 +89,7 @@ public final class ViewChatTopTipMsgLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static ViewChatTopTipMsgLayoutBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(209818);
+    BlockTracer2.enter(209818);
     // Holds the name of the view being looked up; a missing view breaks out with it.
     String missingId;
     missingId: {
@@ -132,11 +132,11 @@ public final class ViewChatTopTipMsgLayoutBinding implements ViewBinding {
       // rootView is passed unchanged, so getRoot returns whatever was given to bind.
       ViewChatTopTipMsgLayoutBinding o = new ViewChatTopTipMsgLayoutBinding(rootView, mMessageLayout,
           msgSeeButton, msgUserAvatar, msgUserContent, msgUserGender, msgUserName);
-      BlockTracer2.e(209818);
+      BlockTracer2.exit(209818);
       return o;
     }
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    BlockTracer2.e(209818);
+    BlockTracer2.exit(209818);
     throw nullPointerException;
   }
 }

@@ -85,9 +85,9 @@ public final class ViewChatTrendMsgViewBinding implements ViewBinding {
    */
   @NonNull
   public static ViewChatTrendMsgViewBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(209819);
+    BlockTracer2.enter(209819);
     ViewChatTrendMsgViewBinding o = inflate(inflater, null, false);
-    BlockTracer2.e(209819);
+    BlockTracer2.exit(209819);
     return o;
   }
 
@@ -98,13 +98,13 @@ public final class ViewChatTrendMsgViewBinding implements ViewBinding {
   @NonNull
   public static ViewChatTrendMsgViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(209820);
+    BlockTracer2.enter(209820);
     View root = inflater.inflate(R.layout.view_chat_trend_msg_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     ViewChatTrendMsgViewBinding o = bind(root);
-    BlockTracer2.e(209820);
+    BlockTracer2.exit(209820);
     return o;
   }
 
@@ -114,7 +114,7 @@ public final class ViewChatTrendMsgViewBinding implements ViewBinding {
    */
   @NonNull
   public static ViewChatTrendMsgViewBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(209821);
+    BlockTracer2.enter(209821);
     // Holds the name of the view being looked up; a missing view breaks out with it.
     String missingId;
     // Falling out of this block means the name assigned last is the missing view.
@@ -185,7 +185,7 @@ public final class ViewChatTrendMsgViewBinding implements ViewBinding {
           clfTrendImageLayout, ivTrendImage, ivTrendVedioPlay, ivTrendVoiceDurartion,
           ivTrendVoicePlay, rlTrenMsgLayout, tvTrendContent, tvTrendData, tvTrendMsgTitle,
           tvTrendTitle);
-      BlockTracer2.e(209821);
+      BlockTracer2.exit(209821);
       return o;
     }
     // For example, a layout without tvTrendData yields "Missing required view with ID:
@@ -193,7 +193,7 @@ public final class ViewChatTrendMsgViewBinding implements ViewBinding {
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
     // The trace is closed before the throw, so the entry at the start of the method is always
     // paired.
-    BlockTracer2.e(209821);
+    BlockTracer2.exit(209821);
     throw nullPointerException;
   }
 }

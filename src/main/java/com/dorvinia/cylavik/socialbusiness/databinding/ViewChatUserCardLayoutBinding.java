@@ -67,22 +67,22 @@ public final class ViewChatUserCardLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ViewChatUserCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    BlockTracer2.d(209823);
+    BlockTracer2.enter(209823);
     ViewChatUserCardLayoutBinding o = inflate(inflater, null, false);
-    BlockTracer2.e(209823);
+    BlockTracer2.exit(209823);
     return o;
   }
 
   @NonNull
   public static ViewChatUserCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    BlockTracer2.d(209824);
+    BlockTracer2.enter(209824);
     View root = inflater.inflate(R.layout.view_chat_user_card_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     ViewChatUserCardLayoutBinding o = bind(root);
-    BlockTracer2.e(209824);
+    BlockTracer2.exit(209824);
     return o;
   }
 
@@ -91,7 +91,7 @@ public final class ViewChatUserCardLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static ViewChatUserCardLayoutBinding bind(@NonNull View rootView) {
-    BlockTracer2.d(209825);
+    BlockTracer2.enter(209825);
     // Holds the name of the view being looked up; a missing view breaks out with it.
     String missingId;
     missingId: {
@@ -144,12 +144,12 @@ public final class ViewChatUserCardLayoutBinding implements ViewBinding {
       // The root must be a ConstraintLayout. This is checked only after all seven lookups succeed.
       ViewChatUserCardLayoutBinding o = new ViewChatUserCardLayoutBinding((ConstraintLayout) rootView,
           viewProfile, mediaView, ageText, cityText, consText, personaText, signatureText);
-      BlockTracer2.e(209825);
+      BlockTracer2.exit(209825);
       return o;
     }
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
-    // The trace is ended before throwing, so d and e stay balanced on the failure path.
-    BlockTracer2.e(209825);
+    // The trace is ended before throwing, so enter and exit stay balanced on the failure path.
+    BlockTracer2.exit(209825);
     throw nullPointerException;
   }
 }

@@ -79,14 +79,14 @@ public final class ViewItemPlayerPopularCardBinding implements ViewBinding {
      */
     @NonNull
     public static ViewItemPlayerPopularCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        // Each d call here is matched by an e call with the same number on every path out of the
+        // Each enter call here is matched by an exit call with the same number on every path out of the
         // method, including the throw. Keep that pairing when adding another exit.
-        BlockTracer2.d(209893);
+        BlockTracer2.enter(209893);
         // @NonNull is not enforced at runtime, so a null parent is rejected here with an exception
         // naming "parent" instead of failing inside the inflater.
         if (parent == null) {
             NullPointerException nullPointerException = new NullPointerException("parent");
-            BlockTracer2.e(209893);
+            BlockTracer2.exit(209893);
             throw nullPointerException;
         } else {
             // The two-argument inflate attaches the layout to parent, and its return value is
@@ -95,7 +95,7 @@ public final class ViewItemPlayerPopularCardBinding implements ViewBinding {
             // findViewById searches parent's whole tree and returns the first match. That tree
             // includes any children parent already had before this layout was added.
             ViewItemPlayerPopularCardBinding bind = bind(parent);
-            BlockTracer2.e(209893);
+            BlockTracer2.exit(209893);
             return bind;
         }
     }
@@ -116,7 +116,7 @@ public final class ViewItemPlayerPopularCardBinding implements ViewBinding {
         // null records its ID name and breaks out, so only one name is reported even when several
         // views are absent.
         String id;
-        BlockTracer2.d(209894);
+        BlockTracer2.enter(209894);
         missingId: {
             CardView cardView = rootView.findViewById(R.id.cardview);
             if (cardView == null) {
@@ -195,15 +195,15 @@ public final class ViewItemPlayerPopularCardBinding implements ViewBinding {
                     userSignImage, genderLayout, skillLayout, rvAvatarFullList, rvAvatarsList,
                     svgaImageView, playerAgeText, tvPlayerUserSkillName,tvPlayerUserSkillValue, userNamesText,
                     playersGenderIcon);
-            BlockTracer2.e(209894);
+            BlockTracer2.exit(209894);
             return bind;
         }
 
-        // Thrown after e is called with the same number as the d at entry. For example, if only
+        // Thrown after exit is called with the same number as the enter at entry. For example, if only
         // ivUserSignCard is absent, the message is "Missing required view with ID:
         // ivUserSignCard".
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(id));
-        BlockTracer2.e(209894);
+        BlockTracer2.exit(209894);
         throw nullPointerException;
     }
 }

@@ -88,22 +88,22 @@ public final class ViewItemPlayerUserCardBinding implements ViewBinding {
 
     @NonNull
     public static ViewItemPlayerUserCardBinding inflate(@NonNull LayoutInflater inflater) {
-        BlockTracer2.d(209895);
+        BlockTracer2.enter(209895);
         // Passes no parent and no attachment. The returned root has no LayoutParams from a parent
         // until the caller adds it somewhere.
         ViewItemPlayerUserCardBinding bind = inflate(inflater, null, false);
-        BlockTracer2.e(209895);
+        BlockTracer2.exit(209895);
         return bind;
     }
 
     @NonNull
     @Override
     public View getRoot(){
-        // The d and e calls use the same number and must stay paired around the return.
-        BlockTracer2.d(209898);
+        // The enter and exit calls use the same number and must stay paired around the return.
+        BlockTracer2.enter(209898);
         // This is the class's own accessor for the stored CardView, not View.getRootView.
         CardView rootView = getRootView();
-        BlockTracer2.e(209898);
+        BlockTracer2.exit(209898);
         return rootView;
     }
 
@@ -111,7 +111,7 @@ public final class ViewItemPlayerUserCardBinding implements ViewBinding {
     @NonNull
     public static ViewItemPlayerUserCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                         boolean attachToParent) {
-        BlockTracer2.d(209896);
+        BlockTracer2.enter(209896);
         // Always inflates with attachToRoot false, so parent, when given, only supplies
         // LayoutParams. That keeps the returned view as the card itself, which bind needs for its
         // CardView cast. Attaching is done separately below.
@@ -122,7 +122,7 @@ public final class ViewItemPlayerUserCardBinding implements ViewBinding {
             parent.addView(root);
         }
         ViewItemPlayerUserCardBinding bind = bind(root);
-        BlockTracer2.e(209896);
+        BlockTracer2.exit(209896);
         return bind;
     }
 
@@ -136,7 +136,7 @@ public final class ViewItemPlayerUserCardBinding implements ViewBinding {
         // The lookups run in order inside the labeled block. The first null result records its ID
         // name and breaks out, so later views are not checked.
         String id;
-        BlockTracer2.d(209897);
+        BlockTracer2.enter(209897);
         missingId: {
             TextView gameDescText = rootView.findViewById(R.id.ivPlayerGameDesc);
             if (gameDescText == null) {
@@ -234,13 +234,13 @@ public final class ViewItemPlayerUserCardBinding implements ViewBinding {
             ViewItemPlayerUserCardBinding bind = new ViewItemPlayerUserCardBinding((CardView) rootView,
                     gameDescText,gameValueText,gameNameText,userAvatar,genderLayout, skillLayout,voiceLayout,
                     playSvga,svgaPlayView,ageText,userName,onlineText,recordTime,genderIcon,onlineDot);
-            BlockTracer2.e(209897);
+            BlockTracer2.exit(209897);
             return bind;
         }
         // For example, a missing tvRecordTimeView gives "Missing required view with ID:
-        // tvRecordTimeView". e is called before throwing to keep it paired with the d at entry.
+        // tvRecordTimeView". exit is called before throwing to keep it paired with the enter at entry.
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(id));
-        BlockTracer2.e(209897);
+        BlockTracer2.exit(209897);
         throw nullPointerException;
     }
 }

@@ -52,19 +52,19 @@ public final class ViewMessageLinkCard0Binding implements ViewBinding {
   @NonNull
   public static ViewMessageLinkCard0Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(209899);
-    // @NonNull is not checked at runtime, so a null parent is rejected explicitly, with e still
+    BlockTracer2.enter(209899);
+    // @NonNull is not checked at runtime, so a null parent is rejected explicitly, with exit still
     // called before the throw.
     if (parent == null) {
       NullPointerException nullPointerException = new NullPointerException("parent");
-      BlockTracer2.e(209899);
+      BlockTracer2.exit(209899);
       throw nullPointerException;
     }
     // Inflating with a parent attaches the layout to it. The lookups then search parent's whole
     // tree, including any children it already had.
     inflater.inflate(R.layout.view_message_link_card_0, parent);
     ViewMessageLinkCard0Binding bind = bind(parent);
-    BlockTracer2.e(209899);
+    BlockTracer2.exit(209899);
     return bind;
   }
 
@@ -84,7 +84,7 @@ public final class ViewMessageLinkCard0Binding implements ViewBinding {
     // that branch; for example, a missing link_card_title gives "Missing required view with ID:
     // linkCardTitle".
     String id;
-    BlockTracer2.d(209900);
+    BlockTracer2.enter(209900);
     missingId: {
       TextView linkCardContent = rootView.findViewById(R.id.link_card_content);
       if (linkCardContent == null) {
@@ -118,11 +118,11 @@ public final class ViewMessageLinkCard0Binding implements ViewBinding {
 
       ViewMessageLinkCard0Binding bind = new ViewMessageLinkCard0Binding(rootView, linkCardContent,
           linkCardImage, linkCardTitle, linkDivider, linkText);
-      BlockTracer2.e(209900);
+      BlockTracer2.exit(209900);
       return bind;
     }
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(id));
-    BlockTracer2.e(209900);
+    BlockTracer2.exit(209900);
     throw nullPointerException;
   }
 }

@@ -43,19 +43,19 @@ public final class ViewMessageLinkCard2Binding implements ViewBinding {
   @NonNull
   public static ViewMessageLinkCard2Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    BlockTracer2.d(209901);
-    // @NonNull is not enforced at runtime, so a null parent is rejected here, with e called before
+    BlockTracer2.enter(209901);
+    // @NonNull is not enforced at runtime, so a null parent is rejected here, with exit called before
     // the throw.
     if (parent == null) {
       NullPointerException nullPointerException = new NullPointerException("parent");
-      BlockTracer2.e(209901);
+      BlockTracer2.exit(209901);
       throw nullPointerException;
     }
     // Attaches the layout to parent, and then parent itself becomes the bound root, so getRoot
     // returns parent.
     inflater.inflate(R.layout.view_message_link_card_2, parent);
     ViewMessageLinkCard2Binding bind = bind(parent);
-    BlockTracer2.e(209901);
+    BlockTracer2.exit(209901);
     return bind;
   }
 
@@ -74,7 +74,7 @@ public final class ViewMessageLinkCard2Binding implements ViewBinding {
     // The lookups run in order, and the first null one ends the search. For example, a missing
     // link_text gives "Missing required view with ID: linkText".
     String id;
-    BlockTracer2.d(209902);
+    BlockTracer2.enter(209902);
     missingId: {
       TextView linkCardContent = rootView.findViewById(R.id.link_card_content);
       if (linkCardContent == null) {
@@ -96,11 +96,11 @@ public final class ViewMessageLinkCard2Binding implements ViewBinding {
 
       ViewMessageLinkCard2Binding bind = new ViewMessageLinkCard2Binding(rootView, linkCardContent,
           linkCardImage, linkText);
-      BlockTracer2.e(209902);
+      BlockTracer2.exit(209902);
       return bind;
     }
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(id));
-    BlockTracer2.e(209902);
+    BlockTracer2.exit(209902);
     throw nullPointerException;
   }
 }

@@ -30,21 +30,21 @@ public class EventReporter extends BaseReporter<BQMMEvent, EventUploader.UserKey
     public static final EventReporter INSTANCE = new EventReporter();
 
     public static void recordStartTime(String title) {
-        BlockTracer2.d(528);
+        BlockTracer2.enter(528);
         startTimes.put(title, System.currentTimeMillis());
-        BlockTracer2.e(528);
+        BlockTracer2.exit(528);
     }
 
     public static void countEvent(String title) {
-        BlockTracer2.d(529);
+        BlockTracer2.enter(529);
         BQMMEventParam param = new BQMMEventParam();
         countEventWithParam(title, param);
-        BlockTracer2.e(529);
+        BlockTracer2.exit(529);
     }
 
     private static BQMMEvent buildEvent(String title, String eventType, String now,
                                         HashMap<String, ?> param) {
-        BlockTracer2.d(526);
+        BlockTracer2.enter(526);
         BQMMEvent bqmmEvent = new BQMMEvent();
         bqmmEvent.setEvent_title(title);
         bqmmEvent.setEvent_type(eventType);
@@ -52,16 +52,16 @@ public class EventReporter extends BaseReporter<BQMMEvent, EventUploader.UserKey
         if (param != null) {
             bqmmEvent.setEvent_param(new JSONObject(param).toString());
         }
-        BlockTracer2.e(526);
+        BlockTracer2.exit(526);
         return bqmmEvent;
     }
 
     public static void reportPageView(String title) {
-        BlockTracer2.d(527);
+        BlockTracer2.enter(527);
         Long startTime = startTimes.get(title);
         // Without a recorded start (or with -1) no page view is reported.
         if (startTime == null || startTime == -1) {
-            BlockTracer2.e(527);
+            BlockTracer2.exit(527);
             return;
         }
 
@@ -77,21 +77,21 @@ public class EventReporter extends BaseReporter<BQMMEvent, EventUploader.UserKey
         // Removing the start means each recordStartTime yields at most one page view.
         startTimes.remove(title);
         INSTANCE.post(event);
-        BlockTracer2.e(527);
+        BlockTracer2.exit(527);
     }
 
     public static void countEventWithParam(String title, BQMMEventParam param) {
-        BlockTracer2.d(530);
+        BlockTracer2.enter(530);
         // Always forces count to 1 on the caller's object; param must not be null.
         param.setCount(1);
         BQMMEvent bqmmEvent = buildEvent(title, COUNT, String.valueOf(System.currentTimeMillis()),
                 EventSender.toParamMap(param));
         INSTANCE.post(bqmmEvent);
-        BlockTracer2.e(530);
+        BlockTracer2.exit(530);
     }
 
     public static void countEventWithJson(String title, JsonObjectBuilder param) {
-        BlockTracer2.d(531);
+        BlockTracer2.enter(531);
         BQMMEvent bqmmEvent = new BQMMEvent();
         bqmmEvent.setEvent_title(title);
         bqmmEvent.setEvent_type(COUNT);
@@ -108,7 +108,7 @@ public class EventReporter extends BaseReporter<BQMMEvent, EventUploader.UserKey
         }
 
         INSTANCE.post(bqmmEvent);
-        BlockTracer2.e(531);
+        BlockTracer2.exit(531);
     }
 
     private EventReporter() {
@@ -118,10 +118,10 @@ public class EventReporter extends BaseReporter<BQMMEvent, EventUploader.UserKey
 
     @Override
     public void handle(Object message) {
-        BlockTracer2.d(532);
+        BlockTracer2.enter(532);
         BQMMEvent event = (BQMMEvent) message;
         eventSender.sendEvent(event);
-        BlockTracer2.e(532);
+        BlockTracer2.exit(532);
     }
 
     private static final String COUNT = "count";
@@ -129,11 +129,11 @@ public class EventReporter extends BaseReporter<BQMMEvent, EventUploader.UserKey
 
     @Override
     protected int pendingCount() {
-        BlockTracer2.d(533);
+        BlockTracer2.enter(533);
         // The store count is narrowed from long to int.
         int count = (int) EmojiDao.getInstance()
                 .countEvents();
-        BlockTracer2.e(533);
+        BlockTracer2.exit(533);
         return count;
     }
 }

@@ -22,10 +22,10 @@ public class EventSender {
      * True only for null or ""; a whitespace-only string counts as not blank.
      */
     private static boolean isBlank(String str) {
-        BlockTracer2.d(522);
+        BlockTracer2.enter(522);
         boolean b;
         b = str == null || str.equals("") ? true : false;
-        BlockTracer2.e(522);
+        BlockTracer2.exit(522);
         return b;
     }
 
@@ -34,7 +34,7 @@ public class EventSender {
      * gives {index=3, count=1}.
      */
     public static HashMap<String, ?> toParamMap(BQMMEventParam p) {
-        BlockTracer2.d(523);
+        BlockTracer2.enter(523);
         HashMap<String, Object> map = new HashMap<>();
         try {
             if (p.getIndex() != -1)
@@ -79,16 +79,16 @@ public class EventSender {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(523);
+        BlockTracer2.exit(523);
         return map;
     }
 
     public void sendEvent(BQMMEvent event) {
-        BlockTracer2.d(524);
+        BlockTracer2.enter(524);
         // Storing happens later on the tracker handler, when SendEventTask runs.
         Handler tracker = SdkCore.getTracker();
         tracker.obtainMessage(0, new SendEventTask(this, null, event))
                 .sendToTarget();
-        BlockTracer2.e(524);
+        BlockTracer2.exit(524);
     }
 }

@@ -29,7 +29,7 @@ class EventUploadTask implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(534);
+        BlockTracer2.enter(534);
         EmojiDao sender = EmojiDao.getInstance();
         List<BQMMEvent> events = sender.popEvents(200);
 
@@ -64,6 +64,6 @@ class EventUploadTask implements Runnable {
             StoreManager.getCache().obtainMessage(0, new UploadRequest(this, callback, array, openId))
                     .sendToTarget();
         }
-        BlockTracer2.e(534);
+        BlockTracer2.exit(534);
     }
 }

@@ -23,11 +23,11 @@ class FailureHandler implements Runnable {
 
     @Override
     public void run() {
-        BlockTracer2.d(540);
+        BlockTracer2.enter(540);
         Log.w("DT", "Failure, code: " + code + "reason: " + reason);
         UploadCallback bg = this.callback;
         bg.sender.saveEvents(bg.events);
         TaskDispatcher.resumeTask(TaskDispatcher.SyncType.STORE_EVENT_UPLOAD);
-        BlockTracer2.e(540);
+        BlockTracer2.exit(540);
     }
 }

@@ -25,7 +25,7 @@ class SendEventTask extends RequestTask<FailureListener> {
 
     @Override
     protected void process(Identity identity, FailureListener failureListener) {
-        BlockTracer2.d(525);
+        BlockTracer2.enter(525);
         // identity must be a ValnezoApi.OpenIdIdentity.
         String openId = ((ValnezoApi.OpenIdIdentity) identity).openId;
         event.setOpen_id(openId);
@@ -33,6 +33,6 @@ class SendEventTask extends RequestTask<FailureListener> {
         // Overwrites the shared EventSender field on every event.
         this.sender.sender = EmojiDao.getInstance();
         this.sender.sender.saveEvent(event);
-        BlockTracer2.e(525);
+        BlockTracer2.exit(525);
     }
 }

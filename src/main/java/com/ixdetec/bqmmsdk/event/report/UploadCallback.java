@@ -36,7 +36,7 @@ class UploadCallback extends HttpRequest2.HttpCallback2 {
     }
 
     protected void handleResponse(JSONObject data) {
-        BlockTracer2.d(537);
+        BlockTracer2.enter(537);
         try {
             int status = data.getInt("error_code");
             // error_code 0 means accepted: only events of other open ids go back to the store.
@@ -72,23 +72,23 @@ class UploadCallback extends HttpRequest2.HttpCallback2 {
             }
         } finally {
             TaskDispatcher.resumeTask(TaskDispatcher.SyncType.STORE_EVENT_UPLOAD);
-            BlockTracer2.e(537);
+            BlockTracer2.exit(537);
         }
     }
 
     @Override
     public void onFailure(int result, String message) {
-        BlockTracer2.d(538);
+        BlockTracer2.enter(538);
         // Transport failures are handled on the background handler rather than on the calling
         // thread.
         TaskDispatcher.backgroundHandler.post(new FailureHandler(this, result, message));
-        BlockTracer2.e(538);
+        BlockTracer2.exit(538);
     }
 
     @Override
     protected void onSuccess(Object data) {
-        BlockTracer2.d(539);
+        BlockTracer2.enter(539);
         handleResponse((JSONObject) data);
-        BlockTracer2.e(539);
+        BlockTracer2.exit(539);
     }
 }

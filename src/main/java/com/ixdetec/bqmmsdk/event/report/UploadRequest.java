@@ -40,14 +40,14 @@ class UploadRequest extends RequestTask {
     @Override
     protected void process(Identity identity, FailureListener listener)
             throws NoSuchAlgorithmException, JSONException {
-        BlockTracer2.d(536);
+        BlockTracer2.enter(536);
         postEvents(identity, (HttpRequest2.HttpCallback2) listener);
-        BlockTracer2.e(536);
+        BlockTracer2.exit(536);
     }
 
     protected void postEvents(Identity identity, HttpRequest2.HttpCallback2<JSONObject> listener)
             throws NoSuchAlgorithmException, JSONException {
-        BlockTracer2.d(535);
+        BlockTracer2.enter(535);
         JSONObject body = new JSONObject();
         body.put("sdk_mode", "im");
         body.put("events", this.events);
@@ -81,6 +81,6 @@ class UploadRequest extends RequestTask {
         headers.put("signature", ApiClient.sign(api, headers));
         HttpExecutor.executePost(HttpTextLoader.resolveUrl("https://events.service.example:1443/api/v1" + api), headers, body.toString()
                 .getBytes(), listener, new ResponseHandler.JsonHandler());
-        BlockTracer2.e(535);
+        BlockTracer2.exit(535);
     }
 }

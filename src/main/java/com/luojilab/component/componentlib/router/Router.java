@@ -23,7 +23,7 @@ public class Router {
      * Double-checked locking: volatile makes the unlocked first read see a fully built Router.
      */
     public static Router getInstance() {
-        BlockTracer2.d(28661);
+        BlockTracer2.enter(28661);
         if (instance == null) {
             try {
                 synchronized (Router.class) {
@@ -33,45 +33,45 @@ public class Router {
                 }
             } catch (Throwable t) {
                 // Closes the trace block before the error propagates.
-                BlockTracer2.e(28661);
+                BlockTracer2.exit(28661);
                 throw t;
             }
         }
         Router router = instance;
-        BlockTracer2.e(28661);
+        BlockTracer2.exit(28661);
         return router;
     }
 
     public synchronized void addService(String interfaceName, Object implementObject){
-        BlockTracer2.d(28662);
+        BlockTracer2.enter(28662);
         // A null name or object is ignored; a repeated name replaces the earlier service.
         if (interfaceName == null || implementObject == null) {
-            BlockTracer2.e(28662);
+            BlockTracer2.exit(28662);
             return;
         }
         services.put(interfaceName, implementObject);
-        BlockTracer2.e(28662);
+        BlockTracer2.exit(28662);
     }
 
     public synchronized Object getService(String interfaceName){
-        BlockTracer2.d(28663);
+        BlockTracer2.enter(28663);
         if (interfaceName == null) {
-            BlockTracer2.e(28663);
+            BlockTracer2.exit(28663);
             return null;
         }
         Object object = services.get(interfaceName);
-        BlockTracer2.e(28663);
+        BlockTracer2.exit(28663);
         return object;
     }
 
     public synchronized void removeService(String interfaceName){
-        BlockTracer2.d(28664);
+        BlockTracer2.enter(28664);
         if (interfaceName == null) {
-            BlockTracer2.e(28664);
+            BlockTracer2.exit(28664);
             return;
         }
         services.remove(interfaceName);
-        BlockTracer2.e(28664);
+        BlockTracer2.exit(28664);
     }
 
     /**
@@ -94,15 +94,15 @@ public class Router {
 	 * 动态注册组件
 	 */
     public static void registerComponent(@Nullable String className) {
-        BlockTracer2.d(28665);
+        BlockTracer2.enter(28665);
         if (TextUtils.isEmpty(className)) {
-            BlockTracer2.e(28665);
+            BlockTracer2.exit(28665);
             return;
         }
 
         // A name already registered is skipped, so onCreate runs once per name.
         if (components.keySet().contains(className)) {
-            BlockTracer2.e(28665);
+            BlockTracer2.exit(28665);
             return;
         }
 
@@ -116,13 +116,13 @@ public class Router {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(28665);
+        BlockTracer2.exit(28665);
     }
 
     public static void unregisterComponent(@Nullable String className) {
-        BlockTracer2.d(28666);
+        BlockTracer2.enter(28666);
         if (TextUtils.isEmpty(className)) {
-            BlockTracer2.e(28666);
+            BlockTracer2.exit(28666);
             return;
         }
 
@@ -139,6 +139,6 @@ public class Router {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(28666);
+        BlockTracer2.exit(28666);
     }
 }

@@ -12,10 +12,10 @@ final class JsonRequest<C> extends HttpRequest2<C> {
 
     @Override
     protected void configure(HttpURLConnection urlConnection) {
-        BlockTracer2.d(1169);
+        BlockTracer2.enter(1169);
         // Only the JSON content type is set here. The request method is left as the connection
         // already has it.
         urlConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-        BlockTracer2.e(1169);
+        BlockTracer2.exit(1169);
     }
 }

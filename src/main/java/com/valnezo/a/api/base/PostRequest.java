@@ -20,7 +20,7 @@ final class PostRequest<C> extends HttpRequest2<C> {
 
     @Override
     protected void configure(HttpURLConnection urlConnection) throws IOException {
-        BlockTracer2.d(1168);
+        BlockTracer2.enter(1168);
         // setDoOutput must be on before getOutputStream, or the body cannot be written.
         urlConnection.setRequestMethod("POST");
         urlConnection.setDoOutput(true);
@@ -37,6 +37,6 @@ final class PostRequest<C> extends HttpRequest2<C> {
                 out.write(body);
             }
         }
-        BlockTracer2.e(1168);
+        BlockTracer2.exit(1168);
     }
 }

@@ -22,20 +22,20 @@ public interface ResponseHandler<C> {
      */
     class JsonHandler implements ResponseHandler<JSONObject> {
         public JSONObject parseJson(InputStream input) throws IOException, JSONException {
-            BlockTracer2.d(1158);
+            BlockTracer2.enter(1158);
             String s = StreamUtils.readAll(input);
             // Throws JSONException if the body is not a JSON object, for example a top-level
             // array.
             JSONObject object = new JSONObject(s);
-            BlockTracer2.e(1158);
+            BlockTracer2.exit(1158);
             return object;
         }
 
         @Override
         public JSONObject handleResponseStream(InputStream in) throws IOException, JSONException {
-            BlockTracer2.d(1159);
+            BlockTracer2.enter(1159);
             JSONObject object = parseJson(in);
-            BlockTracer2.e(1159);
+            BlockTracer2.exit(1159);
             return object;
         }
     }

@@ -11,17 +11,17 @@ import java.io.InputStream;
  */
 final class StringHandler implements ResponseHandler<String> {
     public String readString(InputStream input) throws IOException {
-        BlockTracer2.d(1160);
+        BlockTracer2.enter(1160);
         String s = StreamUtils.readAll(input);
-        BlockTracer2.e(1160);
+        BlockTracer2.exit(1160);
         return s;
     }
 
     @Override
     public String handleResponseStream(InputStream in) throws IOException {
-        BlockTracer2.d(1161);
+        BlockTracer2.enter(1161);
         String s = readString(in);
-        BlockTracer2.e(1161);
+        BlockTracer2.exit(1161);
         return s;
     }
 }

@@ -51,7 +51,7 @@ public class AdSlot implements Keyed {
      * null at its index, so callers must skip nulls. Other exceptions are not caught here.
      */
     private static AdSlot[] parseList(JSONArray json) {
-        BlockTracer2.d(1144);
+        BlockTracer2.enter(1144);
         int n = json.length();
         AdSlot[] result = new AdSlot[n];
         for (int i = 0; i < n; i++) {
@@ -61,15 +61,15 @@ public class AdSlot implements Keyed {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(1144);
+        BlockTracer2.exit(1144);
         return result;
     }
 
     @Override
     public Object getKey() {
-        BlockTracer2.d(1143);
+        BlockTracer2.enter(1143);
         AdPlatform key = getPlatform();
-        BlockTracer2.e(1143);
+        BlockTracer2.exit(1143);
         return key;
     }
 
@@ -96,9 +96,9 @@ public class AdSlot implements Keyed {
          * Returns a copy, so callers cannot change the shared values array.
          */
         public static AdPlatform[] copyValues() {
-            BlockTracer2.d(1145);
+            BlockTracer2.enter(1145);
             AdPlatform[] platforms = values().clone();
-            BlockTracer2.e(1145);
+            BlockTracer2.exit(1145);
             return platforms;
         }
     }

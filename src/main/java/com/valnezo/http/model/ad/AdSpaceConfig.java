@@ -47,7 +47,7 @@ public class AdSpaceConfig implements Keyed {
      * index. The result length still equals the input length.
      */
     private static AdSpaceConfig[] parseList(JSONArray json) {
-        BlockTracer2.d(1141);
+        BlockTracer2.enter(1141);
         int n = json.length();
         AdSpaceConfig[] result = new AdSpaceConfig[n];
         for (int i = 0; i < n; i++) {
@@ -57,7 +57,7 @@ public class AdSpaceConfig implements Keyed {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(1141);
+        BlockTracer2.exit(1141);
         return result;
     }
 
@@ -66,9 +66,9 @@ public class AdSpaceConfig implements Keyed {
      */
     @Override
     public Object getKey() {
-        BlockTracer2.d(1140);
+        BlockTracer2.enter(1140);
         AdSpace key = getAdSpace();
-        BlockTracer2.e(1140);
+        BlockTracer2.exit(1140);
         return key;
     }
 
@@ -111,9 +111,9 @@ public class AdSpaceConfig implements Keyed {
          * Returns a copy, so the static map setup and callers never share the values array.
          */
         public static AdSpace[] copyValues() {
-            BlockTracer2.d(1142);
+            BlockTracer2.enter(1142);
             AdSpace[] spaces = values().clone();
-            BlockTracer2.e(1142);
+            BlockTracer2.exit(1142);
             return spaces;
         }
     }

@@ -21,7 +21,7 @@ public class TextListParser extends DefaultJsonConstructor {
      * collected.
      */
     public List<String> parseTextList(JSONObject obj, String key) {
-        BlockTracer2.d(1156);
+        BlockTracer2.enter(1156);
         List<String> models = null;
         try {
             JSONArray array = obj.getJSONArray(key);
@@ -47,15 +47,15 @@ public class TextListParser extends DefaultJsonConstructor {
             e.printStackTrace();
             models = null;
         }
-        BlockTracer2.e(1156);
+        BlockTracer2.exit(1156);
         return models;
     }
 
     @Override
     public Object constructFromObject(JSONObject obj, String key) {
-        BlockTracer2.d(1157);
+        BlockTracer2.enter(1157);
         List<String> models = parseTextList(obj, key);
-        BlockTracer2.e(1157);
+        BlockTracer2.exit(1157);
         return models;
     }
 

@@ -16,7 +16,7 @@ public class MetaParser extends DefaultJsonConstructor {
      * Returns null when the key is missing or WordListResponse cannot be built from it.
      */
     public WordListResponse constructMeta(JSONObject obj, String key) {
-        BlockTracer2.d(1148);
+        BlockTracer2.enter(1148);
         WordListResponse model = null;
         try {
             JSONObject object = obj.getJSONObject(key);
@@ -24,15 +24,15 @@ public class MetaParser extends DefaultJsonConstructor {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1148);
+        BlockTracer2.exit(1148);
         return model;
     }
 
     @Override
     public WordListResponse constructFromObject(JSONObject obj, String key) {
-        BlockTracer2.d(1149);
+        BlockTracer2.enter(1149);
         WordListResponse model = constructMeta(obj, key);
-        BlockTracer2.e(1149);
+        BlockTracer2.exit(1149);
         return model;
     }
 }

@@ -58,14 +58,14 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 	protected abstract E createItem();
 
 	public void reset() {
-		BlockTracer2.d(1489);
+		BlockTracer2.enter(1489);
 		// Recycle all visible items
 		clearItems();
 
 		// Reset index and scroll limit
 		index = 0;
 		scrollLimit = 0;
-		BlockTracer2.e(1489);
+		BlockTracer2.exit(1489);
 	}
 
 	public List<? extends IntArrayListener> getItems() {
@@ -74,11 +74,11 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 	}
 
 	protected int getItemCount() {
-		BlockTracer2.d(1491);
+		BlockTracer2.enter(1491);
 
 		final List<? extends IntArrayListener> items = getItems();
 		final int leadingIndex = items == null ? 0 : items.size();
-		BlockTracer2.e(1491);
+		BlockTracer2.exit(1491);
 		return leadingIndex;
 	}
 
@@ -93,7 +93,7 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 	}
 
 	public void setViewport(int containerSize, int itemSize) {
-		BlockTracer2.d(1486);
+		BlockTracer2.enter(1486);
 		// If an edge slot is currently virtual, it is re-sized to the new itemSize.
 		if (lastIndex == getItemCount()) {
 			endPosition = scrollOffset + itemSize;
@@ -105,23 +105,23 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 
 		this.containerSize = containerSize;
 		this.itemSize = itemSize;
-		BlockTracer2.e(1486);
+		BlockTracer2.exit(1486);
 	}
 
 	public void setSpanCount(int spanCount) {
-		BlockTracer2.d(1487);
+		BlockTracer2.enter(1487);
 
 		// Change span count and reset everything
 		this.spanCount = spanCount;
 		reset();
-		BlockTracer2.e(1487);
+		BlockTracer2.exit(1487);
 	}
 
 	/**
 	 * Example: available space 300, sizes {4, 3} and offset 10 give 300 / 3 * 4 + 10 = 410.
 	 */
 	protected float itemSpan(int position) {
-		BlockTracer2.d(1492);
+		BlockTracer2.enter(1492);
 
 		final int count = getItemCount();
 		final List<? extends IntArrayListener> items = getItems();
@@ -135,7 +135,7 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 			item.onResult(sizes);
 			// A zero second size would otherwise divide by zero.
 			if (sizes[1] == 0) {
-				BlockTracer2.e(1492);
+				BlockTracer2.exit(1492);
 				return 0;
 			}
 
@@ -143,23 +143,23 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 			final float actual = (float) availableSpace() / sizes[1] * sizes[0] + offset;
 
 			// When calculated span is a negative value, it's zero
-			BlockTracer2.e(1492);
+			BlockTracer2.exit(1492);
 			return actual < 0 ? 0 : actual;
 		}
 
 		// Any other value except -1 and the item count, it's zero
 		if (position != -1 && position != count) {
-			BlockTracer2.e(1492);
+			BlockTracer2.exit(1492);
 			return 0;
 		}
 
 		// Position -1 (before the first item) or item count (after the last item)
-		BlockTracer2.e(1492);
+		BlockTracer2.exit(1492);
 		return itemSize;
 	}
 
 	public void clearItems() {
-		BlockTracer2.d(1488);
+		BlockTracer2.enter(1488);
 
 		scrollAccumulator = 0;
 		// Layout starts with only the leading virtual slot, spanning 0 to itemSize.
@@ -173,7 +173,7 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 
 		for (final E item : visibleItems) item.recycle();
 		visibleItems.clear();
-		BlockTracer2.e(1488);
+		BlockTracer2.exit(1488);
 	}
 
 	public void setItems(List<I> items) {
@@ -190,7 +190,7 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 	}
 
 	public boolean scrollBy(float distance) {
-		BlockTracer2.d(1490);
+		BlockTracer2.enter(1490);
 
 		final float minspace = containerSize - offset;
 		final float maxspace = minspace + itemSize * 2;
@@ -287,12 +287,12 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 				item.reset();
 			}
 		}
-		BlockTracer2.e(1490);
+		BlockTracer2.exit(1490);
 		return isDraining;
 	}
 
 	protected E obtainItem(int index, float s, float e) {
-		BlockTracer2.d(1493);
+		BlockTracer2.enter(1493);
 
 		E ans = recycledItems.poll();
 		if (ans == null) ans = createItem();
@@ -307,7 +307,7 @@ public abstract class CarouselLayout<I extends IntArrayListener, E extends Carou
 		// Positions include the leading virtual slot. The tap test adds this offset to start and
 		// end.
 		ans.setOffset(-itemSize);
-		BlockTracer2.e(1493);
+		BlockTracer2.exit(1493);
 		return ans;
 	}
 	

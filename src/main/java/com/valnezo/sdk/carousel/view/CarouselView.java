@@ -44,27 +44,27 @@ public abstract class CarouselView<I extends IntArrayListener, E extends Carouse
 
 	@Override
 	public void addView(View child) {
-		BlockTracer2.d(1480);
+		BlockTracer2.enter(1480);
 
 		// addViewInLayout adds the child without requesting another layout pass.
 		addViewInLayout(child, - 1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-		BlockTracer2.e(1480);
+		BlockTracer2.exit(1480);
 	}
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
-		BlockTracer2.d(1479);
+		BlockTracer2.enter(1479);
 
 		boolean result = super.dispatchTouchEvent(ev);
 		
 		// always allow the gesture detector to receive events.
 		result |= gestureDetector.onTouchEvent(ev);
-		BlockTracer2.e(1479);
+		BlockTracer2.exit(1479);
 		return result;
 	}
 	
 	protected void updateScroll() {
-		BlockTracer2.d(1477);
+		BlockTracer2.enter(1477);
 		if (scroller.computeScrollOffset()) {
 			scrollX = scroller.getCurrX();
 		}
@@ -92,15 +92,15 @@ public abstract class CarouselView<I extends IntArrayListener, E extends Carouse
 		if (!scroller.isFinished()) {
 			post(new ScrollRunnable(this));
 		}
-		BlockTracer2.e(1477);
+		BlockTracer2.exit(1477);
 	}
 
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-		BlockTracer2.d(1478);
+		BlockTracer2.enter(1478);
 		// Every layout pass runs one scroll step, which also fills in the visible items.
 		updateScroll();
-		BlockTracer2.e(1478);
+		BlockTracer2.exit(1478);
 	}
 
 	protected abstract void onItemTapped(E tapped);

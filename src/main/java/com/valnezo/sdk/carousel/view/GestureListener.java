@@ -19,43 +19,43 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
 	@Override
 	public boolean onDown(MotionEvent e) {
-		BlockTracer2.d(1482);
+		BlockTracer2.enter(1482);
 		// Touching down halts a running fling.
 		container.scroller.forceFinished(true);
 
-		BlockTracer2.e(1482);
+		BlockTracer2.exit(1482);
 		return true;
 	}
 
 	@Override
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 					   float velocityY) {
-		BlockTracer2.d(1483);
+		BlockTracer2.enter(1483);
 		synchronized (container) {
 			// initiate a scroll operation, then 'post' the first 'run'
 			container.scroller.fling(container.scrollX, 0, (int) -velocityX, 0,
 					Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
 		}
 		container.updateScroll();
-		BlockTracer2.e(1483);
+		BlockTracer2.exit(1483);
 		return true;
 	}
 
 	@Override
 	public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-		BlockTracer2.d(1484);
+		BlockTracer2.enter(1484);
 		synchronized (container) {
 			container.scrollX += (int) distanceX;
 		}
 		container.updateScroll();
 
-		BlockTracer2.e(1484);
+		BlockTracer2.exit(1484);
 		return true;
 	}
 
 	@Override
 	public boolean onSingleTapConfirmed(MotionEvent e) {
-		BlockTracer2.d(1485);
+		BlockTracer2.enter(1485);
 		for (final Iterator<?> iterator = container.carousel.visibleItems.iterator(); iterator
 				.hasNext(); ) {
 			final CarouselItem item = (CarouselItem) iterator.next();
@@ -66,7 +66,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 				break;
 			}
 		}
-		BlockTracer2.e(1485);
+		BlockTracer2.exit(1485);
 		return true;
 	}
 }

@@ -17,9 +17,9 @@ class ScrollRunnable implements Runnable {
 	@Override
 	public void run() {
 
-		BlockTracer2.d(1481);
+		BlockTracer2.enter(1481);
 		container.updateScroll();
 
-		BlockTracer2.e(1481);
+		BlockTracer2.exit(1481);
 	}
 };

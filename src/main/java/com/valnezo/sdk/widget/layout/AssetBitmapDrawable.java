@@ -31,16 +31,16 @@ public class AssetBitmapDrawable extends BitmapDrawable {
      * check for null.
      */
     public static AssetBitmapDrawable fromAssets(Context context, String assetPath) {
-        BlockTracer2.d(1438);
+        BlockTracer2.enter(1438);
         AssetBitmapDrawable drawable;
         try {
             drawable = new AssetBitmapDrawable(context.getResources(), assetPath);
         } catch (IOException e) {
             e.printStackTrace();
-            BlockTracer2.e(1438);
+            BlockTracer2.exit(1438);
             return null;
         }
-        BlockTracer2.e(1438);
+        BlockTracer2.exit(1438);
         return drawable;
     }
 }

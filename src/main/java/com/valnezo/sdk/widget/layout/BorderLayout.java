@@ -47,7 +47,7 @@ public class BorderLayout extends RelativeLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        BlockTracer2.d(1435);
+        BlockTracer2.enter(1435);
         int width = getWidth(), height = getHeight();
         
         // The stroke is centered on the path, so insetting by half its width keeps it inside the
@@ -78,21 +78,21 @@ public class BorderLayout extends RelativeLayout {
         }
         
         super.onDraw(canvas);
-        BlockTracer2.e(1435);
+        BlockTracer2.exit(1435);
     }
 
     public void setStrokeWidth(float width) {
-        BlockTracer2.d(1433);
+        BlockTracer2.enter(1433);
         // Zero stays exactly 0, and onDraw then skips the stroke; other values are converted from
         // dp.
         strokeWidth = width != 0 ? DisplayUtils.dipToPxFloat(getContext(), width): 0;
-        BlockTracer2.e(1433);
+        BlockTracer2.exit(1433);
     }
 
     public void setCornerRadius(float radius) {
-        BlockTracer2.d(1434);
+        BlockTracer2.enter(1434);
         // Zero stays exactly 0, which gives square corners rather than the pill default.
         cornerRadius = radius != 0 ? DisplayUtils.dipToPxFloat(getContext(), radius): 0;
-        BlockTracer2.e(1434);
+        BlockTracer2.exit(1434);
     }
 }

@@ -32,7 +32,7 @@ public class FlowLayout2 extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        BlockTracer2.d(1436);
+        BlockTracer2.enter(1436);
         int childCount = this.getChildCount();
         int width = r - l;
 
@@ -67,12 +67,12 @@ public class FlowLayout2 extends ViewGroup {
             view.layout(x, y, right, y2);
             x = right + horizontalSpacing;
         }
-        BlockTracer2.e(1436);
+        BlockTracer2.exit(1436);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlockTracer2.d(1437);
+        BlockTracer2.enter(1437);
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int width = 0;
@@ -121,6 +121,6 @@ public class FlowLayout2 extends ViewGroup {
         }
 
         setMeasuredDimension(width, totalHeight);
-        BlockTracer2.e(1437);
+        BlockTracer2.exit(1437);
     }
 }

@@ -19,24 +19,24 @@ public class AspectRatioLayout extends FrameLayout {
     }
 
     public void setAspectRatio(int width, int height) {
-        BlockTracer2.d(1354);
+        BlockTracer2.enter(1354);
         ratioWidth = width;
         ratioHeight = height;
         requestLayout();
-        BlockTracer2.e(1354);
+        BlockTracer2.exit(1354);
     }
 
     @Override
     public void addView(View child) {
-        BlockTracer2.d(1355);
+        BlockTracer2.enter(1355);
         // Children added through this overload always fill the frame.
         super.addView(child, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        BlockTracer2.e(1355);
+        BlockTracer2.exit(1355);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlockTracer2.d(1353);
+        BlockTracer2.enter(1353);
         // A zero or negative term turns the ratio off, and the parent's specs pass through
         // unchanged.
         if (ratioWidth > 0 && ratioHeight > 0) {
@@ -47,6 +47,6 @@ public class AspectRatioLayout extends FrameLayout {
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
-        BlockTracer2.e(1353);
+        BlockTracer2.exit(1353);
     }
 }

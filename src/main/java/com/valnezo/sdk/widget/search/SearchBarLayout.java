@@ -148,7 +148,7 @@ public class SearchBarLayout extends RelativeLayout {
             final int margin,
             final ImageView leadingIconView,
             final LayoutParams lp) {
-        BlockTracer2.d(1349);
+        BlockTracer2.enter(1349);
         lp.rightMargin = margin;
         lp.leftMargin = margin;
         lp.topMargin = 0;
@@ -156,100 +156,100 @@ public class SearchBarLayout extends RelativeLayout {
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.RIGHT_OF, leadingIconView.getId());
         lp.addRule(RelativeLayout.LEFT_OF, clearButton.getId());
-        BlockTracer2.e(1349);
+        BlockTracer2.exit(1349);
     }
 
     private void layoutActionButton(final int margin, final RelativeLayout.LayoutParams lp) {
-        BlockTracer2.d(1345);
+        BlockTracer2.enter(1345);
         lp.leftMargin = margin;
         // With alignWithParent, an anchor that is GONE is replaced by the matching parent edge.
         lp.alignWithParent = true;
         lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.LEFT_OF, searchIcon.getId());
-        BlockTracer2.e(1345);
+        BlockTracer2.exit(1345);
     }
 
     private void layoutSearchIcon(final int margin, final RelativeLayout.LayoutParams lp) {
-        BlockTracer2.d(1346);
+        BlockTracer2.enter(1346);
         lp.rightMargin = margin;
         lp.leftMargin = margin;
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.LEFT_OF, closeButton.getId());
-        BlockTracer2.e(1346);
+        BlockTracer2.exit(1346);
     }
 
     private void layoutSearchBox(final int margin, final RelativeLayout.LayoutParams lp) {
-        BlockTracer2.d(1347);
+        BlockTracer2.enter(1347);
         lp.leftMargin = margin;
         lp.alignWithParent = true;
         lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.LEFT_OF, closeButton.getId());
-        BlockTracer2.e(1347);
+        BlockTracer2.exit(1347);
     }
 
     private static void layoutLeadingIcon(final int margin, final RelativeLayout.LayoutParams lp) {
-        BlockTracer2.d(1350);
+        BlockTracer2.enter(1350);
         lp.leftMargin = margin;
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        BlockTracer2.e(1350);
+        BlockTracer2.exit(1350);
     }
 
     private static void layoutClearButton(final int margin, final RelativeLayout.LayoutParams lp) {
-        BlockTracer2.d(1351);
+        BlockTracer2.enter(1351);
         lp.rightMargin = margin;
         lp.alignWithParent = true;
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
-        BlockTracer2.e(1351);
+        BlockTracer2.exit(1351);
     }
 
     private static void layoutCloseButton(final int margin, final RelativeLayout.LayoutParams lp) {
-        BlockTracer2.d(1352);
+        BlockTracer2.enter(1352);
         lp.rightMargin = margin;
         lp.alignWithParent = true;
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
-        BlockTracer2.e(1352);
+        BlockTracer2.exit(1352);
     }
 
     public void showIdleIcons() {
-        BlockTracer2.d(1343);
+        BlockTracer2.enter(1343);
         searchIcon.setVisibility(VISIBLE);
         actionButton.setVisibility(VISIBLE);
         searchBox.setVisibility(GONE);
-        BlockTracer2.e(1343);
+        BlockTracer2.exit(1343);
     }
 
     private void clearInput(View v) {
-        BlockTracer2.d(1348);
+        BlockTracer2.enter(1348);
         // Passing null leaves the field empty.
         searchInput.setText(null);
-        BlockTracer2.e(1348);
+        BlockTracer2.exit(1348);
     }
 
     private static void layoutBottom(final int margin, final RelativeLayout.LayoutParams lp) {
-        BlockTracer2.d(1344);
+        BlockTracer2.enter(1344);
         lp.leftMargin = margin;
         lp.rightMargin = margin;
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        BlockTracer2.e(1344);
+        BlockTracer2.exit(1344);
     }
 
     /**
      * A missing or unreadable asset only prints the stack trace, and the view keeps no image.
      */
     private void loadImage(final ImageView iv, final String res) {
-        BlockTracer2.d(1340);
+        BlockTracer2.enter(1340);
         try {
             final Drawable d = new AssetBitmapDrawable(getContext().getResources(), res);
             iv.setImageDrawable(d);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1340);
+        BlockTracer2.exit(1340);
     }
 
     /**
@@ -261,22 +261,22 @@ public class SearchBarLayout extends RelativeLayout {
             final int width,
             final int height,
             final ResourceConsumer<RelativeLayout.LayoutParams> configure) {
-        BlockTracer2.d(1341);
+        BlockTracer2.enter(1341);
         final RelativeLayout.LayoutParams lp = (LayoutParams) view.getLayoutParams();
         lp.width = width;
         lp.height = height;
         configure.useResource(lp);
-        BlockTracer2.e(1341);
+        BlockTracer2.exit(1341);
     }
 
     /**
      * GONE frees the space left of the close button for the search box.
      */
     public void showSearchBox() {
-        BlockTracer2.d(1342);
+        BlockTracer2.enter(1342);
         searchIcon.setVisibility(GONE);
         actionButton.setVisibility(GONE);
         searchBox.setVisibility(VISIBLE);
-        BlockTracer2.e(1342);
+        BlockTracer2.exit(1342);
     }
 }

@@ -41,7 +41,7 @@ public class SkipButton extends TextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        BlockTracer2.d(1320);
+        BlockTracer2.enter(1320);
         if (!highlighted) {
             // Draw the close icon: a white circle with a cross.
             {
@@ -102,7 +102,7 @@ public class SkipButton extends TextView {
         }
         // Text is drawn last, on top of the shapes.
         super.onDraw(canvas);
-        BlockTracer2.e(1320);
+        BlockTracer2.exit(1320);
     }
 
     /**
@@ -110,7 +110,7 @@ public class SkipButton extends TextView {
      * label refreshed once a second. A non-positive duration shows a fixed label instead.
      */
     public void startCountdown(long durationMillis) {
-        BlockTracer2.d(1319);
+        BlockTracer2.enter(1319);
         if (durationMillis > 0) {
             this.startTimeMillis = System.currentTimeMillis();
             this.durationMillis = durationMillis;
@@ -128,7 +128,7 @@ public class SkipButton extends TextView {
                 setText("关闭");
             }
         }
-        BlockTracer2.e(1319);
+        BlockTracer2.exit(1319);
     }
 
     public void setHighlighted(boolean highlighted) {
@@ -143,7 +143,7 @@ public class SkipButton extends TextView {
 
         @Override
         public void run() {
-            BlockTracer2.d(1321);
+            BlockTracer2.enter(1321);
             final SkipButton view = getValue().get();
             if (view != null) {
                 if (view.startTimeMillis > 0 && view.durationMillis > 0) {
@@ -158,7 +158,7 @@ public class SkipButton extends TextView {
                     }
                 }
             }
-            BlockTracer2.e(1321);
+            BlockTracer2.exit(1321);
         }
 
         private CountdownTask(SkipButton view) {

@@ -24,7 +24,7 @@ public class BannerLayer extends CarouselItem<TabSizing> {
 
     @Override
     public void reset() {
-        BlockTracer2.d(2074);
+        BlockTracer2.enter(2074);
         container.addView(bannerView);
         TabSizing info = getItem();
         // The first matching case wins: a collection icon beats compact, bordered and wide. If
@@ -39,7 +39,7 @@ public class BannerLayer extends CarouselItem<TabSizing> {
             bannerView.setDrawable(EmojiSpanner.getDefaultChatIcon());
         }
         attached = true;
-        BlockTracer2.e(2074);
+        BlockTracer2.exit(2074);
     }
 
     @Override
@@ -49,21 +49,21 @@ public class BannerLayer extends CarouselItem<TabSizing> {
 
     @Override
     public void recycle() {
-        BlockTracer2.d(2075);
+        BlockTracer2.enter(2075);
         container.removeView(bannerView);
         // Clears the drawable so a reused view starts empty when reset finds no matching case.
         bannerView.setDrawable(null);
         attached = false;
-        BlockTracer2.e(2075);
+        BlockTracer2.exit(2075);
     }
 
     @Override
     public void update() {
-        BlockTracer2.d(2076);
+        BlockTracer2.enter(2076);
         bannerView.layout(
                 Math.round(start + offset), paddingStart,
                 Math.round(end + offset), paddingEnd);
-        BlockTracer2.e(2076);
+        BlockTracer2.exit(2076);
     }
 
 }

@@ -102,35 +102,35 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
      * startAutoScroll does nothing while one is queued; this restarts the 4-second timer.
      */
     private void refresh() {
-        BlockTracer2.d(2058);
+        BlockTracer2.enter(2058);
         indicator.setCurrentPage(currentIndex);
         bindImage(slider.getLeftPanel(), previousIndex(currentIndex));
         bindImage(slider.getCenterPanel(), currentIndex);
         bindImage(slider.getRightPanel(), nextIndex(currentIndex));
         autoScrollHandler.removeMessages(0);
         startAutoScroll();
-        BlockTracer2.e(2058);
+        BlockTracer2.exit(2058);
     }
 
     private void stopAutoScroll() {
-        BlockTracer2.d(2066);
+        BlockTracer2.enter(2066);
         autoScrollHandler.removeMessages(0);
-        BlockTracer2.e(2066);
+        BlockTracer2.exit(2066);
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        BlockTracer2.d(2063);
+        BlockTracer2.enter(2063);
         // The result of super is ignored and true is always returned, so this view keeps getting
         // the rest of every gesture it receives.
         super.dispatchTouchEvent(ev);
-        BlockTracer2.e(2063);
+        BlockTracer2.exit(2063);
         return true;
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        BlockTracer2.d(2062);
+        BlockTracer2.enter(2062);
         int w = r - l;
         int h = b - t;
         slider.layout(0, 0, w, h);
@@ -139,12 +139,12 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
         // exact height given in onMeasure.
         int left = Math.round((w - width) / 2f);
         indicator.layout(left, h - indicatorTopMargin, left + width, h - indicatorBottomMargin);
-        BlockTracer2.e(2062);
+        BlockTracer2.exit(2062);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlockTracer2.d(2061);
+        BlockTracer2.enter(2061);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         // Height is always 400/750 of the width, e.g. 750px gives 400px and 1080px gives 576px;
         // the height spec is ignored.
@@ -153,13 +153,13 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
 
         indicator.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST),
                 MeasureSpec.makeMeasureSpec(indicatorTopMargin - indicatorBottomMargin, MeasureSpec.EXACTLY));
-        BlockTracer2.e(2061);
+        BlockTracer2.exit(2061);
     }
 
     private void onBannerClick(Activity activity) {
-        BlockTracer2.d(2067);
+        BlockTracer2.enter(2067);
         if (currentIndex < 0 || items == null || currentIndex >= items.size()) {
-            BlockTracer2.e(2067);
+            BlockTracer2.exit(2067);
             return;
         }
         BannerItem info = items.get(currentIndex);
@@ -200,57 +200,57 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
             }
             StoreManager.postEvent(ActionEvents.Action2.clickShopBanner.toString(), param);
         }
-        BlockTracer2.e(2067);
+        BlockTracer2.exit(2067);
     }
 
     /**
      * Wraps forward: with 3 items, 2 goes to 0. Returns -1 for a negative index or no list.
      */
     private int nextIndex(int index) {
-        BlockTracer2.d(2057);
+        BlockTracer2.enter(2057);
         if (index >= 0 && items != null) {
             if (index < items.size() - 1) {
-                BlockTracer2.e(2057);
+                BlockTracer2.exit(2057);
                 return index + 1;
             }
-            BlockTracer2.e(2057);
+            BlockTracer2.exit(2057);
             return 0;
         }
-        BlockTracer2.e(2057);
+        BlockTracer2.exit(2057);
         return -1;
     }
 
     private void startAutoScroll() {
-        BlockTracer2.d(2054);
+        BlockTracer2.enter(2054);
         // At most one message is queued, so repeated calls never push the delay further out.
         if (!autoScrollHandler.hasMessages(0)) {
             autoScrollHandler.sendEmptyMessageDelayed(0, 4000);
         }
-        BlockTracer2.e(2054);
+        BlockTracer2.exit(2054);
     }
 
     private BannerItem getItem(int index) {
-        BlockTracer2.d(2060);
+        BlockTracer2.enter(2060);
         if (index >= 0 && items != null) {
             // Only the lower bound is checked; callers must keep index below items.size().
             BannerItem item = items.get(index);
-            BlockTracer2.e(2060);
+            BlockTracer2.exit(2060);
             return item;
         }
-        BlockTracer2.e(2060);
+        BlockTracer2.exit(2060);
         return null;
     }
 
     @Override
     public void onNext() {
-        BlockTracer2.d(2065);
+        BlockTracer2.enter(2065);
         currentIndex = nextIndex(currentIndex);
         refresh();
-        BlockTracer2.e(2065);
+        BlockTracer2.exit(2065);
     }
 
     public void setData(ArrayList<BannerItem> items, int itemOffset, int totalCount) {
-        BlockTracer2.d(2055);
+        BlockTracer2.enter(2055);
         this.items = items;
         this.itemOffset = itemOffset;
         this.totalCount = totalCount;
@@ -265,29 +265,29 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
                 currentIndex = -1;
             }
         }
-        BlockTracer2.e(2055);
+        BlockTracer2.exit(2055);
     }
 
     /**
      * Wraps backward: 0 goes to the last index, e.g. 3 items gives 2.
      */
     private int previousIndex(int index) {
-        BlockTracer2.d(2056);
+        BlockTracer2.enter(2056);
         if (index >= 0 && items != null) {
             if (index > 0) {
-                BlockTracer2.e(2056);
+                BlockTracer2.exit(2056);
                 return index - 1;
             }
             int previous = items.size() - 1;
-            BlockTracer2.e(2056);
+            BlockTracer2.exit(2056);
             return previous;
         }
-        BlockTracer2.e(2056);
+        BlockTracer2.exit(2056);
         return -1;
     }
 
     private void bindImage(StickerView view, int index) {
-        BlockTracer2.d(2059);
+        BlockTracer2.enter(2059);
         BannerItem info = getItem(index);
         if (info != null) {
             if (info.sdkBanner != null && info.sdkBanner.imageInfo != null && info.sdkBanner.promotionInfo != null) {
@@ -310,15 +310,15 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
                 view.load(info.emojiPackage.getBanner(), -1, -1, null);
             }
         }
-        BlockTracer2.e(2059);
+        BlockTracer2.exit(2059);
     }
 
     @Override
     public void onPrevious() {
-        BlockTracer2.d(2064);
+        BlockTracer2.enter(2064);
         currentIndex = previousIndex(currentIndex);
         refresh();
-        BlockTracer2.e(2064);
+        BlockTracer2.exit(2064);
     }
 
 }

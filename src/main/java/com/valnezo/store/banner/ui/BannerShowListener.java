@@ -23,11 +23,11 @@ class BannerShowListener implements DTOutcomeListener {
 
     @Override
     public void onSuccess() {
-        BlockTracer2.d(2068);
+        BlockTracer2.enter(2068);
         if (carousel.currentIndex == index) {
             SdkCore.loadResourceAsync(AdSpaceConfig.AdSpace.STORE_BANNER, item.adInfo, item.adExtra);
         }
-        BlockTracer2.e(2068);
+        BlockTracer2.exit(2068);
     }
 
     @Override

@@ -21,8 +21,8 @@ class CarouselHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        BlockTracer2.d(2073);
+        BlockTracer2.enter(2073);
         carousel.slider.flingToNext();
-        BlockTracer2.e(2073);
+        BlockTracer2.exit(2073);
     }
 }

@@ -21,7 +21,7 @@ class PanelGestureListener extends GestureDetector.SimpleOnGestureListener {
      */
     @Override
     public boolean onDown(MotionEvent e) {
-        BlockTracer2.d(2050);
+        BlockTracer2.enter(2050);
         pager.scroller.forceFinished(true);
         if (!pager.animating) {
             pager.horizontalDrag = false;
@@ -33,26 +33,26 @@ class PanelGestureListener extends GestureDetector.SimpleOnGestureListener {
             }
         }
         pager.animating = false;
-        BlockTracer2.e(2050);
+        BlockTracer2.exit(2050);
         return true;
     }
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        BlockTracer2.d(2051);
+        BlockTracer2.enter(2051);
         // Slower flings leave flingVelocity unchanged.
         if (Math.abs(velocityX) > pager.flingThreshold) {
             pager.flingVelocity = velocityX;
-            BlockTracer2.e(2051);
+            BlockTracer2.exit(2051);
             return true;
         }
-        BlockTracer2.e(2051);
+        BlockTracer2.exit(2051);
         return false;
     }
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        BlockTracer2.d(2052);
+        BlockTracer2.enter(2052);
         // A drag starts only when horizontal movement exceeds twice the vertical, e.g. dx 10 with
         // dy 4 starts, dy 5 does not.
         if (!pager.horizontalDrag && Math.abs(distanceX) > Math.abs(distanceY) * 2) {
@@ -71,17 +71,17 @@ class PanelGestureListener extends GestureDetector.SimpleOnGestureListener {
             pager.scrollOffset -= distanceX;
             pager.updateLayout();
         }
-        BlockTracer2.e(2052);
+        BlockTracer2.exit(2052);
         return true;
     }
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        BlockTracer2.d(2053);
+        BlockTracer2.enter(2053);
         if (pager.onTapAction != null) {
             pager.onTapAction.run();
         }
-        BlockTracer2.e(2053);
+        BlockTracer2.exit(2053);
         return true;
     }
 

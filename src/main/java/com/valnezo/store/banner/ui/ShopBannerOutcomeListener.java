@@ -25,34 +25,34 @@ class ShopBannerOutcomeListener implements DTOutcomeListener {
     }
 
     private void reportOpenFailed(String id, Promotion info) {
-        BlockTracer2.d(2071);
+        BlockTracer2.enter(2071);
         if (TextUtils.equals(id, carousel.currentUrl)) {
             SdkCore.reportAdAction(info.guid, "open_fail", "shop_banner", null, id);
         }
-        BlockTracer2.e(2071);
+        BlockTracer2.exit(2071);
     }
 
     private void reportOpenSuccess(String id, Promotion info) {
-        BlockTracer2.d(2072);
+        BlockTracer2.enter(2072);
         if (TextUtils.equals(id, carousel.currentUrl)) {
             SdkCore.reportAdAction(info.guid, "open_suc", "shop_banner", null, id);
         }
-        BlockTracer2.e(2072);
+        BlockTracer2.exit(2072);
     }
 
     @Override
     public void onFailure(int code, String url) {
-        BlockTracer2.d(2070);
+        BlockTracer2.enter(2070);
         // Posted to the main thread so the comparison with currentUrl happens there.
         TaskDispatcher.mainHandler.post(() -> reportOpenFailed(trackId, bannerInfo));
-        BlockTracer2.e(2070);
+        BlockTracer2.exit(2070);
     }
 
     @Override
     public void onSuccess() {
-        BlockTracer2.d(2069);
+        BlockTracer2.enter(2069);
         TaskDispatcher.mainHandler.post(() -> reportOpenSuccess(trackId, bannerInfo));
-        BlockTracer2.e(2069);
+        BlockTracer2.exit(2069);
     }
 
 }

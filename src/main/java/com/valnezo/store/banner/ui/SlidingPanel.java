@@ -62,14 +62,14 @@ public class SlidingPanel extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        BlockTracer2.d(2046);
+        BlockTracer2.enter(2046);
         updateLayout();
-        BlockTracer2.e(2046);
+        BlockTracer2.exit(2046);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        BlockTracer2.d(2047);
+        BlockTracer2.enter(2047);
         boolean consumed = gestureDetector.onTouchEvent(event);
         // Settling runs before the touch-up action, which restarts auto scrolling.
         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -78,13 +78,13 @@ public class SlidingPanel extends ViewGroup {
                 onTouchUpAction.run();
             }
         }
-        BlockTracer2.e(2047);
+        BlockTracer2.exit(2047);
         return consumed;
     }
 
     // A fast fling moves on to the neighbouring page, otherwise the panel snaps back.
     private void settleScroll() {
-        BlockTracer2.d(2042);
+        BlockTracer2.enter(2042);
         int thisScroll = Math.round(scrollOffset);
         int panelWidth = getWidth();
         final int remaining;
@@ -115,7 +115,7 @@ public class SlidingPanel extends ViewGroup {
             lastScrollX = 0;
             updateLayout();
         }
-        BlockTracer2.e(2042);
+        BlockTracer2.exit(2042);
     }
 
     /**
@@ -123,7 +123,7 @@ public class SlidingPanel extends ViewGroup {
      * shifts to next, leaving +400.
      */
     final void updateLayout() {
-        BlockTracer2.d(2043);
+        BlockTracer2.enter(2043);
         int w = getWidth();
         int h = getHeight();
         if (scroller.computeScrollOffset()) {
@@ -148,14 +148,14 @@ public class SlidingPanel extends ViewGroup {
         } else if (animating) {
             animating = false;
         }
-        BlockTracer2.e(2043);
+        BlockTracer2.exit(2043);
     }
 
     private void scrollFrame() {
-        BlockTracer2.d(2048);
+        BlockTracer2.enter(2048);
         updateLayout();
         invalidate();
-        BlockTracer2.e(2048);
+        BlockTracer2.exit(2048);
     }
 
     public StickerView getRightPanel() {
@@ -163,12 +163,12 @@ public class SlidingPanel extends ViewGroup {
     }
 
     public void flingToNext() {
-        BlockTracer2.d(2041);
+        BlockTracer2.enter(2041);
         // A negative velocity means next page. It takes the fling branch only while the width is
         // below 4×flingThreshold; otherwise the panel just snaps back.
         flingVelocity = -flingThreshold * 2;
         settleScroll();
-        BlockTracer2.e(2041);
+        BlockTracer2.exit(2041);
     }
 
     public void setOnTouchUpListener(Runnable runnable) {
@@ -200,7 +200,7 @@ public class SlidingPanel extends ViewGroup {
      * and rotation happens before onNext so refresh binds the new positions.
      */
     private void shiftToNext(int w) {
-        BlockTracer2.d(2045);
+        BlockTracer2.enter(2045);
         StickerView next = leftPanel;
         leftPanel = centerPanel;
         centerPanel = rightPanel;
@@ -209,7 +209,7 @@ public class SlidingPanel extends ViewGroup {
         if (listener != null) {
             listener.onNext();
         }
-        BlockTracer2.e(2045);
+        BlockTracer2.exit(2045);
     }
 
     /**
@@ -217,7 +217,7 @@ public class SlidingPanel extends ViewGroup {
      * runs.
      */
     private void shiftToPrevious(int w) {
-        BlockTracer2.d(2044);
+        BlockTracer2.enter(2044);
         StickerView previous = rightPanel;
         rightPanel = centerPanel;
         centerPanel = leftPanel;
@@ -226,7 +226,7 @@ public class SlidingPanel extends ViewGroup {
         if (listener != null) {
             listener.onPrevious();
         }
-        BlockTracer2.e(2044);
+        BlockTracer2.exit(2044);
     }
 
 }

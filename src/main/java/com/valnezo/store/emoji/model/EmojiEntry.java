@@ -47,13 +47,13 @@ public class EmojiEntry implements JsonSupplier {
     @Override
     public JSONObject toJson()
     {
-        BlockTracer2.d(2137);
+        BlockTracer2.enter(2137);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         // Writes the same two keys the constructor reads, so the output parses back.
         builder.put(emoji_type, emojiType);
         builder.put("emoji", emoji);
         JSONObject json = builder.json;
-        BlockTracer2.e(2137);
+        BlockTracer2.exit(2137);
         return json;
     }
 }

@@ -41,14 +41,14 @@ public class EmojiEntryList extends LinkedList<EmojiEntry>
      */
     public JSONArray toJson()
     {
-        BlockTracer2.d(2140);
+        BlockTracer2.enter(2140);
         JsonArrayBuilder builder = new JsonArrayBuilder();
         for (EmojiEntry each : this)
         {
             builder.add(each);
         }
         JSONArray array = builder.array;
-        BlockTracer2.e(2140);
+        BlockTracer2.exit(2140);
         return array;
     }
 }

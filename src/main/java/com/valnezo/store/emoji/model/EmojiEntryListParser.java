@@ -16,10 +16,10 @@ final class EmojiEntryListParser implements JsonObjectParser {
      * array still yields a list of the good entries.
      */
     public EmojiEntryList parse(JSONObject evidence, String name) {
-        BlockTracer2.d(2141);
+        BlockTracer2.enter(2141);
         if (!evidence.has(name))
         {
-            BlockTracer2.e(2141);
+            BlockTracer2.exit(2141);
             return null;
         }
         EmojiEntryList list;
@@ -27,24 +27,24 @@ final class EmojiEntryListParser implements JsonObjectParser {
         {
             JSONArray orthrib = evidence.getJSONArray(name);
             if (orthrib == null) {
-                BlockTracer2.e(2141);
+                BlockTracer2.exit(2141);
                 return null;
             }
             list = new EmojiEntryList(orthrib);
         } catch (Exception e) {
             e.printStackTrace();
-            BlockTracer2.e(2141);
+            BlockTracer2.exit(2141);
             return null;
         }
-        BlockTracer2.e(2141);
+        BlockTracer2.exit(2141);
         return list;
     }
 
     @Override
     public Object constructObjectFromJSONObject(JSONObject evidence, String name) {
-        BlockTracer2.d(2142);
+        BlockTracer2.enter(2142);
         EmojiEntryList list = parse(evidence, name);
-        BlockTracer2.e(2142);
+        BlockTracer2.exit(2142);
         return list;
     }
 }

@@ -15,10 +15,10 @@ final class EmojiEntryParser implements JsonObjectParser {
      * return. An absent key also gives null.
      */
     public EmojiEntry parse(JSONObject evidence, String name) {
-        BlockTracer2.d(2138);
+        BlockTracer2.enter(2138);
         if (!evidence.has(name))
         {
-            BlockTracer2.e(2138);
+            BlockTracer2.exit(2138);
             return null;
         }
         EmojiEntry entry;
@@ -29,18 +29,18 @@ final class EmojiEntryParser implements JsonObjectParser {
         } catch (Exception e)
         {
             e.printStackTrace();
-            BlockTracer2.e(2138);
+            BlockTracer2.exit(2138);
             return null;
         }
-        BlockTracer2.e(2138);
+        BlockTracer2.exit(2138);
         return entry;
     }
 
     @Override
     public Object constructObjectFromJSONObject(JSONObject evidence, String name) {
-        BlockTracer2.d(2139);
+        BlockTracer2.enter(2139);
         EmojiEntry entry = parse(evidence, name);
-        BlockTracer2.e(2139);
+        BlockTracer2.exit(2139);
         return entry;
     }
 }

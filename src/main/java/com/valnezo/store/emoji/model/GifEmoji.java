@@ -60,8 +60,8 @@ public class GifEmoji implements EmojiItem {
     @Override
     public JSONObject toJson()
     {
-        // Every BlockTracer2.d here is closed by BlockTracer2.e with the same number before returning.
-        BlockTracer2.d(2143);
+        // Every BlockTracer2.enter here is closed by BlockTracer2.exit with the same number before returning.
+        BlockTracer2.enter(2143);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("guid", guid);
         builder.put("thumb", thumbUrl);
@@ -75,7 +75,7 @@ public class GifEmoji implements EmojiItem {
         builder.put("is_animated", isAnimated);
         builder.put("text", text);
         JSONObject json = builder.json;
-        BlockTracer2.e(2143);
+        BlockTracer2.exit(2143);
         return json;
     }
 }

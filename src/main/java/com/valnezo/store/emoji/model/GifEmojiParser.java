@@ -12,12 +12,12 @@ final class GifEmojiParser implements JsonObjectParser {
 
     /**
      * Returns null when the key is absent or its value fails to build a GifEmoji, so no exception
-     * reaches the caller. Every exit calls BlockTracer2.e(2144) to match the opening call.
+     * reaches the caller. Every exit calls BlockTracer2.exit(2144) to match the opening call.
      */
     public GifEmoji parse(JSONObject evidence, String name) {
-        BlockTracer2.d(2144);
+        BlockTracer2.enter(2144);
         if (!evidence.has(name)) {
-            BlockTracer2.e(2144);
+            BlockTracer2.exit(2144);
             return null;
         }
         GifEmoji emoji;
@@ -25,18 +25,18 @@ final class GifEmojiParser implements JsonObjectParser {
             emoji = new GifEmoji(evidence.getJSONObject(name));
         } catch (Exception e) {
             e.printStackTrace();
-            BlockTracer2.e(2144);
+            BlockTracer2.exit(2144);
             return null;
         }
-        BlockTracer2.e(2144);
+        BlockTracer2.exit(2144);
         return emoji;
     }
 
     @Override
     public Object constructObjectFromJSONObject(JSONObject evidence, String name) {
-        BlockTracer2.d(2145);
+        BlockTracer2.enter(2145);
         GifEmoji emoji = parse(evidence, name);
-        BlockTracer2.e(2145);
+        BlockTracer2.exit(2145);
         return emoji;
     }
 }

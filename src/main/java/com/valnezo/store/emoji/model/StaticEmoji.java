@@ -60,7 +60,7 @@ public class StaticEmoji implements EmojiItem
     @Override
     public JSONObject toJson()
     {
-        BlockTracer2.d(2134);
+        BlockTracer2.enter(2134);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("guid", guid);
         builder.put("thumb", thumbUrl);
@@ -73,7 +73,7 @@ public class StaticEmoji implements EmojiItem
         builder.put("code", code);
         builder.put("package_id", packageId);
         JSONObject json = builder.json;
-        BlockTracer2.e(2134);
+        BlockTracer2.exit(2134);
         return json;
     }
 }

@@ -12,13 +12,13 @@ final class StaticEmojiParser implements JsonObjectParser {
 
     /**
      * Null when the key is missing or the nested object fails to build. The exception is printed,
-     * not rethrown. Every exit closes BlockTracer2.d(2135) with BlockTracer2.e(2135).
+     * not rethrown. Every exit closes BlockTracer2.enter(2135) with BlockTracer2.exit(2135).
      */
     public StaticEmoji parse(JSONObject evidence, String name) {
-        BlockTracer2.d(2135);
+        BlockTracer2.enter(2135);
         if (!evidence.has(name))
         {
-            BlockTracer2.e(2135);
+            BlockTracer2.exit(2135);
             return null;
         }
         StaticEmoji emoji;
@@ -29,18 +29,18 @@ final class StaticEmojiParser implements JsonObjectParser {
         } catch (Exception e)
         {
             e.printStackTrace();
-            BlockTracer2.e(2135);
+            BlockTracer2.exit(2135);
             return null;
         }
-        BlockTracer2.e(2135);
+        BlockTracer2.exit(2135);
         return emoji;
     }
 
     @Override
     public Object constructObjectFromJSONObject(JSONObject evidence, String name) {
-        BlockTracer2.d(2136);
+        BlockTracer2.enter(2136);
         StaticEmoji emoji = parse(evidence, name);
-        BlockTracer2.e(2136);
+        BlockTracer2.exit(2136);
         return emoji;
     }
 }

@@ -36,18 +36,18 @@ public class AuthorDetail {
      * exception from the constructor reaches the caller.
      */
     private static AuthorDetail parseOptional(JSONObject source, String fieldName) {
-        BlockTracer2.d(2148);
+        BlockTracer2.enter(2148);
         if (source.has(fieldName) && !source.isNull(fieldName)) {
             try {
                 JSONObject jsonObject = source.getJSONObject(fieldName);
                 AuthorDetail authorDetail = new AuthorDetail(jsonObject);
-                BlockTracer2.e(2148);
+                BlockTracer2.exit(2148);
                 return authorDetail;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(2148);
+        BlockTracer2.exit(2148);
         return null;
     }
 

@@ -52,7 +52,7 @@ public class Category implements JsonConvertible, Keyed {
      * slot at the same index, so callers must expect null elements.
      */
     private static Category[] parseArray(JSONArray source) {
-        BlockTracer2.d(2160);
+        BlockTracer2.enter(2160);
         int length = source.length();
         Category[] categories = new Category[length];
         for (int i = 0; i < length; i++) {
@@ -65,7 +65,7 @@ public class Category implements JsonConvertible, Keyed {
                 }
             }
         }
-        BlockTracer2.e(2160);
+        BlockTracer2.exit(2160);
         return categories;
     }
 
@@ -74,9 +74,9 @@ public class Category implements JsonConvertible, Keyed {
      */
     @Override
     public Object getKey() {
-        BlockTracer2.d(2159);
+        BlockTracer2.enter(2159);
         String code = getCode();
-        BlockTracer2.e(2159);
+        BlockTracer2.exit(2159);
         return code;
     }
 
@@ -86,7 +86,7 @@ public class Category implements JsonConvertible, Keyed {
 
     @Override
     public JSONObject toJson() {
-        BlockTracer2.d(2158);
+        BlockTracer2.enter(2158);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("guid", guid);
         builder.put("isActive", active);
@@ -102,7 +102,7 @@ public class Category implements JsonConvertible, Keyed {
             builder.put("emoticion_packages", arrayBuilder);
         }
         JSONObject result = builder.json;
-        BlockTracer2.e(2158);
+        BlockTracer2.exit(2158);
         return result;
     }
 }

@@ -82,26 +82,26 @@ public class EmojiPackageDetail implements Keyed {
      * Any exception is logged and yields null, including one from a field that is not an object.
      */
     private static EmojiPackageDetail parseOptional(JSONObject source, String fieldName) {
-        BlockTracer2.d(2152);
+        BlockTracer2.enter(2152);
         if (source.has(fieldName) && !source.isNull(fieldName)) {
             try {
                 JSONObject jsonObject = source.getJSONObject(fieldName);
                 EmojiPackageDetail emojiPackageDetail = new EmojiPackageDetail(jsonObject);
-                BlockTracer2.e(2152);
+                BlockTracer2.exit(2152);
                 return emojiPackageDetail;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(2152);
+        BlockTracer2.exit(2152);
         return null;
     }
 
     @Override
     public Object getKey() {
-        BlockTracer2.d(2150);
+        BlockTracer2.enter(2150);
         String guid = getGuid();
-        BlockTracer2.e(2150);
+        BlockTracer2.exit(2150);
         return guid;
     }
 
@@ -114,7 +114,7 @@ public class EmojiPackageDetail implements Keyed {
      * length always equals source.length().
      */
     private static EmojiPackageDetail[] parseArray(JSONArray source) {
-        BlockTracer2.d(2151);
+        BlockTracer2.enter(2151);
         int length = source.length();
         EmojiPackageDetail[] details = new EmojiPackageDetail[length];
         for (int i = 0; i < length; i++) {
@@ -125,7 +125,7 @@ public class EmojiPackageDetail implements Keyed {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(2151);
+        BlockTracer2.exit(2151);
         return details;
     }
 
@@ -135,7 +135,7 @@ public class EmojiPackageDetail implements Keyed {
      * millisecond before the epoch, not null, so a null time does not survive a round trip.
      */
     public EmojiPackage toEmojiPackage() {
-        BlockTracer2.d(2149);
+        BlockTracer2.enter(2149);
         EmojiPackage emojiPackage = new EmojiPackage();
         emojiPackage.setGuid(guid);
         emojiPackage.setName(name);
@@ -169,7 +169,7 @@ public class EmojiPackageDetail implements Keyed {
             emojiPackage.setAuthorDescription(authorDetail.description);
             emojiPackage.setAuthorIcon(authorDetail.icon);
         }
-        BlockTracer2.e(2149);
+        BlockTracer2.exit(2149);
         return emojiPackage;
     }
 

@@ -50,7 +50,7 @@ public class Emoticon {
      * always equals source.length().
      */
     private static Emoticon[] parseArray(JSONArray source) {
-        BlockTracer2.d(2147);
+        BlockTracer2.enter(2147);
         int length = source.length();
         Emoticon[] emoticons = new Emoticon[length];
         for (int i = 0; i < length; i++) {
@@ -61,7 +61,7 @@ public class Emoticon {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(2147);
+        BlockTracer2.exit(2147);
         return emoticons;
     }
 
@@ -69,7 +69,7 @@ public class Emoticon {
      * A null tags array leaves setTags uncalled rather than setting an empty list.
      */
     Emoji toEmoji() {
-        BlockTracer2.d(2146);
+        BlockTracer2.enter(2146);
         Emoji emoji = new Emoji();
         emoji.setGuid(guid);
         emoji.setEmoText(emoText);
@@ -87,7 +87,7 @@ public class Emoticon {
         }
         emoji.setPackageId(packageId);
         emoji.setIsEmoji(isEmoji);
-        BlockTracer2.e(2146);
+        BlockTracer2.exit(2146);
         return emoji;
     }
 

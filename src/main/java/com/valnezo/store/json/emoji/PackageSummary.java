@@ -67,7 +67,7 @@ public class PackageSummary implements JsonConvertible {
      * stays null, and the array length always equals source.length().
      */
     private static PackageSummary[] parseArray(JSONArray source) {
-        BlockTracer2.d(2157);
+        BlockTracer2.enter(2157);
         int length = source.length();
         PackageSummary[] summaries = new PackageSummary[length];
         for (int i = 0; i < length; i++) {
@@ -80,7 +80,7 @@ public class PackageSummary implements JsonConvertible {
                 }
             }
         }
-        BlockTracer2.e(2157);
+        BlockTracer2.exit(2157);
         return summaries;
     }
 
@@ -90,7 +90,7 @@ public class PackageSummary implements JsonConvertible {
      * through toJson.
      */
     public EmojiPackage toEmojiPackage() {
-        BlockTracer2.d(2155);
+        BlockTracer2.enter(2155);
         EmojiPackage emojiPackage = new EmojiPackage();
         emojiPackage.setGuid(guid);
         emojiPackage.setName(name);
@@ -107,7 +107,7 @@ public class PackageSummary implements JsonConvertible {
         emojiPackage.setIs_emoji(isEmoji);
         emojiPackage.setChatIcon(chatIcon);
         emojiPackage.setRecommend_pic(recommendPic);
-        BlockTracer2.e(2155);
+        BlockTracer2.exit(2155);
         return emojiPackage;
     }
 
@@ -117,7 +117,7 @@ public class PackageSummary implements JsonConvertible {
      */
     @Override
     public JSONObject toJson() {
-        BlockTracer2.d(2156);
+        BlockTracer2.enter(2156);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("guid", guid);
         builder.put("name", name);
@@ -136,7 +136,7 @@ public class PackageSummary implements JsonConvertible {
         builder.put("chat_icon", chatIcon);
         builder.put("recommend_pic", recommendPic);
         JSONObject result = builder.json;
-        BlockTracer2.e(2156);
+        BlockTracer2.exit(2156);
         return result;
     }
 }

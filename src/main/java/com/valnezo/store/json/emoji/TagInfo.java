@@ -32,7 +32,7 @@ public class TagInfo {
      * logged, and the slot stays null.
      */
     private static TagInfo[] parseArray(JSONArray source) {
-        BlockTracer2.d(2154);
+        BlockTracer2.enter(2154);
         int length = source.length();
         TagInfo[] tagInfos = new TagInfo[length];
         for (int i = 0; i < length; i++) {
@@ -43,7 +43,7 @@ public class TagInfo {
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(2154);
+        BlockTracer2.exit(2154);
         return tagInfos;
     }
 
@@ -56,11 +56,11 @@ public class TagInfo {
      * Copies only guid and label.
      */
     Tags toTags() {
-        BlockTracer2.d(2153);
+        BlockTracer2.enter(2153);
         Tags tags = new Tags();
         tags.setGuid(guid);
         tags.setLabel(label);
-        BlockTracer2.e(2153);
+        BlockTracer2.exit(2153);
         return tags;
     }
 }

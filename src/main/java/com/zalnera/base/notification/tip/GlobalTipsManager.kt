@@ -78,7 +78,7 @@ object GlobalTipsManager : IGlobalTipController {
      */
     @Synchronized
     override fun manualDismissTip(tip: Tip, dismissFlag: DismissFlag) {
-        BlockTracer2.d(226950)
+        BlockTracer2.enter(226950)
         // The execution queue is searched first. Only the first tip with a matching tipId is
         // removed.
         if (removeMatchingTip(execQueue, tip, dismissFlag)) {
@@ -87,7 +87,7 @@ object GlobalTipsManager : IGlobalTipController {
             val handled = removeMatchingTip(waitQueue, tip, dismissFlag)
             Logz.tag(TAG).i("手动触发隐藏Tip:${tip.tipId}在执行队列中是否已处理：${handled}")
         }
-        BlockTracer2.e(226950)
+        BlockTracer2.exit(226950)
     }
 
     /**
@@ -95,23 +95,23 @@ object GlobalTipsManager : IGlobalTipController {
      */
     @Synchronized
     override fun showTip(tip: Tip) {
-        BlockTracer2.d(226949)
+        BlockTracer2.enter(226949)
         Logz.tag(TAG).i("展示Tip ${tip.tipId} 当前Tip进入等待队列")
         waitQueue.add(tip)
         startRecycle()
-        BlockTracer2.e(226949)
+        BlockTracer2.exit(226949)
     }
 
     /**
      * 初始化执行线程
      */
     private fun initExector() {
-        BlockTracer2.d(226956)
+        BlockTracer2.enter(226956)
         bindToast()
 
         globalTipThread = Thread(object : Runnable {
             override fun run() {
-                BlockTracer2.d(226948)
+                BlockTracer2.enter(226948)
                 Logz.tag(TAG).i("正在初始化执行线程")
                 Looper.prepare()
                 globalTipHandler = null
@@ -119,12 +119,12 @@ object GlobalTipsManager : IGlobalTipController {
                 // created after Looper.prepare() on this thread and not on the caller's.
                 globalTipHandler = object : Handler() {
                     override fun handleMessage(msg: Message) {
-                        BlockTracer2.d(226947)
+                        BlockTracer2.enter(226947)
                         if (msg.what == exitFlag) {
                             Logz.tag(TAG).i("Handler 清理所有任务")
                             Looper.myLooper()?.quitSafely()
                         }
-                        BlockTracer2.e(226947)
+                        BlockTracer2.exit(226947)
                     }
                 }
                 Logz.tag(TAG).i("Handler初始化中")
@@ -135,30 +135,30 @@ object GlobalTipsManager : IGlobalTipController {
                 Looper.loop()
 
                 Logz.tag(TAG).i("Handler已经被释放")
-                BlockTracer2.e(226948)
+                BlockTracer2.exit(226948)
             }
 
         }, "TipThread_${(1..100).random()}")
         globalTipThread?.start()
-        BlockTracer2.e(226956)
+        BlockTracer2.exit(226956)
     }
 
     /**
      * 启动执行回收器
      */
     private fun startRecycle() {
-        BlockTracer2.d(226954)
+        BlockTracer2.enter(226954)
         // A null thread means no executor is running. Starting one also binds a new container to
         // the top activity.
         if (globalTipThread == null) initExector()
-        BlockTracer2.e(226954)
+        BlockTracer2.exit(226954)
     }
 
     /**
      * 执行队列呼叫
      */
     private fun callExector() {
-        BlockTracer2.d(226955)
+        BlockTracer2.enter(226955)
         // At most one tip moves from the wait queue per tick, and at most maxExectoSize tips are
         // shown at once.
         if (execQueue.size < maxExectoSize && waitQueue.isNotEmpty()) {
@@ -205,14 +205,14 @@ object GlobalTipsManager : IGlobalTipController {
             Logz.tag(TAG).i("执行器发现当前自身可销毁")
             destoryExector(true)
         }
-        BlockTracer2.e(226955)
+        BlockTracer2.exit(226955)
     }
 
     /**
      * 从队列中取出与tip相同id的第一个Tip，移入超时回收队列并进行隐藏
      */
     private fun removeMatchingTip(stageTips: MutableList<Tip>, tip: Tip, phrase: DismissFlag): Boolean {
-        BlockTracer2.d(226951)
+        BlockTracer2.enter(226951)
         stageTips.takeIf { it.isNotEmpty() }?.let { mutToRemove ->
             val filterTips = stageTips.filter { compare ->
                 compare.tipId == tip.tipId
@@ -224,12 +224,12 @@ object GlobalTipsManager : IGlobalTipController {
                     // This dismisses everything in timeOutQueue with the given flag and then
                     // clears it.
                     dismissTip(phrase)
-                    BlockTracer2.e(226951)
+                    BlockTracer2.exit(226951)
                     return true
                 }
             }
         }
-        BlockTracer2.e(226951)
+        BlockTracer2.exit(226951)
         return false
     }
 
@@ -238,7 +238,7 @@ object GlobalTipsManager : IGlobalTipController {
      * 绑定Tip容器到当前Activity
      */
     private fun bindToast() {
-        BlockTracer2.d(226952)
+        BlockTracer2.enter(226952)
         val activity = ActivityStack.getInstance().topActivity
         mBoundOwner = activity as? LifecycleOwner
         Logz.tag(TAG).i("bindToast 当前activity: $activity")
@@ -253,7 +253,7 @@ object GlobalTipsManager : IGlobalTipController {
                     //监听当前Activity的生命周期
                     compatActivity.lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
-                            BlockTracer2.d(226942)
+                            BlockTracer2.enter(226942)
                             synchronized(GlobalTipsManager) {
                                 if (owner === mBoundOwner) {
                                     Logz.tag(TAG).i("当前页面被关闭,清理缓存元素")
@@ -265,7 +265,7 @@ object GlobalTipsManager : IGlobalTipController {
                                     destoryExector(false)
                                 }
                             }
-                            BlockTracer2.e(226942)
+                            BlockTracer2.exit(226942)
                         }
                     })
                 }
@@ -282,14 +282,14 @@ object GlobalTipsManager : IGlobalTipController {
             ToastTop.create(activity).setDuration(ToastTop.getForeverMode()).setView(globalTipsContainer).show()
             mGlobalTipsContainer = globalTipsContainer
         }
-        BlockTracer2.e(226952)
+        BlockTracer2.exit(226952)
     }
 
     /**
      * 处理组件自动隐藏的任务
      */
     private fun dismissTip(phrase: DismissFlag) {
-        BlockTracer2.d(226953)
+        BlockTracer2.enter(226953)
         Logz.tag(TAG).i("处理组件自动隐藏任务 长度：${timeOutQueue.size}")
         for (tip in timeOutQueue) {
             //执行自动回收
@@ -299,7 +299,7 @@ object GlobalTipsManager : IGlobalTipController {
             execQueue.remove(tip)
         }
         timeOutQueue.clear()
-        BlockTracer2.e(226953)
+        BlockTracer2.exit(226953)
     }
 
     /**
@@ -309,7 +309,7 @@ object GlobalTipsManager : IGlobalTipController {
 
         override fun run() {
             synchronized(GlobalTipsManager) {
-                BlockTracer2.d(226946)
+                BlockTracer2.enter(226946)
                 Logz.tag(TAG).i("超时检测中")
                 //执行超时扫描
                 for (tip in execQueue) {
@@ -332,7 +332,7 @@ object GlobalTipsManager : IGlobalTipController {
                 // down, quitSafely drops this not-yet-due post, and no further scan runs.
                 startTimeOutDetector()
                 callExector()
-                BlockTracer2.e(226946)
+                BlockTracer2.exit(226946)
             }
         }
     }
@@ -341,17 +341,17 @@ object GlobalTipsManager : IGlobalTipController {
      * 开启一个定时器
      */
     private fun startTimeOutDetector(delayMills: Long = 1000L) {
-        BlockTracer2.d(226957)
+        BlockTracer2.enter(226957)
         Logz.tag(TAG).i("启动定时器 当前定时器是否为空：${globalTipHandler == null} $delayMills")
         globalTipHandler?.postDelayed(globalTipTimeOutDetector, delayMills)
-        BlockTracer2.e(226957)
+        BlockTracer2.exit(226957)
     }
 
     /**
      * 抛出销毁行为
      */
     private fun destoryExector(destoryContainer: Boolean) {
-        BlockTracer2.d(226959)
+        BlockTracer2.enter(226959)
 
         if (destoryContainer) mGlobalTipsContainer?.destoryContainer()
 
@@ -364,7 +364,7 @@ object GlobalTipsManager : IGlobalTipController {
         globalTipThread?.interrupt()
         globalTipThread = null
         globalTipHandler = null
-        BlockTracer2.e(226959)
+        BlockTracer2.exit(226959)
     }
 
 }

@@ -14,10 +14,10 @@ internal class NotifyGameEngineSwitchGameLambda(
     private val gameConfig: String
 ) : (Int?, String?) -> Unit {
     override fun invoke(code: Int?, msg: String?) {
-        BlockTracer2.d(218300)
+        BlockTracer2.enter(218300)
         Logz.forTag(com.zalnera.game.mvvm.viewmodel.TAG).e("游戏切换失败 code:$code msg:$msg")
         // After a failed switch the view model's main scope is cancelled; a null scope is skipped.
         vm.mainScope?.cancel()
-        BlockTracer2.e(218300)
+        BlockTracer2.exit(218300)
     }
 }

@@ -5,7 +5,7 @@ import com.zalnera.game.stats.GameReporter
 
 internal class PrepareGameInnerLambda(private val outer: PrepareGameLambda) : () -> Unit {
     override fun invoke() {
-        BlockTracer2.d(218305)
+        BlockTracer2.enter(218305)
         // Coins are reported only when game info exists; a missing roomId or accompanyId is sent
         // as "0".
         outer.vm.mCurrentGameInfoObs.value?.let {
@@ -17,7 +17,7 @@ internal class PrepareGameInnerLambda(private val outer: PrepareGameLambda) : ()
             }
         // Runs even when no game info exists.
         outer.vm.requestGamePrepare(false)
-        BlockTracer2.e(218305)
+        BlockTracer2.exit(218305)
     }
 
 }

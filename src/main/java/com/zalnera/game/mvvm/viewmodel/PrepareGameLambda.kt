@@ -11,10 +11,10 @@ internal class PrepareGameLambda(
     private val gameRoomId: Ref.LongRef
 ) : (Activity) -> Unit {
     override fun invoke(activity: Activity) {
-        BlockTracer2.d(218307)
+        BlockTracer2.enter(218307)
         // The refs are read when the dialog is shown. Passing this lets the callback reach vm and
         // gameId.
         vm.showGameRepurchaseDialog(targetUserAvatar,gameId.element,gameRoomId.element, PrepareGameInnerLambda(this))
-        BlockTracer2.e(218307)
+        BlockTracer2.exit(218307)
     }
 }

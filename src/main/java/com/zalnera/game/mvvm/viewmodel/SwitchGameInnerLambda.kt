@@ -11,7 +11,7 @@ internal class SwitchGameInnerLambda(
   private val activity: Activity
 ) : (Long) -> Unit {
   override fun invoke(selectGameId: Long) {
-    BlockTracer2.d(218326)
+    BlockTracer2.enter(218326)
     Logz.forTag(com.zalnera.game.mvvm.viewmodel.TAG).i("switchGame__current select:$selectGameId")
     // The selection is reported before the playing check, so it is recorded even when the switch
     // is refused.
@@ -26,6 +26,6 @@ internal class SwitchGameInnerLambda(
       // oldGameId must hold a String of digits; any other value throws here.
       outer.vm.requestSwitchGame(roomId, selectGameId, (outer.oldGameId.element as String).toLong())
     }
-    BlockTracer2.e(218326)
+    BlockTracer2.exit(218326)
   }
 }

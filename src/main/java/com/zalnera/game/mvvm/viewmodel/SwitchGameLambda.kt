@@ -10,7 +10,7 @@ internal class SwitchGameLambda(
     val oldGameId: Ref.ObjectRef<Any?>
 ) : (Activity) -> Unit {
     override fun invoke(activity: Activity) {
-        BlockTracer2.d(218328)
+        BlockTracer2.enter(218328)
         // Without current game info or a roomId, no dialog is shown.
         vm.mCurrentGameInfoObs.value?.roomId?.let {
             // The same roomId goes to the dialog and to the callback, which uses it for the switch
@@ -26,6 +26,6 @@ internal class SwitchGameLambda(
                 )
             )
         }
-        BlockTracer2.e(218328)
+        BlockTracer2.exit(218328)
     }
 }

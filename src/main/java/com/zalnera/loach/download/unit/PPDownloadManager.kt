@@ -43,28 +43,28 @@ object PPDownloadManager {
 
     private object TaskFinishListener : DownloadTaskFinishListener {
         override fun onDownloadTaskFinish(tag: String?) {
-            BlockTracer2.d(10246)
+            BlockTracer2.enter(10246)
             // Once a tag has finished it no longer takes part in ordering. The remaining jumps are
             // applied again on the main thread so queue changes stay on one thread.
             jumpRecordList.remove(tag)
             if (jumpRecordList.isNotEmpty()) {
                 MyTaskExecutor.postToMainThread(RebalanceTask)
             }
-            BlockTracer2.e(10246)
+            BlockTracer2.exit(10246)
         }
         private object RebalanceTask : Runnable {
             override fun run() {
-                BlockTracer2.d(10245)
+                BlockTracer2.enter(10245)
                 checkWaitQueueFotJump()
-                BlockTracer2.e(10245)
+                BlockTracer2.exit(10245)
             }
         }
     }
 
     private fun downloadInsert(downloadRequest: DownloadRequest, tag: String, callBack: DownloadListener): Boolean {
-        BlockTracer2.d(10260)
+        BlockTracer2.enter(10260)
         if (StringUtils.isEmpty(tag)) {
-            BlockTracer2.e(10260)
+            BlockTracer2.exit(10260)
             return false
         }
         if (mDownloaderMap == null) {
@@ -76,7 +76,7 @@ object PPDownloadManager {
 
         // A tag that already has a downloader is not queued a second time, and false is returned.
         if (mDownloaderMap?.containsKey(tag) == true) {
-            BlockTracer2.e(10260)
+            BlockTracer2.exit(10260)
             return false
         }
 
@@ -118,7 +118,7 @@ object PPDownloadManager {
                      * 重新排序队列
                      */
                     checkWaitQueueFotJump()
-                    BlockTracer2.e(10260)
+                    BlockTracer2.exit(10260)
                     return true
                 }
             }
@@ -141,19 +141,19 @@ object PPDownloadManager {
                     }
                 }
                 checkWaitQueueFotJump()
-                BlockTracer2.e(10260)
+                BlockTracer2.exit(10260)
                 return true
             }
         }
         val result = DownloadManager.getInstance().download(downloadRequest, tag, callBack)
-        BlockTracer2.e(10260)
+        BlockTracer2.exit(10260)
         return result
     }
 
     private fun downloadJump(downloadRequest: DownloadRequest, tag: String, callBack: DownloadListener): Boolean {
-        BlockTracer2.d(10258)
+        BlockTracer2.enter(10258)
         if (StringUtils.isEmpty(tag)) {
-            BlockTracer2.e(10258)
+            BlockTracer2.exit(10258)
             return false
         }
         if (mDownloaderMap == null) {
@@ -163,7 +163,7 @@ object PPDownloadManager {
             getWaitDownloadQueue()
         }
         if (mDownloaderMap?.containsKey(tag) == true) {
-            BlockTracer2.e(10258)
+            BlockTracer2.exit(10258)
             return false
         }
         if (requestWaitQueue?.isEmpty() == false) {
@@ -177,7 +177,7 @@ object PPDownloadManager {
                     requestIterator.remove()
                     requestWaitQueue?.addFirst(waitObj)
                     addJumpRecordList(tag)
-                    BlockTracer2.e(10258)
+                    BlockTracer2.exit(10258)
                     return true
                 }
             }
@@ -185,12 +185,12 @@ object PPDownloadManager {
             if (waitObj != null) {
                 requestWaitQueue?.addFirst(waitObj)
                 addJumpRecordList(tag)
-                BlockTracer2.e(10258)
+                BlockTracer2.exit(10258)
                 return true
             }
         }
         val result = DownloadManager.getInstance().download(downloadRequest, tag, callBack)
-        BlockTracer2.e(10258)
+        BlockTracer2.exit(10258)
         return result
     }
 
@@ -200,9 +200,9 @@ object PPDownloadManager {
      * the queue becomes [A, x, B] and then [B, A, x].
      */
     private fun checkWaitQueueFotJump() {
-        BlockTracer2.d(10252)
+        BlockTracer2.enter(10252)
         if (jumpRecordList.isEmpty()) {
-            BlockTracer2.e(10252)
+            BlockTracer2.exit(10252)
             return
         }
         if (requestWaitQueue?.isEmpty() == false) {
@@ -224,7 +224,7 @@ object PPDownloadManager {
                 }
             }
         }
-        BlockTracer2.e(10252)
+        BlockTracer2.exit(10252)
     }
 
     /**
@@ -232,36 +232,36 @@ object PPDownloadManager {
      * are only changed there.
      */
     fun download(downloadRequest: DownloadRequest, tag: String, callBack: DownloadListener) {
-        BlockTracer2.d(10253)
+        BlockTracer2.enter(10253)
         MyTaskExecutor.postToMainThread(DownloadTagTask(downloadRequest, tag, callBack))
-        BlockTracer2.e(10253)
+        BlockTracer2.exit(10253)
     }
     private class DownloadTagTask(val downloadRequest: DownloadRequest, val tag: String, val listener: DownloadListener): Runnable {
         override fun run() {
-            BlockTracer2.d(10247)
+            BlockTracer2.enter(10247)
             DownloadManager.getInstance().download(downloadRequest, tag, listener)
-            BlockTracer2.e(10247)
+            BlockTracer2.exit(10247)
         }
 
     }
 
     fun download(downloadRequest: DownloadRequest, callBack: DownloadListener) {
-        BlockTracer2.d(10254)
+        BlockTracer2.enter(10254)
         MyTaskExecutor.postToMainThread(DownloadAsyncTask(downloadRequest, callBack))
-        BlockTracer2.e(10254)
+        BlockTracer2.exit(10254)
     }
     private class DownloadAsyncTask(val downloadRequest: DownloadRequest, val listener: DownloadListener):Runnable {
         override fun run() {
-            BlockTracer2.d(10248)
+            BlockTracer2.enter(10248)
             DownloadManager.getInstance().download(downloadRequest, listener)
-            BlockTracer2.e(10248)
+            BlockTracer2.exit(10248)
         }
     }
 
     fun download(needJump: Boolean, downloadRequest: DownloadRequest, tag: String, callBack: DownloadListener) {
-        BlockTracer2.d(10256)
+        BlockTracer2.enter(10256)
         MyTaskExecutor.postToMainThread(ClearOptionDownloadTask(needJump, downloadRequest, tag, callBack))
-        BlockTracer2.e(10256)
+        BlockTracer2.exit(10256)
     }
 
     /**
@@ -270,26 +270,26 @@ object PPDownloadManager {
      */
     private class ClearOptionDownloadTask(val needJump: Boolean, val downloadRequest: DownloadRequest, val tag: String, val listener: DownloadListener): Runnable {
         override fun run() {
-            BlockTracer2.d(10249)
+            BlockTracer2.enter(10249)
             if (needJump) {
                 downloadJump(downloadRequest, tag, listener)
             } else {
                 checkWaitQueueFotJump()
                 DownloadManager.getInstance().download(downloadRequest, tag, listener)
             }
-            BlockTracer2.e(10249)
+            BlockTracer2.exit(10249)
         }
     }
 
     fun downloadInsert(isClearBeforeTop: Boolean, downloadRequest: DownloadRequest, tag: String, callBack: DownloadListener) {
-        BlockTracer2.d(10257)
+        BlockTracer2.enter(10257)
         MyTaskExecutor.postToMainThread(InsertDownloadTask(isClearBeforeTop, tag, downloadRequest, callBack))
-        BlockTracer2.e(10257)
+        BlockTracer2.exit(10257)
     }
 
     private class InsertDownloadTask(val isClearBeforeTop: Boolean, val tag: String, val downloadRequest: DownloadRequest, val listener: DownloadListener): Runnable {
         override fun run() {
-            BlockTracer2.d(10250)
+            BlockTracer2.enter(10250)
             // The request is inserted behind the previous emergent tag only when that tag sits
             // past the head of jumpRecordList. isClearBeforeTop, no previous tag, or a head
             // position all lead to a plain jump.
@@ -307,24 +307,24 @@ object PPDownloadManager {
             // This is updated whichever path ran, even when the download call returned false.
             lastEmergentDownload = tag
             DownloadLog.info("downloadInsert isClearBeforeTop = $isClearBeforeTop， jumpRecordList= $jumpRecordList, tag = $tag， requestWaitQueue = $requestWaitQueue")
-            BlockTracer2.e(10250)
+            BlockTracer2.exit(10250)
         }
     }
 
     fun downloadOnIdle(downloadRequest: DownloadRequest, callBack: DownloadListener) {
-        BlockTracer2.d(10255)
+        BlockTracer2.enter(10255)
         // This runs only once the main thread is idle, so it does not compete with the queued
         // tasks.
         MyTaskExecutor.postIdleRunnableToMainThread(
             DownloadRequestTask(downloadRequest, callBack)
         )
-        BlockTracer2.e(10255)
+        BlockTracer2.exit(10255)
     }
     private class DownloadRequestTask(val downloadRequest: DownloadRequest, val listener: DownloadListener): Runnable {
         override fun run() {
-            BlockTracer2.d(10251)
+            BlockTracer2.enter(10251)
             DownloadManager.getInstance().download(downloadRequest, listener)
-            BlockTracer2.e(10251)
+            BlockTracer2.exit(10251)
         }
     }
 
@@ -333,7 +333,7 @@ object PPDownloadManager {
      * and the lookup is tried again on the next call.
      */
     private fun getDownloaderMap() {
-        BlockTracer2.d(10261)
+        BlockTracer2.enter(10261)
         try {
             val mDownloaderMapField = DownloadManager.getInstance().javaClass.getDeclaredField("mDownloaderMap")
             mDownloaderMapField?.isAccessible = true
@@ -342,7 +342,7 @@ object PPDownloadManager {
         } catch (th: Throwable) {
             Logz.tag(TAG).e("fail find downloader map: $th")
         }
-        BlockTracer2.e(10261)
+        BlockTracer2.exit(10261)
     }
 
     private fun createDownloadRequest (
@@ -350,7 +350,7 @@ object PPDownloadManager {
         tag: String,
         downloadListener: DownloadListener
     ): Any? {
-        BlockTracer2.d(10263)
+        BlockTracer2.enter(10263)
         var waitObj: Any? = null
         try {
             // The reflected constructor is looked up once and then reused for every later wait
@@ -370,12 +370,12 @@ object PPDownloadManager {
         } catch (e: Exception) {
             Logz.tag(TAG).e("fail create request: $e")
         }
-        BlockTracer2.e(10263)
+        BlockTracer2.exit(10263)
         return waitObj
     }
 
     private fun getWaitDownloadQueue() {
-        BlockTracer2.d(10262)
+        BlockTracer2.enter(10262)
         try {
             val mRequestWaitQueue = DownloadManager.getInstance().javaClass.getDeclaredField("requestWaitQueue")
             mRequestWaitQueue?.isAccessible = true
@@ -384,15 +384,15 @@ object PPDownloadManager {
         } catch (th: Throwable) {
             Logz.tag(TAG).e("fail find queue: $th")
         }
-        BlockTracer2.e(10262)
+        BlockTracer2.exit(10262)
     }
 
     private fun addJumpRecordList(tag: String){
-        BlockTracer2.d(10259)
+        BlockTracer2.enter(10259)
         // The tag is appended at most once, so a repeated jump keeps its first list position.
         if (!jumpRecordList.contains(tag)) {
             jumpRecordList.add(tag)
         }
-        BlockTracer2.e(10259)
+        BlockTracer2.exit(10259)
     }
 }

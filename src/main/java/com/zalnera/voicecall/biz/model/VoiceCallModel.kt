@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Wraps VoiceCallRepository and sends each voice call and match response on to VoiceCallManager
- * or VoiceCallMatchManager. Every BlockTracer2.d(id) is paired with an e(id) of the same id,
+ * or VoiceCallMatchManager. Every BlockTracer2.enter(id) is paired with an exit(id) of the same id,
  * including before each early return.
  */
 class VoiceCallModel {
@@ -29,12 +29,12 @@ class VoiceCallModel {
      * Builds the repository lazily. After onDestroy clears it, the next request creates a new one.
      */
     private fun getRespository(): VoiceCallRepository {
-        BlockTracer2.d(216934)
+        BlockTracer2.enter(216934)
         if (mRespository == null) {
             mRespository = VoiceCallRepository()
         }
         val respository = mRespository!!
-        BlockTracer2.e(216934)
+        BlockTracer2.exit(216934)
         return respository
     }
 
@@ -42,26 +42,26 @@ class VoiceCallModel {
      *  轮询匹配结果
      */
     fun requestVoiceCallMatchResult() {
-        BlockTracer2.d(216929)
+        BlockTracer2.enter(216929)
         getRespository().requestVoiceCallMatchResult(PollMatchResultCallback())
-        BlockTracer2.e(216929)
+        BlockTracer2.exit(216929)
     }
 
     /**
      * 轮询匹配目标
      */
     fun requestVoiceCallMatchTarget() {
-        BlockTracer2.d(216930)
+        BlockTracer2.enter(216930)
         getRespository().requestVoiceCallMatchTarget(object :
             NetResultCallback<ZalneRaBusiness.ResponsePPPollVoiceCallMatchTarget>() {
             override fun onNext(t: ZalneRaBusiness.ResponsePPPollVoiceCallMatchTarget) {
-                BlockTracer2.d(216921)
+                BlockTracer2.enter(216921)
                 Logz.tag("VoiceCallMatchManager")
                     .i("rcode=${t.rcode}，matchResultId=${t.matchResultId}，candidateInfo=${t.candidateInfo}")
                 // Responses with no rcode, a non-zero rcode, or no candidate or matchResultId are
                 // dropped silently, so polling just carries on.
                 if (!t.hasRcode() || t.rcode != 0 || !t.hasCandidateInfo() || !t.hasMatchResultId()) {
-                    BlockTracer2.e(216921)
+                    BlockTracer2.exit(216921)
                     return
                 }
                 // In scene 2 the candidate is never handed to VoiceCallMatchManager; the result is
@@ -71,7 +71,7 @@ class VoiceCallModel {
                         t.matchResultId,
                         3
                     )
-                    BlockTracer2.e(216921)
+                    BlockTracer2.exit(216921)
                     return
                 }
 
@@ -79,11 +79,11 @@ class VoiceCallModel {
                     t.matchResultId,
                     t.candidateInfo
                 )
-                BlockTracer2.e(216921)
+                BlockTracer2.exit(216921)
 
             }
         })
-        BlockTracer2.e(216930)
+        BlockTracer2.exit(216930)
     }
 
     /**
@@ -96,7 +96,7 @@ class VoiceCallModel {
         matchId: Long?,
         isAccompany: Boolean
     ) {
-        BlockTracer2.d(216923)
+        BlockTracer2.enter(216923)
         // Operation 1 creates a call from callee and biz fields with no callId.
         // requestVoiceCallInfo uses operation 2 with only a callId.
         getRespository().requestOperationVoiceCall(
@@ -108,14 +108,14 @@ class VoiceCallModel {
             object : NetResultCallback<ZalneRaBusiness.ResponsePPOperateVoiceCall>() {
 
                 override fun onSubscribe(d: Disposable) {
-                    BlockTracer2.d(216905)
+                    BlockTracer2.enter(216905)
                     super.onSubscribe(d)
-                    BlockTracer2.e(216905)
+                    BlockTracer2.exit(216905)
 
                 }
 
                 override fun onNext(t: ZalneRaBusiness.ResponsePPOperateVoiceCall) {
-                    BlockTracer2.d(216906)
+                    BlockTracer2.enter(216906)
                     Logz.tag(TAG).d(
                         "requestCreateVoiceCall: rCode=${t.rcode}, callId = ${t.callId}, " +
                                 "channelId = ${t.callChannelInfo.channelId}"
@@ -147,27 +147,27 @@ class VoiceCallModel {
                     if (t.hasPrompt()) {
                         PromptUtil.getInstance().showCommonPrompt(t.prompt)
                     }
-                    BlockTracer2.e(216906)
+                    BlockTracer2.exit(216906)
                 }
 
                 override fun onError(e: Throwable) {
-                    BlockTracer2.d(216908)
+                    BlockTracer2.enter(216908)
                     super.onError(e)
                     // A network error reports and signals failure to VoiceCallManager with -100.
                     RtcEventReporter.instance.reportCallResult(calleeUid.toString(), "0", "-100", "")
                     VoiceCallManager.onCreateVoiceCallFailed(-100)
-                    BlockTracer2.e(216908)
+                    BlockTracer2.exit(216908)
                 }
 
             })
-        BlockTracer2.e(216923)
+        BlockTracer2.exit(216923)
     }
 
     /**
      * 根据id请求语音通话的信息
      */
     fun requestVoiceCallInfo(callId: Long){
-        BlockTracer2.d(216924)
+        BlockTracer2.enter(216924)
         Logz.tag("VoiceCallManager").d("requestVoiceCallInfo--callId=$callId")
         getRespository().requestOperationVoiceCall(
             2,
@@ -177,13 +177,13 @@ class VoiceCallModel {
             callId,
             object : NetResultCallback<ZalneRaBusiness.ResponsePPOperateVoiceCall>() {
                 override fun onSubscribe(d: Disposable) {
-                    BlockTracer2.d(216915)
+                    BlockTracer2.enter(216915)
                     super.onSubscribe(d)
-                    BlockTracer2.e(216915)
+                    BlockTracer2.exit(216915)
                 }
 
                 override fun onNext(t: ZalneRaBusiness.ResponsePPOperateVoiceCall) {
-                    BlockTracer2.d(216916)
+                    BlockTracer2.enter(216916)
                     Logz.tag(TAG).d("requestVoiceCallInfo: rcode=${t.rcode}")
                     when (t.rcode) {
                         0 -> {
@@ -198,27 +198,27 @@ class VoiceCallModel {
                     if (t.hasPrompt()) {
                         PromptUtil.getInstance().showCommonPrompt(t.prompt)
                     }
-                    BlockTracer2.e(216916)
+                    BlockTracer2.exit(216916)
                 }
 
                 override fun onError(e: Throwable) {
-                    BlockTracer2.d(216918)
+                    BlockTracer2.enter(216918)
                     super.onError(e)
                     // This also signals failure so VoiceCallManager is not left waiting when the
                     // request itself fails.
                     VoiceCallManager.onVoiceCallInfoFailed()
                     RtcEventReporter.instance.reportAnswerResult(callId.toString(), "0", "-100")
-                    BlockTracer2.e(216918)
+                    BlockTracer2.exit(216918)
                 }
             })
-        BlockTracer2.e(216924)
+        BlockTracer2.exit(216924)
     }
 
     /**
      *  语音通话的心跳，保活
      */
     fun requestVoiceCallHeartBeat(callId: Long, callStatus: Int, performanceId: String = "") {
-        BlockTracer2.d(216925)
+        BlockTracer2.enter(216925)
         Logz.tag("VoiceCallMatchManager")
             .i("发起心跳：performanceId=$performanceId,callId=$callId, callStatus=$callStatus")
         // performanceId defaults to empty, for example on the first heartbeat before the server
@@ -230,13 +230,13 @@ class VoiceCallModel {
             object : NetResultCallback<ZalneRaBusiness.ResponsePPVoiceCallHeartBeat>() {
 
                 override fun onSubscribe(d: Disposable) {
-                    BlockTracer2.d(216911)
+                    BlockTracer2.enter(216911)
                     super.onSubscribe(d)
-                    BlockTracer2.e(216911)
+                    BlockTracer2.exit(216911)
                 }
 
                 override fun onNext(t: ZalneRaBusiness.ResponsePPVoiceCallHeartBeat) {
-                    BlockTracer2.d(216912)
+                    BlockTracer2.enter(216912)
                     Logz.tag(TAG)
                         .d("rcode=${t.rcode}，performanceId=${t.performanceId},callStatus=${t.callStatus}")
                     when (t.rcode) {
@@ -258,29 +258,29 @@ class VoiceCallModel {
                     if (t.hasPrompt()) {
                         PromptUtil.getInstance().showCommonPrompt(t.prompt)
                     }
-                    BlockTracer2.e(216912)
+                    BlockTracer2.exit(216912)
                 }
 
                 override fun onError(e: Throwable) {
-                    BlockTracer2.d(216914)
+                    BlockTracer2.enter(216914)
                     super.onError(e)
-                    BlockTracer2.e(216914)
+                    BlockTracer2.exit(216914)
                 }
             })
-        BlockTracer2.e(216925)
+        BlockTracer2.exit(216925)
     }
 
     /**
      * 发起语音匹配操作
      */
     fun requestOperateVoiceCallMatch(operation: Int, isReStart: Boolean = false) {
-        BlockTracer2.d(216927)
+        BlockTracer2.enter(216927)
         Logz.tag("VoiceCallMatchManager").i("发起匹配：operation=$operation")
         getRespository().requestOperateVoiceCallMatch(
             operation,
             OperateMatchCallback(operation, isReStart)
         )
-        BlockTracer2.e(216927)
+        BlockTracer2.exit(216927)
     }
 
     /**
@@ -293,36 +293,36 @@ class VoiceCallModel {
     ) {
         // targetUid is used only for event reporting when a confirm with operation 1 fails; the
         // default 0 is reported as it is.
-        BlockTracer2.d(216931)
+        BlockTracer2.enter(216931)
         getRespository().requestConfirmVoiceCallMatchResult(
             matchResultId,
             operation,
             ConfirmMatchCallback(operation, targetUid)
         )
-        BlockTracer2.e(216931)
+        BlockTracer2.exit(216931)
     }
 
     fun requestPlayerSkillList(
         targetUid: Long,
         callback: NetResultCallback<ZalneRaBusiness.ResponseUserSkillList>
     ) {
-        BlockTracer2.d(216933)
+        BlockTracer2.enter(216933)
         getRespository().requestPlayerSkillList(targetUid, callback)
-        BlockTracer2.e(216933)
+        BlockTracer2.exit(216933)
     }
 
     class PollMatchResultCallback :
         NetResultCallback<ZalneRaBusiness.ResponsePPPollVoiceCallMatchResult>() {
         override fun onNext(t: ZalneRaBusiness.ResponsePPPollVoiceCallMatchResult) {
-            BlockTracer2.d(216919)
+            BlockTracer2.enter(216919)
             // Only a zero rcode with a positive callId counts as a match. Anything else is
             // ignored, and network errors fall to the base callback.
             if (!t.hasRcode() || t.rcode != 0 || !t.hasCallId() || t.callId <= 0) {
-                BlockTracer2.e(216919)
+                BlockTracer2.exit(216919)
                 return
             }
             VoiceCallMatchManager.voiceCallMatchSuccess(t.callId)
-            BlockTracer2.e(216919)
+            BlockTracer2.exit(216919)
         }
     }
 
@@ -334,7 +334,7 @@ class VoiceCallModel {
     class OperateMatchCallback(private val operation: Int, private val isReStart: Boolean) :
         NetResultCallback<ZalneRaBusiness.ResponsePPOperateVoiceCallMatch>() {
         override fun onNext(r: ZalneRaBusiness.ResponsePPOperateVoiceCallMatch) {
-            BlockTracer2.d(216909)
+            BlockTracer2.enter(216909)
             // Only a successful operation 1 reaches clearFlag. Any other operation lands here even
             // on success, so its prompt message is toasted whenever it is non-empty.
             if (!r.hasRcode() || r.rcode != 0 || operation != 1) {
@@ -351,11 +351,11 @@ class VoiceCallModel {
                         0L
                     )
                 }
-                BlockTracer2.e(216909)
+                BlockTracer2.exit(216909)
                 return
             }
             VoiceCallMatchManager.clearFlag(isReStart)
-            BlockTracer2.e(216909)
+            BlockTracer2.exit(216909)
         }
     }
 
@@ -365,7 +365,7 @@ class VoiceCallModel {
     class ConfirmMatchCallback(private val operation: Int, private val targetUid: Long) :
         NetResultCallback<ZalneRaBusiness.ResponsePPConfirmVoiceCallMatchResult>() {
         override fun onNext(t: ZalneRaBusiness.ResponsePPConfirmVoiceCallMatchResult) {
-            BlockTracer2.d(216902)
+            BlockTracer2.enter(216902)
             Logz.tag("VoiceCallMatchManager")
                 .i("callId=${t.callId}，operation=$operation，rcode=${t.rcode}，prompt=${t.prompt?.msg}")
             // A match counts as confirmed only with a zero rcode and a positive callId.
@@ -381,15 +381,15 @@ class VoiceCallModel {
                         VoiceCallMatchManager.matchResultId
                     )
                 }
-                BlockTracer2.e(216902)
+                BlockTracer2.exit(216902)
                 return
             }
             VoiceCallMatchManager.voiceCallMatchSuccess(t.callId)
-            BlockTracer2.e(216902)
+            BlockTracer2.exit(216902)
         }
 
         override fun onError(e: Throwable) {
-            BlockTracer2.d(216904)
+            BlockTracer2.enter(216904)
             super.onError(e)
             // Same reset and report as a server failure, but without a toast because there is no
             // prompt.
@@ -401,16 +401,16 @@ class VoiceCallModel {
                     VoiceCallMatchManager.matchResultId
                 )
             }
-            BlockTracer2.e(216904)
+            BlockTracer2.exit(216904)
         }
     }
 
     fun onDestroy() {
-        BlockTracer2.d(216935)
+        BlockTracer2.enter(216935)
         // Drops the repository reference; the model stays usable because getRespository recreates
         // it.
         mRespository = null
-        BlockTracer2.e(216935)
+        BlockTracer2.exit(216935)
     }
 
 }

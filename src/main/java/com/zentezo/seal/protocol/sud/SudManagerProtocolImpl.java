@@ -20,7 +20,7 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
 
     @Override
     public SealCallManager loadGame(Activity activity,String appId, String gameId, String userId, String roomId, ViewGroup viewGroup, String token, String gameMode) {
-        BlockTracer2.d(39400);
+        BlockTracer2.enter(39400);
         try {
             // A roomId that is not a whole number makes Long.parseLong throw; the catch below
             // reports the failure and returns null.
@@ -35,7 +35,7 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
             // call manager.
             if (iSudFSTAPP == null) {
                 SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(SealManager.channelAdapter.getGameParams(),1,"iSudFSTAPP为null"));
-                BlockTracer2.e(39400);
+                BlockTracer2.exit(39400);
                 return null;
             }
             SealManager.channelAdapter.getExtras().put("sud",iSudFSTAPP);
@@ -46,18 +46,18 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
         } catch (Exception e) {
             SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameParam(SealManager.channelAdapter.getGameParams(),gameMode,1,e.getMessage()));
             e.printStackTrace();
-            BlockTracer2.e(39400);
+            BlockTracer2.exit(39400);
             return null;
         }
         Logz.getTagScope(TAG).d("loadGame");
         SealCallManager callManager = SealManager.channelAdapter.getCallManager();
-        BlockTracer2.e(39400);
+        BlockTracer2.exit(39400);
         return callManager;
     }
 
     @Override
     public boolean destroyGame() {
-        BlockTracer2.d(39401);
+        BlockTracer2.enter(39401);
         // Stays false when there is no adapter, no game, or destroyMG throws.
         boolean destroyMG = false;
         try {
@@ -74,7 +74,7 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
             e.printStackTrace();
         }
         Logz.getTagScope(TAG).d("destroyGame");
-        BlockTracer2.e(39401);
+        BlockTracer2.exit(39401);
         return destroyMG;
     }
 }

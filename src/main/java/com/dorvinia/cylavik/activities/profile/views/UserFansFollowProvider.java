@@ -31,11 +31,11 @@ public class UserFansFollowProvider extends LayoutProvider {
 
     @Override
     protected void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Item item, int i) {
-        BlockTracer2.d(230682);
+        BlockTracer2.enter(230682);
         // Both casts assume this provider is registered only for UserFansFollowBean and that its
         // holders come from createItemHolder. Any other type throws ClassCastException.
         bindItem((UserFansViewHolder) holder, (UserFansFollowBean) item, i);
-        BlockTracer2.e(230682);
+        BlockTracer2.exit(230682);
     }
 
     /**
@@ -45,9 +45,9 @@ public class UserFansFollowProvider extends LayoutProvider {
     @NonNull
     @Override
     protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        BlockTracer2.d(230683);
+        BlockTracer2.enter(230683);
         UserFansViewHolder userFansViewHolder = createItemHolder(inflater, parent);
-        BlockTracer2.e(230683);
+        BlockTracer2.exit(230683);
         return userFansViewHolder;
     }
 
@@ -56,13 +56,13 @@ public class UserFansFollowProvider extends LayoutProvider {
      */
     @NonNull
     protected UserFansViewHolder createItemHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        BlockTracer2.d(230680);
+        BlockTracer2.enter(230680);
         HomeFansItem itemView = new HomeFansItem(parent.getContext());
         // The listener is attached once per created view, not on each bind, so recycled rows keep
         // it.
         itemView.setOnUserFansItemClickListener(itemClickListener);
         UserFansViewHolder userFansViewHolder  = new UserFansViewHolder(itemView);
-        BlockTracer2.e(230680);
+        BlockTracer2.exit(230680);
         return userFansViewHolder;
     }
 
@@ -71,14 +71,14 @@ public class UserFansFollowProvider extends LayoutProvider {
      */
     protected void bindItem(@NonNull UserFansViewHolder holder,
                             @NonNull UserFansFollowBean bean, final int adapterPosition) {
-        BlockTracer2.d(230681);
+        BlockTracer2.enter(230681);
         if (holder != null) {
             // The position is set on every bind because a recycled holder can be bound at a
             // different adapter position.
             holder.setItemPosition(adapterPosition);
             holder.bindData(bean);
         }
-        BlockTracer2.e(230681);
+        BlockTracer2.exit(230681);
     }
 
     class UserFansViewHolder extends LayoutProvider.ViewHolder {
@@ -91,7 +91,7 @@ public class UserFansFollowProvider extends LayoutProvider {
 
 
         void bindData(@NonNull UserFansFollowBean bean) {
-            BlockTracer2.d(230679);
+            BlockTracer2.enter(230679);
             if (this.itemView != null && bean != null) {
                 this.itemView.setData(bean, showActionButton);
             }
@@ -110,7 +110,7 @@ public class UserFansFollowProvider extends LayoutProvider {
             // The params are set again so the changed margins request a new layout. Changing the
             // fields alone does not.
             this.itemView.getChildAt(0).setLayoutParams(layoutParams);
-            BlockTracer2.e(230679);
+            BlockTracer2.exit(230679);
         }
 
     }

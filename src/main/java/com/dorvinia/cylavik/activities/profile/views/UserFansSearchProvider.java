@@ -21,18 +21,18 @@ public class UserFansSearchProvider extends me.drakeet.multitype.ItemViewBinder<
 
     @Override
     protected void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Item item) {
-        BlockTracer2.d(230677);
+        BlockTracer2.enter(230677);
         // The casts assume holders from createSearchHolder and items of type UserFansSearchItem.
         bindSearchBar((SimpleViewHolder) holder, (UserFansSearchItem) item);
-        BlockTracer2.e(230677);
+        BlockTracer2.exit(230677);
     }
 
     @NonNull
     @Override
     protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        BlockTracer2.d(230678);
+        BlockTracer2.enter(230678);
         SimpleViewHolder simpleViewHolder = createSearchHolder(inflater, parent);
-        BlockTracer2.e(230678);
+        BlockTracer2.exit(230678);
         return simpleViewHolder;
     }
 
@@ -41,10 +41,10 @@ public class UserFansSearchProvider extends me.drakeet.multitype.ItemViewBinder<
      */
     @NonNull
     protected SimpleViewHolder createSearchHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        BlockTracer2.d(230675);
+        BlockTracer2.enter(230675);
         UserFansSearchEditorBarView searchEditorBarView = new UserFansSearchEditorBarView(parent.getContext());
         SimpleViewHolder simpleViewHolder = new SimpleViewHolder(searchEditorBarView);
-        BlockTracer2.e(230675);
+        BlockTracer2.exit(230675);
         return simpleViewHolder;
     }
 
@@ -53,13 +53,13 @@ public class UserFansSearchProvider extends me.drakeet.multitype.ItemViewBinder<
      */
     protected void bindSearchBar(@NonNull SimpleViewHolder holder,
                                  @NonNull UserFansSearchItem bean) {
-        BlockTracer2.d(230676);
+        BlockTracer2.enter(230676);
         // A holder whose view is not a UserFansSearchEditorBarView is left unbound rather than
         // cast.
         if (holder.itemView instanceof UserFansSearchEditorBarView) {
             ((UserFansSearchEditorBarView) holder.itemView).bindData(holder.getAdapterPosition(), bean, keyword);
         }
-        BlockTracer2.e(230676);
+        BlockTracer2.exit(230676);
     }
 
     /**

@@ -12,23 +12,23 @@ public class ContextParams {
     }
 
     public Context getContext() {
-        BlockTracer2.d(222192);
+        BlockTracer2.enter(222192);
         Context context = builder.context;
-        BlockTracer2.e(222192);
+        BlockTracer2.exit(222192);
         return context;
     }
 
     public boolean has(String key) {
-        BlockTracer2.d(222190);
+        BlockTracer2.enter(222190);
         boolean has = builder.has(key);
-        BlockTracer2.e(222190);
+        BlockTracer2.exit(222190);
         return has;
     }
 
     public String getString(String key) {
-        BlockTracer2.d(222191);
+        BlockTracer2.enter(222191);
         String value = builder.getString(key);
-        BlockTracer2.e(222191);
+        BlockTracer2.exit(222191);
         return value;
     }
 
@@ -42,30 +42,30 @@ public class ContextParams {
         }
 
         public Builder put(String key, String value) {
-            BlockTracer2.d(222186);
+            BlockTracer2.enter(222186);
             values.put(key, value);
-            BlockTracer2.e(222186);
+            BlockTracer2.exit(222186);
             return this;
         }
 
         public boolean has(String key) {
-            BlockTracer2.d(222187);
+            BlockTracer2.enter(222187);
             boolean containsKey = values.containsKey(key);
-            BlockTracer2.e(222187);
+            BlockTracer2.exit(222187);
             return containsKey;
         }
 
         public String getString(String key) {
-            BlockTracer2.d(222188);
+            BlockTracer2.enter(222188);
             String value = values.get(key);
-            BlockTracer2.e(222188);
+            BlockTracer2.exit(222188);
             return value;
         }
 
         public ContextParams build() {
-            BlockTracer2.d(222189);
+            BlockTracer2.enter(222189);
             ContextParams contextParams = new ContextParams(this);
-            BlockTracer2.e(222189);
+            BlockTracer2.exit(222189);
             return contextParams;
         }
     }

@@ -11,53 +11,53 @@ public class StringParams {
     private Map<String, String> values = new HashMap<>();
 
     public void put(String key, String value) {
-        BlockTracer2.d(222181);
+        BlockTracer2.enter(222181);
         if (anyEmpty()) {
-            BlockTracer2.e(222181);
+            BlockTracer2.exit(222181);
             return;
         }
 
         values.put(key, value);
-        BlockTracer2.e(222181);
+        BlockTracer2.exit(222181);
     }
 
     public String get(String key) {
-        BlockTracer2.d(222184);
+        BlockTracer2.enter(222184);
         String value = values.get(key);
-        BlockTracer2.e(222184);
+        BlockTracer2.exit(222184);
         return value;
     }
 
     public void putAll(Map<String, String> mapValues) {
-        BlockTracer2.d(222182);
+        BlockTracer2.enter(222182);
         if (mapValues == null) {
-            BlockTracer2.e(222182);
+            BlockTracer2.exit(222182);
             return;
         }
         values.putAll(mapValues);
-        BlockTracer2.e(222182);
+        BlockTracer2.exit(222182);
     }
 
     public boolean containsKey(String key) {
-        BlockTracer2.d(222183);
+        BlockTracer2.enter(222183);
         boolean containsKey = values.containsKey(key);
-        BlockTracer2.e(222183);
+        BlockTracer2.exit(222183);
         return containsKey;
     }
 
     public static boolean anyEmpty(String... values) {
-        BlockTracer2.d(222185);
+        BlockTracer2.enter(222185);
         if (values == null) {
-            BlockTracer2.e(222185);
+            BlockTracer2.exit(222185);
             return true;
         }
         for (String value : values) {
             if (TextUtils.isEmpty(value)) {
-                BlockTracer2.e(222185);
+                BlockTracer2.exit(222185);
                 return true;
             }
         }
-        BlockTracer2.e(222185);
+        BlockTracer2.exit(222185);
         return false;
     }
 }

@@ -18,14 +18,14 @@ class TinkerReqProvider(private var source: TinkerReqSource = SOURCES) :ITinkerR
          * one TinkerReqSource.
          */
         private val sources = lazy {
-            BlockTracer2.d(2874); BlockTracer2.d(2875); TinkerReqSource().apply { BlockTracer2.e(2875); BlockTracer2.e(2874) }
+            BlockTracer2.enter(2874); BlockTracer2.enter(2875); TinkerReqSource().apply { BlockTracer2.exit(2875); BlockTracer2.exit(2874) }
         }
 
         val SOURCES: TinkerReqSource
             get() {
-                BlockTracer2.d(2876);
+                BlockTracer2.enter(2876);
                 val result = sources.value
-                BlockTracer2.e(2876)
+                BlockTracer2.exit(2876)
                 return result
             }
 
@@ -35,22 +35,22 @@ class TinkerReqProvider(private var source: TinkerReqSource = SOURCES) :ITinkerR
 
 
         fun getInstance(): TinkerReqProvider {
-            BlockTracer2.d(2877);
+            BlockTracer2.enter(2877);
             // Double-checked locking: @Volatile lets the unlocked read see a fully built instance,
             // and the second check under the lock stops two threads each creating one.
             val result = INSTANCE ?: synchronized(this) {
                 INSTANCE ?: TinkerReqProvider().also { INSTANCE = it }
             }
-            BlockTracer2.e(2877)
+            BlockTracer2.exit(2877)
             return result
         }
 
     }
 
     override fun requestPatchInfo(req: PatchRequest, disptch: ITinkerRespDisptch): Disposable {
-        BlockTracer2.d(2878)
+        BlockTracer2.enter(2878)
         val result = source.requestPatchInfo(req, disptch)
-        BlockTracer2.e(2878)
+        BlockTracer2.exit(2878)
         return result
     }
 

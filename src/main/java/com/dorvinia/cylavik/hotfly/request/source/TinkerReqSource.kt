@@ -24,13 +24,13 @@ class TinkerReqSource : ITinkerReqLoader {
 
     @SuppressLint("CheckResult")
     override fun requestPatchInfo(req: PatchRequest, disptch: ITinkerRespDisptch): Disposable  {
-        BlockTracer2.d(2883)
+        BlockTracer2.enter(2883)
         // Each call starts a new request. The returned Disposable is the only handle to cancel it,
         // and disposing it also stops later calls to disptch.
         val result = RetrofitClient.getRequest().getPatchInfo(req)
                 .compose(schedulerProvider?.applySchedulers())
                 .subscribe(ResponseConsumer(disptch),ErrorConsumer(disptch))
-        BlockTracer2.e(2883)
+        BlockTracer2.exit(2883)
         return result
     }
 
@@ -45,15 +45,15 @@ class TinkerReqSource : ITinkerReqLoader {
          * Hands a received patch response to the dispatcher.
          */
         private fun deliverResponse(response: PatchResponse) {
-            BlockTracer2.d(2880)
+            BlockTracer2.enter(2880)
             disptch.onNext(response)
-            BlockTracer2.e(2880)
+            BlockTracer2.exit(2880)
         }
 
         override fun accept(t: PatchResponse) {
-            BlockTracer2.d(2879)
+            BlockTracer2.enter(2879)
             deliverResponse(t)
-            BlockTracer2.e(2879)
+            BlockTracer2.exit(2879)
         }
     }
 
@@ -66,15 +66,15 @@ class TinkerReqSource : ITinkerReqLoader {
     ) : Consumer<Throwable> {
 
         private fun deliverError(e: Throwable) {
-            BlockTracer2.d(2882)
+            BlockTracer2.enter(2882)
             disptch.onError(e)
-            BlockTracer2.e(2882)
+            BlockTracer2.exit(2882)
         }
 
         override fun accept(t: Throwable) {
-            BlockTracer2.d(2881)
+            BlockTracer2.enter(2881)
             deliverError(t)
-            BlockTracer2.e(2881)
+            BlockTracer2.exit(2881)
         }
     }
 }

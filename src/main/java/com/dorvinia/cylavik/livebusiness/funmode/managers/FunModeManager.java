@@ -68,11 +68,11 @@ public class FunModeManager {
 
 
   public static FunModeManager getInstance() {
-    BlockTracer2.d(198518);
-    // Every d(id) in this class is matched by e(id) with the same id on each return path. Keep
+    BlockTracer2.enter(198518);
+    // Every enter(id) in this class is matched by exit(id) with the same id on each return path. Keep
     // that pairing when adding early returns.
     FunModeManager funModeManager = FunModeManager.InstanceHolder.instance;
-    BlockTracer2.e(198518);
+    BlockTracer2.exit(198518);
     return funModeManager;
   }
 
@@ -98,54 +98,54 @@ public class FunModeManager {
 
   public LiveFunSeat getSeatByUserId(long userId) {
 
-    BlockTracer2.d(198521);
+    BlockTracer2.enter(198521);
     if (liveId == 0) {
-      BlockTracer2.e(198521);
+      BlockTracer2.exit(198521);
       return null;
     }
 
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         if (userId == seat.userId) {
-          BlockTracer2.e(198521);
+          BlockTracer2.exit(198521);
           return seat;
         }
       }
     }
 
-    BlockTracer2.e(198521);
+    BlockTracer2.exit(198521);
     return null;
   }
 
   public LiveFunSeat getSeatByIndex(long index) {
 
-    BlockTracer2.d(198522);
+    BlockTracer2.enter(198522);
     if (liveId == 0) {
-      BlockTracer2.e(198522);
+      BlockTracer2.exit(198522);
       return null;
     }
 
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         if (index == seat.seatIndex) {
-          BlockTracer2.e(198522);
+          BlockTracer2.exit(198522);
           return seat;
         }
       }
     }
-    BlockTracer2.e(198522);
+    BlockTracer2.exit(198522);
     return null;
   }
 
 
   public int getSeatIndex(long liveId) {
 
-    BlockTracer2.d(198531);
+    BlockTracer2.enter(198531);
     long currentUid = 0L;
     if (SessionManager.getInstance().hasSession()) {
       currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
-        BlockTracer2.e(198531);
+        BlockTracer2.exit(198531);
         return 0;
       }
     }
@@ -153,13 +153,13 @@ public class FunModeManager {
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         if (currentUid == seat.userId) {
-          BlockTracer2.e(198531);
+          BlockTracer2.exit(198531);
           return (int) seat.speakerId;
         }
       }
     }
 
-    BlockTracer2.e(198531);
+    BlockTracer2.exit(198531);
     return 0;
   }
 
@@ -170,7 +170,7 @@ public class FunModeManager {
 
   public List<Long> getSeatUserIds(long liveId) {
 
-    BlockTracer2.d(198524);
+    BlockTracer2.enter(198524);
     List<Long> seatUserIds = new ArrayList<>();
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
 
@@ -180,14 +180,14 @@ public class FunModeManager {
         }
       }
     }
-    BlockTracer2.e(198524);
+    BlockTracer2.exit(198524);
     return seatUserIds;
   }
 
 
   public int countActiveSeats(long liveId) {
 
-    BlockTracer2.d(198523);
+    BlockTracer2.enter(198523);
     int activeSeatCount = 0;
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
 
@@ -200,7 +200,7 @@ public class FunModeManager {
       }
     }
 
-    BlockTracer2.e(198523);
+    BlockTracer2.exit(198523);
     return activeSeatCount;
   }
 
@@ -217,21 +217,21 @@ public class FunModeManager {
 
   public int getGroupMemberCount(long liveId) {
 
-    BlockTracer2.d(198519);
+    BlockTracer2.enter(198519);
     int memberCount = 0;
     if (currentGroup != null && currentGroup.liveId == liveId && currentGroup.waitingUserIds != null) {
       memberCount = currentGroup.waitingUserIds.size();
     }
-    BlockTracer2.e(198519);
+    BlockTracer2.exit(198519);
     return memberCount;
   }
 
   public boolean isHostSeatLocked(long liveId) {
 
-    BlockTracer2.d(198530);
+    BlockTracer2.enter(198530);
     if (SessionManager.getInstance().hasSession()) {
       if (SessionManager.getInstance().getSessionUid() == 0) {
-        BlockTracer2.e(198530);
+        BlockTracer2.exit(198530);
         return false;
       }
     }
@@ -239,11 +239,11 @@ public class FunModeManager {
     // The host seat is locked when its state is 2 (seat state 2 is a locked seat).
     LiveFunSeat hostSeat = getHostSeat(liveId);
     if (hostSeat != null && hostSeat.state == 2) {
-      BlockTracer2.e(198530);
+      BlockTracer2.exit(198530);
       return true;
     }
 
-    BlockTracer2.e(198530);
+    BlockTracer2.exit(198530);
     return false;
   }
 
@@ -267,38 +267,38 @@ public class FunModeManager {
 
   public boolean hasActiveSeat(long liveId) {
 
-    BlockTracer2.d(198540);
+    BlockTracer2.enter(198540);
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null && roomStates.get(liveId).seats.size() > 0) {
 
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         if (seat.userId > 0) {
-          BlockTracer2.e(198540);
+          BlockTracer2.exit(198540);
           return true;
         }
       }
     }
 
-    BlockTracer2.e(198540);
+    BlockTracer2.exit(198540);
     return false;
   }
 
   public boolean isUserInRoom(long liveId) {
-    BlockTracer2.d(198527);
+    BlockTracer2.enter(198527);
     // A user id of 0 or below gives false through the guard in isFirstSeatUser.
     boolean result = isFirstSeatUser(liveId, SessionManager.getInstance().getSessionUid());
-    BlockTracer2.e(198527);
+    BlockTracer2.exit(198527);
     return result;
   }
 
 
   public boolean isCurrentUserSeated(long liveId) {
 
-    BlockTracer2.d(198528);
+    BlockTracer2.enter(198528);
     long currentUid = 0L;
     if (SessionManager.getInstance().hasSession()) {
       currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
-        BlockTracer2.e(198528);
+        BlockTracer2.exit(198528);
         return false;
       }
     }
@@ -306,23 +306,23 @@ public class FunModeManager {
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         if ((seat.state == 3 || seat.state == 4) && currentUid == seat.userId) {
-          BlockTracer2.e(198528);
+          BlockTracer2.exit(198528);
           return true;
         }
       }
     }
-    BlockTracer2.e(198528);
+    BlockTracer2.exit(198528);
     return false;
   }
 
   public boolean releaseSeat(long liveId) {
 
-    BlockTracer2.d(198534);
+    BlockTracer2.enter(198534);
     long currentUid = 0L;
     if (SessionManager.getInstance().hasSession()) {
       currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
-        BlockTracer2.e(198534);
+        BlockTracer2.exit(198534);
         return false;
       }
     }
@@ -335,13 +335,13 @@ public class FunModeManager {
         if (currentUid == seat.userId) {
           clearCurrentGroup();
           if (seat.state == 3) {
-            BlockTracer2.e(198534);
+            BlockTracer2.exit(198534);
             return true;
           }
         }
       }
     }
-    BlockTracer2.e(198534);
+    BlockTracer2.exit(198534);
     return false;
   }
 
@@ -350,19 +350,19 @@ public class FunModeManager {
    */
   public boolean clearSeatOfCurrentUser(long liveId) {
 
-    BlockTracer2.d(198535);
+    BlockTracer2.enter(198535);
     long currentUid = 0L;
     if (SessionManager.getInstance().hasSession()) {
       currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
-        BlockTracer2.e(198535);
+        BlockTracer2.exit(198535);
         return false;
       }
     }
 
     // When o() is false, currentUid stays 0. This check keeps it from matching seats whose c is 0.
     if (currentUid == 0) {
-      BlockTracer2.e(198535);
+      BlockTracer2.exit(198535);
       return false;
     }
 
@@ -371,17 +371,17 @@ public class FunModeManager {
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         if (currentUid == seat.userId) {
           clearCurrentGroup();
-          BlockTracer2.e(198535);
+          BlockTracer2.exit(198535);
           return true;
         }
       }
     }
-    BlockTracer2.e(198535);
+    BlockTracer2.exit(198535);
     return false;
   }
 
   public boolean isCurrentUserInGroup(long liveId) {
-    BlockTracer2.d(198536);
+    BlockTracer2.enter(198536);
     // The field is reset first and then overwritten with this result, so getters of groupMember
     // see the last check.
     groupMember = false;
@@ -389,7 +389,7 @@ public class FunModeManager {
     if (SessionManager.getInstance().hasSession()) {
       userId = SessionManager.getInstance().getSessionUid();
       if (userId == 0) {
-        BlockTracer2.e(198536);
+        BlockTracer2.exit(198536);
         return false;
       }
     }
@@ -405,7 +405,7 @@ public class FunModeManager {
       }
     }
 
-    BlockTracer2.e(198536);
+    BlockTracer2.exit(198536);
     return groupMember;
   }
 
@@ -435,7 +435,7 @@ public class FunModeManager {
   }
 
   public void reportGroupOpenEvent() {
-    BlockTracer2.d(198550);
+    BlockTracer2.enter(198550);
     if (leaveTimeMillis > 0 && enterTimeMillis > 0) {
       // The duration is in whole seconds and integer division truncates: enter 10000 and leave
       // 12500 give 2. A stay under 1000 ms gives 0 and nothing is reported.
@@ -457,7 +457,7 @@ public class FunModeManager {
     leaveTimeMillis = 0;
     eventDuration = 0;
 
-    BlockTracer2.e(198550);
+    BlockTracer2.exit(198550);
   }
 
   private void resetModeStatus() {
@@ -470,18 +470,18 @@ public class FunModeManager {
    * foreground timing are kept.
    */
   public void resetState() {
-    BlockTracer2.d(198545);
+    BlockTracer2.enter(198545);
     if (roomStates != null) {
       roomStates.clear();
     }
     resetModeStatus();
     modeConfig = null;
     setCachedUniqueId(0);
-    BlockTracer2.e(198545);
+    BlockTracer2.exit(198545);
   }
 
   public void onBackgroundStop() {
-    BlockTracer2.d(198547);
+    BlockTracer2.enter(198547);
     try {
       // Zeroed before anything that can throw, so a later foreground call always restarts timing.
       if (foregroundStartTime > 0) {
@@ -496,29 +496,29 @@ public class FunModeManager {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    BlockTracer2.e(198547);
+    BlockTracer2.exit(198547);
   }
 
   public FunModeRoom getRoomState(long liveId) {
-    BlockTracer2.d(198520);
+    BlockTracer2.enter(198520);
     // Ids of 0 or below always give null, even though putRoomState stores any key.
     if (liveId > 0 && roomStates.containsKey(liveId)) {
       FunModeRoom roomState = roomStates.get(liveId);
-      BlockTracer2.e(198520);
+      BlockTracer2.exit(198520);
       return roomState;
     }
-    BlockTracer2.e(198520);
+    BlockTracer2.exit(198520);
     return null;
   }
 
   public int getSeatPosition(long liveId) {
 
-    BlockTracer2.d(198529);
+    BlockTracer2.enter(198529);
     long currentUid = 0L;
     if (SessionManager.getInstance().hasSession()) {
       currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
-        BlockTracer2.e(198529);
+        BlockTracer2.exit(198529);
         // The same value is returned when no seat matches. Callers must compare against it,
         // because 0 can be a real position.
         return -100086;
@@ -529,72 +529,72 @@ public class FunModeManager {
 
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         if ((seat.state == 3 || seat.state == 4) && currentUid == seat.userId) {
-          BlockTracer2.e(198529);
+          BlockTracer2.exit(198529);
           return seat.position;
         }
       }
     }
-    BlockTracer2.e(198529);
+    BlockTracer2.exit(198529);
     return -100086;
   }
 
   public boolean hasOnlineSeat(long liveId) {
 
-    BlockTracer2.d(198541);
+    BlockTracer2.enter(198541);
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null && roomStates.get(liveId).seats.size() > 0) {
 
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         // Only seats whose a is below 7 count here. hasActiveSeat has no such bound.
         if (seat.position < 7 && seat.userId > 0) {
-          BlockTracer2.e(198541);
+          BlockTracer2.exit(198541);
           return true;
         }
       }
     }
-    BlockTracer2.e(198541);
+    BlockTracer2.exit(198541);
     return false;
   }
 
   public boolean isPrivateSeatHolder(long liveId) {
 
-    BlockTracer2.d(198551);
+    BlockTracer2.enter(198551);
     FunModeRoom state = FunModeManager.getInstance().getRoomState(liveId);
     if (state != null && state.seats != null) {
       for (LiveFunSeat seat : state.seats) {
         if (seat != null && seat.likeMoment != null && seat.likeMoment.isSelecting()) {
-          BlockTracer2.e(198551);
+          BlockTracer2.exit(198551);
           return true;
         }
       }
     }
-    BlockTracer2.e(198551);
+    BlockTracer2.exit(198551);
     return false;
   }
 
   public void removeRoom(long liveId) {
-    BlockTracer2.d(198544);
+    BlockTracer2.enter(198544);
     if (roomStates != null && liveId > 0 && roomStates.containsKey(liveId)) {
       roomStates.remove(liveId);
     }
-    BlockTracer2.e(198544);
+    BlockTracer2.exit(198544);
   }
 
 
   public void markEnterTime() {
-    BlockTracer2.d(198548);
+    BlockTracer2.enter(198548);
     if (FunModeManager.getInstance().isForeground()) {
       enterTimeMillis = System.currentTimeMillis();
     }
-    BlockTracer2.e(198548);
+    BlockTracer2.exit(198548);
   }
 
   public void markLeaveTime() {
-    BlockTracer2.d(198549);
+    BlockTracer2.enter(198549);
     if (FunModeManager.getInstance().isForeground()) {
       leaveTimeMillis = System.currentTimeMillis();
       reportGroupOpenEvent();
     }
-    BlockTracer2.e(198549);
+    BlockTracer2.exit(198549);
   }
 
   public long getSessionStartTime() {
@@ -606,14 +606,14 @@ public class FunModeManager {
   }
 
   public long resolveAnchorUserId(long liveId) {
-    BlockTracer2.d(198532);
+    BlockTracer2.enter(198532);
     // The looked-up value is cached. If the room has no entry, the last cached value is returned,
     // even if it came from another room, until resetState sets it back to 0.
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).funSwitch != null) {
       cachedUniqueId = roomStates.get(liveId).funSwitch.uniqueId;
     }
     long result = cachedUniqueId;
-    BlockTracer2.e(198532);
+    BlockTracer2.exit(198532);
     return result;
   }
 
@@ -624,7 +624,7 @@ public class FunModeManager {
 
   public void resetAll() {
 
-    BlockTracer2.d(198542);
+    BlockTracer2.enter(198542);
     this.modeEnabled = false;
     this.locked = false;
     resetState();
@@ -632,22 +632,22 @@ public class FunModeManager {
     this.groupMember = false;
     this.muted = false;
     resetSeatPending();
-    BlockTracer2.e(198542);
+    BlockTracer2.exit(198542);
   }
 
   public boolean hasUserSeated(long liveId, long uid) {
 
-    BlockTracer2.d(198525);
+    BlockTracer2.enter(198525);
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         if ((seat.state == 3 || seat.state == 4) && uid == seat.userId) {
-          BlockTracer2.e(198525);
+          BlockTracer2.exit(198525);
           return true;
         }
       }
     }
 
-    BlockTracer2.e(198525);
+    BlockTracer2.exit(198525);
     return false;
   }
 
@@ -673,7 +673,7 @@ public class FunModeManager {
 
   public LiveSpeaker buildSeatAssignment(long liveId, long uid) {
 
-    BlockTracer2.d(198533);
+    BlockTracer2.enter(198533);
     LiveSpeaker interactiveInfo = new LiveSpeaker();
     interactiveInfo.speakerId = uid;
 
@@ -708,16 +708,16 @@ public class FunModeManager {
         }
       }
     }
-    BlockTracer2.e(198533);
+    BlockTracer2.exit(198533);
     return interactiveInfo;
   }
 
 
   public boolean isFirstSeatUser(long liveId, long userId) {
 
-    BlockTracer2.d(198526);
+    BlockTracer2.enter(198526);
     if (userId <= 0) {
-      BlockTracer2.e(198526);
+      BlockTracer2.exit(198526);
       return false;
     }
 
@@ -725,12 +725,12 @@ public class FunModeManager {
 
       // Only the first element of the list is compared, not every seat.
       if (roomStates.get(liveId).seats.get(0).userId == userId) {
-        BlockTracer2.e(198526);
+        BlockTracer2.exit(198526);
         return true;
       }
     }
 
-    BlockTracer2.e(198526);
+    BlockTracer2.exit(198526);
     return false;
   }
 
@@ -780,7 +780,7 @@ public class FunModeManager {
 
 
   public void setForeground(boolean foreground) {
-    BlockTracer2.d(198546);
+    BlockTracer2.enter(198546);
     // Assign the flag before markEnterTime, which only records a time while foreground is true.
     this.foreground = foreground;
 
@@ -796,7 +796,7 @@ public class FunModeManager {
     if (!foreground) {
       onBackgroundStop();
     }
-    BlockTracer2.e(198546);
+    BlockTracer2.exit(198546);
   }
 
   /**
@@ -805,11 +805,11 @@ public class FunModeManager {
    * @return true 模式已开启，且模式状态既非4也非5
    */
   public boolean canEnterMode() {
-    BlockTracer2.d(198552);
+    BlockTracer2.enter(198552);
     boolean ret = isFunModeEnabled()
             && !FunModeManager.getInstance().isSeatClosed()
             && !FunModeManager.getInstance().isModeStatusActive();
-    BlockTracer2.e(198552);
+    BlockTracer2.exit(198552);
     return ret;
   }
 
@@ -829,14 +829,14 @@ public class FunModeManager {
 
 
   public void setModeEnabled(boolean modeEnabled) {
-    BlockTracer2.d(198537);
+    BlockTracer2.enter(198537);
     this.modeEnabled = modeEnabled;
     // Disabling also resets status and the pending flag. Enabling leaves both untouched.
     if (!modeEnabled) {
       resetModeStatus();
       resetSeatPending();
     }
-    BlockTracer2.e(198537);
+    BlockTracer2.exit(198537);
   }
 
 
@@ -853,20 +853,20 @@ public class FunModeManager {
    * false 已坐席  不可离开，弹窗提示
    */
   public boolean checkLeaveAllowed(BaseActivity activity, long liveId) {
-    BlockTracer2.d(198538);
+    BlockTracer2.enter(198538);
     if (isCurrentUserSeated(liveId)) {
       showLeaveForbidDialog(activity);
-      BlockTracer2.e(198538);
+      BlockTracer2.exit(198538);
       return false;
     }
-    BlockTracer2.e(198538);
+    BlockTracer2.exit(198538);
     return true;
   }
 
 
 
   private void showLeaveForbidDialog(Activity activity) {
-    BlockTracer2.d(198539);
+    BlockTracer2.enter(198539);
     // A null activity fails this test, so no dialog is shown and the caller still gets false.
     if (activity instanceof BaseActivity) {
       CommonDialogShower dialogShower = new CommonDialogShower((BaseActivity) activity,
@@ -877,16 +877,16 @@ public class FunModeManager {
                       null));
       dialogShower.show();
     }
-    BlockTracer2.e(198539);
+    BlockTracer2.exit(198539);
 
   }
 
   public void putRoomState(long liveId, FunModeRoom state) {
-    BlockTracer2.d(198543);
+    BlockTracer2.enter(198543);
     if (roomStates != null && state != null) {
       roomStates.put(liveId, state);
     }
-    BlockTracer2.e(198543);
+    BlockTracer2.exit(198543);
   }
 
   public void resetForeground() {

@@ -40,14 +40,14 @@ public class TaskCardPresenter extends BasePresenter implements TaskCardComponen
      */
     @Override
     public void onDestory() {
-        BlockTracer2.d(203458);
+        BlockTracer2.enter(203458);
         model.onDestroy();
-        BlockTracer2.e(203458);
+        BlockTracer2.exit(203458);
     }
 
     @Override
     public void parseBannerInfo(String json) {
-        BlockTracer2.d(203460);
+        BlockTracer2.enter(203460);
         // With null or empty json no banner model is fetched and nothing is bound.
         if (!TextUtils.isEmpty(json)) {
             // The banner model is bound to the view before parsing, so the view holds it even if
@@ -61,31 +61,31 @@ public class TaskCardPresenter extends BasePresenter implements TaskCardComponen
                 // bannerobject is the input to onAction.
                 LiveTransformerHelper.runActionWithResult(LiveTransformerHelper.IO_TO_MAIN_TRANSFORMER, new LiveTransformerHelper.IRxActionResultCallback() {
                     public IMyLivePageModel parseBannerModel(JSONObject bannerobject) {
-                        BlockTracer2.d(203450);
+                        BlockTracer2.enter(203450);
                         IMyLivePageModel model = parseLiveBannerModel(bannerobject);
-                        BlockTracer2.e(203450);
+                        BlockTracer2.exit(203450);
                         return model;
                     }
 
                     @Override
                     public Object onAction(Object applyref) {
-                        BlockTracer2.d(203453);
+                        BlockTracer2.enter(203453);
                         IMyLivePageModel model = parseBannerModel((JSONObject) applyref);
-                        BlockTracer2.e(203453);
+                        BlockTracer2.exit(203453);
                         return model;
                     }
 
                     public void bindBanner(IMyLivePageModel model) {
-                        BlockTracer2.d(203451);
+                        BlockTracer2.enter(203451);
                         view.bindBannerView(model.getViewInternal());
-                        BlockTracer2.e(203451);
+                        BlockTracer2.exit(203451);
                     }
 
                     @Override
                     public void onReuslt(Object model) {
-                        BlockTracer2.d(203452);
+                        BlockTracer2.enter(203452);
                         bindBanner((IMyLivePageModel) model);
-                        BlockTracer2.e(203452);
+                        BlockTracer2.exit(203452);
                     }
 
                 }, bannerobject);
@@ -93,102 +93,102 @@ public class TaskCardPresenter extends BasePresenter implements TaskCardComponen
                 e.printStackTrace();
             }
         }
-        BlockTracer2.e(203460);
+        BlockTracer2.exit(203460);
     }
 
     @Override
     public void parseGuideAction(String guideContent, String actionResult) {
-        BlockTracer2.d(203461);
+        BlockTracer2.enter(203461);
         // Without an action string no guide is bound, even when guideContent is set.
         if (!TextUtils.isEmpty(actionResult)) {
             LiveTransformerHelper.runActionWithResult(LiveTransformerHelper.IO_TO_MAIN_TRANSFORMER, new LiveTransformerHelper.IRxActionResultCallback() {
                 public Action parseAction(String actionResult) {
-                    BlockTracer2.d(203454);
+                    BlockTracer2.enter(203454);
                     Gson gson = new Gson();
                     // Gson throws JsonSyntaxException on malformed JSON.
                     Action action = gson.fromJson(actionResult, Action.class);
-                    BlockTracer2.e(203454);
+                    BlockTracer2.exit(203454);
                     return action;
                 }
 
                 @Override
                 public Object onAction(Object s) {
-                    BlockTracer2.d(203457);
+                    BlockTracer2.enter(203457);
                     Action action = parseAction((String) s);
-                    BlockTracer2.e(203457);
+                    BlockTracer2.exit(203457);
                     return action;
                 }
 
                 public void bindGuideAction(Action action) {
-                    BlockTracer2.d(203455);
+                    BlockTracer2.enter(203455);
                     // guideContent is captured from the enclosing call, not from the callback
                     // input.
                     view.bindGuide(guideContent, action);
-                    BlockTracer2.e(203455);
+                    BlockTracer2.exit(203455);
                 }
 
                 @Override
                 public void onReuslt(Object action) {
-                    BlockTracer2.d(203456);
+                    BlockTracer2.enter(203456);
                     bindGuideAction((Action) action);
-                    BlockTracer2.e(203456);
+                    BlockTracer2.exit(203456);
                 }
             }, actionResult);
         }
-        BlockTracer2.e(203461);
+        BlockTracer2.exit(203461);
     }
 
     @Override
     public IMyLivePageModel parseLiveBannerModel(JSONObject bannerobject) {
-        BlockTracer2.d(203463);
+        BlockTracer2.enter(203463);
         bannerModel.parse(bannerobject);
         IMyLivePageModel pageModel = bannerModel;
-        BlockTracer2.e(203463);
+        BlockTracer2.exit(203463);
         return pageModel;
     }
 
     @Override
     public void parseTaskInfoGroup(List<TaskGroup> taskInfoGroup) {
-        BlockTracer2.d(203462);
+        BlockTracer2.enter(203462);
         view.bindTaskList(taskInfoGroup);
-        BlockTracer2.e(203462);
+        BlockTracer2.exit(203462);
     }
 
     @Override
     public void requestLiveTaskCardInfo(long liveId) {
-        BlockTracer2.d(203459);
+        BlockTracer2.enter(203459);
         model.fetchLiveTaskCardInfo(liveId)
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver(this) {
                     public void handleTaskCardInfo(LZLiveBusinessPtlbuf.ResponseMyLiveTaskCardInfo response) {
-                        BlockTracer2.d(203447);
+                        BlockTracer2.enter(203447);
                         // Order matters: the task list binds right away, while the banner and
                         // guide bind later through their own callbacks.
                         MyLiveTaskCard card = MyLiveTaskCard.fromProto(response);
                         parseTaskInfoGroup(card.taskGroups);
                         parseBannerInfo(card.banner);
                         parseGuideAction(card.guideContent, card.guideAction);
-                        BlockTracer2.e(203447);
+                        BlockTracer2.exit(203447);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        BlockTracer2.d(203448);
+                        BlockTracer2.enter(203448);
                         super.onError(e);
                         view.onFetchError();
-                        BlockTracer2.e(203448);
+                        BlockTracer2.exit(203448);
                     }
 
                     @Override
                     public void onSuccess(Object o) {
-                        BlockTracer2.d(203449);
+                        BlockTracer2.enter(203449);
                         // Unchecked cast: any other result type throws ClassCastException.
                         handleTaskCardInfo((LZLiveBusinessPtlbuf.ResponseMyLiveTaskCardInfo) o);
-                        BlockTracer2.e(203449);
+                        BlockTracer2.exit(203449);
                     }
                 });
-        BlockTracer2.e(203459);
+        BlockTracer2.exit(203459);
     }
 
 }

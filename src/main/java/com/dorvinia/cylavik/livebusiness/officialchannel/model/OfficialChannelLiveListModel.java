@@ -33,11 +33,11 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
 
     @Override
     public void requestOffcialChannelLiveList(Observer<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> observer) {
-        BlockTracer2.d(232053);
+        BlockTracer2.enter(232053);
         subscribeObservable(io.reactivex.Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> emitter) throws Exception {
-                BlockTracer2.d(232050);
+                BlockTracer2.enter(232050);
                 // The previous scene is cancelled before the field is overwritten, so only the
                 // latest one is tracked.
                 cancelScene(liveListScene);
@@ -48,7 +48,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
 
                     @Override
                     public void end(int type, int errCode, String errMsg, NetScene scene) {
-                        BlockTracer2.d(232049);
+                        BlockTracer2.enter(232049);
                         super.end(type, errCode, errMsg, scene);
                         OfficialChannelLiveListScene baseScene = (OfficialChannelLiveListScene) scene;
                         // Scenes of another class ending on the same op are ignored and leave the
@@ -75,32 +75,32 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                             // this op do not reach this emitter.
                             CylaVikCore.getNetManager().removeNetSceneEndListener(liveListScene.getOp(), this);
                         }
-                        BlockTracer2.e(232049);
+                        BlockTracer2.exit(232049);
                     }
                 });
                 CylaVikCore.getNetManager().send(liveListScene);
-                BlockTracer2.e(232050);
+                BlockTracer2.exit(232050);
             }
         }), observer);
-        BlockTracer2.e(232053);
+        BlockTracer2.exit(232053);
     }
 
 
 
     @Override
     public void requestSyncLivesScene(List<Long> liveIds, int source, Observer<LZLivePtlbuf.ResponseSyncLives> observer) {
-        BlockTracer2.d(232054);
+        BlockTracer2.enter(232054);
         subscribeObservable(io.reactivex.Observable.create(new ObservableOnSubscribe<LZLivePtlbuf.ResponseSyncLives>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<LZLivePtlbuf.ResponseSyncLives> emitter) throws Exception {
-                BlockTracer2.d(232052);
+                BlockTracer2.enter(232052);
                 // The same cancel-then-replace rule as the live list request.
                 cancelScene(syncLivesScene);
                 syncLivesScene = new SyncLivesScene(liveIds, source);
                 CylaVikCore.getNetManager().addNetSceneEndListener(syncLivesScene.getOp(), new ModelSceneListener(syncLivesScene, OfficialChannelLiveListModel.this) {
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene scene) {
-                        BlockTracer2.d(232051);
+                        BlockTracer2.enter(232051);
                         super.end(errType, errCode, errMsg, scene);
                         if (scene instanceof SyncLivesScene) {
 
@@ -124,13 +124,13 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                             CylaVikCore.getNetManager().removeNetSceneEndListener(syncLivesScene.getOp(), this);
 
                         }
-                        BlockTracer2.e(232051);
+                        BlockTracer2.exit(232051);
                     }
                 });
                 CylaVikCore.getNetManager().send(syncLivesScene);
-                BlockTracer2.e(232052);
+                BlockTracer2.exit(232052);
             }
         }), observer);
-        BlockTracer2.e(232054);
+        BlockTracer2.exit(232054);
     }
 }

@@ -18,7 +18,7 @@ public class ObjectArrayParser extends DefaultJsonConstructor<PromotionImage[]> 
      * zero-length array, not null.
      */
     public PromotionImage[] constructArray(JSONObject obj, String key) {
-        BlockTracer2.d(1150);
+        BlockTracer2.enter(1150);
         PromotionImage[] model = null;
         try {
             JSONArray array = obj.getJSONArray(key);
@@ -32,15 +32,15 @@ public class ObjectArrayParser extends DefaultJsonConstructor<PromotionImage[]> 
             e.printStackTrace();
             model = null;
         }
-        BlockTracer2.e(1150);
+        BlockTracer2.exit(1150);
         return model;
     }
 
     @Override
     public PromotionImage[] constructFromObject(JSONObject obj, String key) {
-        BlockTracer2.d(1151);
+        BlockTracer2.enter(1151);
         PromotionImage[] model = constructArray(obj, key);
-        BlockTracer2.e(1151);
+        BlockTracer2.exit(1151);
         return model;
     }
 }

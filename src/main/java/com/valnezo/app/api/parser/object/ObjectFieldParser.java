@@ -17,27 +17,27 @@ public class ObjectFieldParser extends DefaultJsonConstructor {
      * printed and swallowed.
      */
     public PromotionConfig constructModel(JSONObject obj, String key) {
-        BlockTracer2.d(1154);
+        BlockTracer2.enter(1154);
         PromotionConfig model = null;
         try {
             JSONObject object = obj.getJSONObject(key);
             if (object == null) {
-                BlockTracer2.e(1154);
+                BlockTracer2.exit(1154);
                 return model;
             }
             model = new PromotionConfig(object);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BlockTracer2.e(1154);
+        BlockTracer2.exit(1154);
         return model;
     }
 
     @Override
     public Object constructFromObject(JSONObject obj, String key) {
-        BlockTracer2.d(1155);
+        BlockTracer2.enter(1155);
         PromotionConfig model = constructModel(obj, key);
-        BlockTracer2.e(1155);
+        BlockTracer2.exit(1155);
         return model;
     }
 }

@@ -13,29 +13,29 @@ public class OptionalObjectParser implements ObjectParser<PromotionAction> {
      * rejects, prints a trace and also returns null.
      */
     public PromotionAction constructOptional(JSONObject json, String key) {
-        BlockTracer2.d(1152);
+        BlockTracer2.enter(1152);
         if (json.has(key)) {
             PromotionAction promotion;
             try {
                 promotion = new PromotionAction(json.getJSONObject(key));
             } catch (Exception exception) {
                 exception.printStackTrace();
-                BlockTracer2.e(1152);
+                BlockTracer2.exit(1152);
                 return null;
             }
-            BlockTracer2.e(1152);
+            BlockTracer2.exit(1152);
             return promotion;
         } else {
-            BlockTracer2.e(1152);
+            BlockTracer2.exit(1152);
             return null;
         }
     }
 
     @Override
     public PromotionAction constructFromObject(JSONObject obj, String key) {
-        BlockTracer2.d(1153);
+        BlockTracer2.enter(1153);
         PromotionAction promotion = constructOptional(obj, key);
-        BlockTracer2.e(1153);
+        BlockTracer2.exit(1153);
         return promotion;
     }
 }

@@ -61,7 +61,7 @@ public class EmojiGridView2 extends ViewGroup {
      * views are ignored.
      */
     public void setEmojis(SpannableString[] emojis) {
-        BlockTracer2.d(1959);
+        BlockTracer2.enter(1959);
         int w = getWidth();
         int h = getHeight();
 
@@ -82,13 +82,13 @@ public class EmojiGridView2 extends ViewGroup {
                 break;
             }
         }
-        BlockTracer2.e(1959);
+        BlockTracer2.exit(1959);
     }
 
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        BlockTracer2.d(1961);
+        BlockTracer2.enter(1961);
         // Cell sizes stay floats and are rounded only at the edges, so rounding does not
         // accumulate across a row.
         float w1 = (r - l) / 7f;
@@ -126,13 +126,13 @@ public class EmojiGridView2 extends ViewGroup {
                 }
             }
         }
-        BlockTracer2.e(1961);
+        BlockTracer2.exit(1961);
     }
 
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlockTracer2.d(1960);
+        BlockTracer2.enter(1960);
         int w = MeasureSpec.getSize(widthMeasureSpec);
         int h = MeasureSpec.getSize(heightMeasureSpec);
 
@@ -149,6 +149,6 @@ public class EmojiGridView2 extends ViewGroup {
 
         // The grid itself takes the size given by the specs.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        BlockTracer2.e(1960);
+        BlockTracer2.exit(1960);
     }
 }

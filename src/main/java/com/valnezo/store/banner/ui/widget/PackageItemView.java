@@ -91,7 +91,7 @@ public class PackageItemView extends RelativeLayout {
      * shift uses a child's offset within its own parent, so the order must follow the nesting.
      */
     public boolean hitTest(int x, int y) {
-        BlockTracer2.d(1962);
+        BlockTracer2.enter(1962);
         Rect rect = new Rect();
 
         getHitRect(rect);
@@ -105,7 +105,7 @@ public class PackageItemView extends RelativeLayout {
         progressBar.getHitRect(rect);
         boolean contains = rect.contains(x, y);
 
-        BlockTracer2.e(1962);
+        BlockTracer2.exit(1962);
         return contains;
     }
 
@@ -114,7 +114,7 @@ public class PackageItemView extends RelativeLayout {
      * A negative progress clears the bar. Zero and above are passed on unchanged.
      */
     public void setProgress(float progress) {
-        BlockTracer2.d(1963);
+        BlockTracer2.enter(1963);
         if (progress < 0) {
             progressBar.clearProgress();
 
@@ -122,6 +122,6 @@ public class PackageItemView extends RelativeLayout {
             Log.i("ValnezoDownload", "Progress is " + progress);
             progressBar.setProgress(progress);
         }
-        BlockTracer2.e(1963);
+        BlockTracer2.exit(1963);
     }
 }

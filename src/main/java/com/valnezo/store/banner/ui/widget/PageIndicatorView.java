@@ -44,13 +44,13 @@ public class PageIndicatorView extends View {
      * Only a changed count alters the measured width, so a relayout is requested just then.
      */
     public void setPageCount(int count) {
-        BlockTracer2.d(1964);
+        BlockTracer2.enter(1964);
         if (pageCount != count) {
             pageCount = count;
             computeWidth();
             requestLayout();
         }
-        BlockTracer2.e(1964);
+        BlockTracer2.exit(1964);
     }
 
 
@@ -58,16 +58,16 @@ public class PageIndicatorView extends View {
      * The size does not depend on the current page, so a redraw is enough.
      */
     public void setCurrentPage(int current) {
-        BlockTracer2.d(1965);
+        BlockTracer2.enter(1965);
         currentPage = current;
         invalidate();
-        BlockTracer2.e(1965);
+        BlockTracer2.exit(1965);
     }
 
 
     @Override
     protected void onDraw(Canvas canvas) {
-        BlockTracer2.d(1968);
+        BlockTracer2.enter(1968);
         super.onDraw(canvas);
 
         int w = getWidth();
@@ -94,27 +94,27 @@ public class PageIndicatorView extends View {
             float cx = ox2 + (w - dotSize) / Math.max(1, pageCount - 1) * currentPage;
             canvas.drawCircle(cx, ox2, ox2, activePaint);
         }
-        BlockTracer2.e(1968);
+        BlockTracer2.exit(1968);
     }
 
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        BlockTracer2.d(1967);
+        BlockTracer2.enter(1967);
         int expectedWidth = MeasureSpec.getSize(widthMeasureSpec);
         int minWidth = totalWidth;
         // Never wider than the dots need, and narrower when less space is offered.
         int w = expectedWidth >= minWidth ? Math.round(minWidth) : expectedWidth;
         setMeasuredDimension(w, Math.round(dotSize));
-        BlockTracer2.e(1967);
+        BlockTracer2.exit(1967);
     }
 
 
     private void computeWidth() {
-        BlockTracer2.d(1966);
+        BlockTracer2.enter(1966);
         // n dots with n - 1 gaps. E.g. 5 pages with dot 8 and spacing 10 gives 5 * 18 - 10 = 80.
         totalWidth = Math.round(pageCount * (dotSize + dotSpacing) - dotSpacing);
-        BlockTracer2.e(1966);
+        BlockTracer2.exit(1966);
     }
 
 

@@ -68,31 +68,31 @@ public class ScrollableTabView extends ViewGroup {
 
     @Override
     public void addView(View child) {
-        BlockTracer2.d(1953);
+        BlockTracer2.enter(1953);
         // Adds without requesting a layout, so views attached while laying out do not schedule
         // another pass.
         addViewInLayout(child, -1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        BlockTracer2.e(1953);
+        BlockTracer2.exit(1953);
     }
 
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        BlockTracer2.d(1952);
+        BlockTracer2.enter(1952);
         // Children see the touch first, and the gesture detector always sees it too.
         boolean handled = super.dispatchTouchEvent(ev);
         handled |= gestureDetector.onTouchEvent(ev);
-        BlockTracer2.e(1952);
+        BlockTracer2.exit(1952);
         return handled;
     }
 
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        BlockTracer2.d(1951);
+        BlockTracer2.enter(1951);
         updateItems();
-        BlockTracer2.e(1951);
+        BlockTracer2.exit(1951);
     }
 
 
@@ -102,10 +102,10 @@ public class ScrollableTabView extends ViewGroup {
 
 
     protected int getItemCount() {
-        BlockTracer2.d(1949);
+        BlockTracer2.enter(1949);
         // Two extra slots: the blank one before the tabs and one after them.
         int count = (packages == null ? getFixedTabCount() : packages.size() + getFixedTabCount()) + 2;
-        BlockTracer2.e(1949);
+        BlockTracer2.exit(1949);
         return count;
     }
 
@@ -121,7 +121,7 @@ public class ScrollableTabView extends ViewGroup {
      * aligned with slot numbers.
      */
     protected BannerLayer createItem(int idx) {
-        BlockTracer2.d(1950);
+        BlockTracer2.enter(1950);
         idx = idx - 1 - getFixedTabCount();
 
         if ((hasRecommendTab && idx == -3) ||
@@ -163,11 +163,11 @@ public class ScrollableTabView extends ViewGroup {
                 layer.bannerView.setSelected(false);
             }
 
-            BlockTracer2.e(1950);
+            BlockTracer2.exit(1950);
             return layer;
         }
 
-        BlockTracer2.e(1950);
+        BlockTracer2.exit(1950);
         return null;
     }
 
@@ -179,7 +179,7 @@ public class ScrollableTabView extends ViewGroup {
 
 
     public void setTabs(boolean hasRecommendTab, List<EmojiPackageDetail> packages) {
-        BlockTracer2.d(1946);
+        BlockTracer2.enter(1946);
         // Layers go back to the pool. firstItemIndex and scrollOffset are kept, so the strip keeps
         // its scroll position.
         for (BannerLayer item : items) {
@@ -194,12 +194,12 @@ public class ScrollableTabView extends ViewGroup {
         this.packages = packages;
 
         updateItems();
-        BlockTracer2.e(1946);
+        BlockTracer2.exit(1946);
     }
 
 
     public void setSelectedIndex(int idx) {
-        BlockTracer2.d(1947);
+        BlockTracer2.enter(1947);
         if (selectedIndex != idx) {
             selectedIndex = idx;
 
@@ -239,12 +239,12 @@ public class ScrollableTabView extends ViewGroup {
                 }
             }
         }
-        BlockTracer2.e(1947);
+        BlockTracer2.exit(1947);
     }
 
 
     protected void updateItems() {
-        BlockTracer2.d(1948);
+        BlockTracer2.enter(1948);
         if (viewWidth > 0 && viewHeight > 0) {
             // 处理flying
             if (scroller.computeScrollOffset()) {
@@ -351,6 +351,6 @@ public class ScrollableTabView extends ViewGroup {
                 post(this::updateItems);
             }
         }
-        BlockTracer2.e(1948);
+        BlockTracer2.exit(1948);
     }
 }

@@ -148,7 +148,7 @@ public class StickerPopupView extends ViewGroup {
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
-		BlockTracer2.d(1996);
+		BlockTracer2.enter(1996);
 		boolean result = gestureDetector.onTouchEvent(event);
 		boolean used = true;
 		// Every move is consumed while a preview is showing, so the preview follows the finger
@@ -159,7 +159,7 @@ public class StickerPopupView extends ViewGroup {
 				if (selectedIndex >= 0) {
 					handleLongPress(event.getX(), event.getY());
 				}
-				BlockTracer2.e(1996);
+				BlockTracer2.exit(1996);
 				return used;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
@@ -169,7 +169,7 @@ public class StickerPopupView extends ViewGroup {
 				}
 				break;
 		}
-		BlockTracer2.e(1996);
+		BlockTracer2.exit(1996);
 		return result;
 	}
 
@@ -177,13 +177,13 @@ public class StickerPopupView extends ViewGroup {
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		// The passed bounds are ignored; children are placed using this view's current width and
 		// height.
-		BlockTracer2.d(1997);
+		BlockTracer2.enter(1997);
 		layoutChildren();
-		BlockTracer2.e(1997);
+		BlockTracer2.exit(1997);
 	}
 
 	private void showCollectionPreview(float x, float y) {
-		BlockTracer2.d(1991);
+		BlockTracer2.enter(1991);
 		assert page.status != null;
 		int index = indexAt(x, y, 4, 2);
 		TabEntry[] entries = (TabEntry[]) page.status.value;
@@ -195,7 +195,7 @@ public class StickerPopupView extends ViewGroup {
 			TabEntry item = entries[index];
 			// Entries that are already selected get no preview.
 			if (item == null || item.selected) {
-				BlockTracer2.e(1991);
+				BlockTracer2.exit(1991);
 				return;
 			}
 			bigEmojiView.setVisibility(VISIBLE);
@@ -204,7 +204,7 @@ public class StickerPopupView extends ViewGroup {
 
 			showPopup(index, 4, 2);
 		}
-		BlockTracer2.e(1991);
+		BlockTracer2.exit(1991);
 	}
 
 	/**
@@ -214,7 +214,7 @@ public class StickerPopupView extends ViewGroup {
 	 * both added to the view's own screen position.
 	 */
 	private int[] calcPopupLocation(int index, int w, int xCount, int yCount) {
-		BlockTracer2.d(1982);
+		BlockTracer2.enter(1982);
 		float gw = getWidth() / (float) xCount;
 		float gh = getHeight() / (float) yCount;
 		int gy = index / xCount;
@@ -226,7 +226,7 @@ public class StickerPopupView extends ViewGroup {
 		r[1] += Math.round(gy * gh);
 		r[1] -= w;
 
-		BlockTracer2.e(1982);
+		BlockTracer2.exit(1982);
 		return r;
 	}
 
@@ -236,18 +236,18 @@ public class StickerPopupView extends ViewGroup {
 	 * their array length.
 	 */
 	int indexAt(float x, float y, int xCount, int yCount) {
-		BlockTracer2.d(1983);
+		BlockTracer2.enter(1983);
 		float gw = getWidth() / (float) xCount;
 		float gh = getHeight() / (float) yCount;
 		int xIndex = (int) (x / gw);
 		int yIndex = (int) (y / gh);
 		int index = yIndex * xCount + xIndex;
-		BlockTracer2.e(1983);
+		BlockTracer2.exit(1983);
 		return index;
 	}
 
 	public void setPage(int pageIndex, int pageSize, TabPage page) {
-		BlockTracer2.d(1984);
+		BlockTracer2.enter(1984);
 		this.pageIndex = pageIndex;
 		this.pageSize = pageSize;
 		this.page = page;
@@ -380,15 +380,15 @@ public class StickerPopupView extends ViewGroup {
 			// Visibility has just changed, and the layout helpers only place visible children.
 			layoutChildren();
 		}
-		BlockTracer2.e(1984);
+		BlockTracer2.exit(1984);
 	}
 
 	public void setActive(boolean active) {
-		BlockTracer2.d(1985);
+		BlockTracer2.enter(1985);
 		// Only a change of state does anything, so repeated calls with the same value neither
 		// report nor preload twice.
 		if (this.active == active) {
-			BlockTracer2.e(1985);
+			BlockTracer2.exit(1985);
 			return;
 		}
 		this.active = active;
@@ -414,7 +414,7 @@ public class StickerPopupView extends ViewGroup {
 				EmojiPackageLoader.preload(metaIds, new MetaCallback(metaIds, getContext(), this));
 			}
 		}
-		BlockTracer2.e(1985);
+		BlockTracer2.exit(1985);
 	}
 
 	private boolean reported;
@@ -424,7 +424,7 @@ public class StickerPopupView extends ViewGroup {
 	 * page.
 	 */
 	void reportOpenResult(Promotion promotion, String kind) {
-		BlockTracer2.d(1986);
+		BlockTracer2.enter(1986);
 		if (!reported) {
 			if (active && shown) {
 				openId = ActionHandler.openAndTrack(promotion.guid, kind, null, null);
@@ -432,11 +432,11 @@ public class StickerPopupView extends ViewGroup {
 				reported = true;
 			}
 		}
-		BlockTracer2.e(1986);
+		BlockTracer2.exit(1986);
 	}
 
 	private static void layoutCentered(View n, int widthSpec, int heightSpec, int width, int height) {
-		BlockTracer2.d(1987);
+		BlockTracer2.enter(1987);
 		if (n.getVisibility() == VISIBLE) {
 			n.measure(widthSpec, heightSpec);
 			int w = n.getMeasuredWidth();
@@ -446,13 +446,13 @@ public class StickerPopupView extends ViewGroup {
 			int y = Math.round((height - h) / 2f);
 			n.layout(x, y, x + w, y + h);
 		}
-		BlockTracer2.e(1987);
+		BlockTracer2.exit(1987);
 	}
 
 	void handleLongPress(float x, float y) {
-		BlockTracer2.d(1988);
+		BlockTracer2.enter(1988);
 		if (page == null) {
-			BlockTracer2.e(1988);
+			BlockTracer2.exit(1988);
 			return;
 		}
 		if (page.strings != null) {
@@ -483,7 +483,7 @@ public class StickerPopupView extends ViewGroup {
 					&& index < page.emojis.length) {
 				Emoticon item = page.emojis[index];
 				if (item == null) {
-					BlockTracer2.e(1988);
+					BlockTracer2.exit(1988);
 					return;
 				}
 				bigEmojiView.setVisibility(VISIBLE);
@@ -498,11 +498,11 @@ public class StickerPopupView extends ViewGroup {
 				StoreManager.postEvent(ActionEvents.Action2.longPressBigEmojiOnKeyboard.toString(), emojiParam);
 			}
 		}
-		BlockTracer2.e(1988);
+		BlockTracer2.exit(1988);
 	}
 
 	private void showPopup(int index, int xCount, int yCount) {
-		BlockTracer2.d(1989);
+		BlockTracer2.enter(1989);
 		int[] location = calcPopupLocation(index, popupWidth, xCount, yCount);
 
 		// The first preview shows the window and later ones move it in place. selectedIndex is
@@ -513,11 +513,11 @@ public class StickerPopupView extends ViewGroup {
 			popupWindow.update(location[0], location[1], popupWindow.getWidth(), popupWindow.getHeight());
 		}
 		selectedIndex = index;
-		BlockTracer2.e(1989);
+		BlockTracer2.exit(1989);
 	}
 
 	void sendSticker(String sessionId, String guid, String emoCode, String packageId, String emoText) {
-		BlockTracer2.d(1990);
+		BlockTracer2.enter(1990);
 		DTStoreSendMessageListener sendListener = StoreManager.getSendMessageListener();
 		if (sendListener != null) {
 			DTStoreSticker dtSticker = new DTStoreSticker(new SessionToken(emoCode, sessionId).encode(), emoText);
@@ -532,11 +532,11 @@ public class StickerPopupView extends ViewGroup {
 		List<StatsEmoticon> emoticonList = new ArrayList<>();
 		emoticonList.add(emoticon);
 		new StatsReporter().report("send", emoticonList);
-		BlockTracer2.e(1990);
+		BlockTracer2.exit(1990);
 	}
 
 	private void layoutChildren() {
-		BlockTracer2.d(1992);
+		BlockTracer2.enter(1992);
 		int w = getWidth();
 		int h = getHeight();
 		// AT_MOST lets centred children take their natural size, up to the size of this view.
@@ -550,33 +550,33 @@ public class StickerPopupView extends ViewGroup {
 		layoutFill(promotionView, w, h);
 		layoutCentered(loadingView, ws, hs, w, h);
 		layoutCentered(errorView, ws, hs, w, h);
-		BlockTracer2.e(1992);
+		BlockTracer2.exit(1992);
 	}
 
 	private static void layoutFill(View pageView, int w, int h) {
-		BlockTracer2.d(1993);
+		BlockTracer2.enter(1993);
 		if (pageView.getVisibility() == VISIBLE) {
 			pageView.layout(0, 0, w, h);
 		}
-		BlockTracer2.e(1993);
+		BlockTracer2.exit(1993);
 	}
 
 	private static void measureVisible(View pageView, int widthSpec, int heightSpec, int w, int h) {
-		BlockTracer2.d(1994);
+		BlockTracer2.enter(1994);
 		if (pageView.getVisibility() == VISIBLE) {
 			pageView.measure(widthSpec, heightSpec);
 			pageView.layout(0, 0, w, h);
 		}
-		BlockTracer2.e(1994);
+		BlockTracer2.exit(1994);
 	}
 
 	/**
 	 * Scale only affects the recommend view.
 	 */
 	public void setScale(float scale) {
-		BlockTracer2.d(1995);
+		BlockTracer2.enter(1995);
 		recommendView.setProgress(scale);
-		BlockTracer2.e(1995);
+		BlockTracer2.exit(1995);
 	}
 
 	private static class MetaCallback implements ReportCallback {
@@ -589,23 +589,23 @@ public class StickerPopupView extends ViewGroup {
 		private final WeakReference<StickerPopupView> viewRef;
 
 		@Override public void onFinished() {
-			BlockTracer2.d(2002);
+			BlockTracer2.enter(2002);
 			// Stickers are loaded and handed to the view on the main thread.
 			TaskDispatcher.postMain(() -> loadStickers());
-			BlockTracer2.e(2002);
+			BlockTracer2.exit(2002);
 		}
 
 		/**
 		 * On failure only a log entry is written, and the view's stickers stay null.
 		 */
 		@Override public void onFailure(int code, String msg) {
-			BlockTracer2.d(2003);
+			BlockTracer2.enter(2003);
 			Log.w("ValnezoStore", "Sticker meta failure: " + code + " " + msg);
-			BlockTracer2.e(2003);
+			BlockTracer2.exit(2003);
 		}
 
 		private void loadStickers() {
-			BlockTracer2.d(2004);
+			BlockTracer2.enter(2004);
 			HashMap<String, OpenTracker> stickers = new HashMap<>();
 			for (String stickerId : stickerIds) {
 				OpenTracker oft = EmojiPackageLoader.findEmoji(appContext, stickerId);
@@ -627,7 +627,7 @@ public class StickerPopupView extends ViewGroup {
 			if (view != null) {
 				view.stickers = stickers;
 			}
-			BlockTracer2.e(2004);
+			BlockTracer2.exit(2004);
 		}
 
 		private MetaCallback(String[] stickerIds, Context context, StickerPopupView view) {

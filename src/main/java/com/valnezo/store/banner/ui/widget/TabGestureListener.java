@@ -20,16 +20,16 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onDown(MotionEvent e) {
-        BlockTracer2.d(1955);
+        BlockTracer2.enter(1955);
         tabs.scroller.forceFinished(true);
-        BlockTracer2.e(1955);
+        BlockTracer2.exit(1955);
         return true;
     }
 
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        BlockTracer2.d(1956);
+        BlockTracer2.enter(1956);
         try {
             synchronized (tabs) {
                 // Start X and lastScrollX are both 0, so updateItems applies deltas from the
@@ -41,7 +41,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
                 tabs.updateItems();
             }
         } finally {
-            BlockTracer2.e(1956);
+            BlockTracer2.exit(1956);
         }
         return true;
     }
@@ -49,7 +49,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        BlockTracer2.d(1957);
+        BlockTracer2.enter(1957);
         try {
             synchronized (tabs) {
                 // distanceX is the previous X minus the current X, so subtracting it makes the
@@ -58,7 +58,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
                 tabs.updateItems();
             }
         } finally {
-            BlockTracer2.e(1957);
+            BlockTracer2.exit(1957);
         }
         return true;
     }
@@ -66,7 +66,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        BlockTracer2.d(1958);
+        BlockTracer2.enter(1958);
         // Slot under the tap, counted from the first held item, then converted to a tab index.
         // E.g. x 250, offset -40, size 100 gives 2. With firstItemIndex 0 and three fixed tabs
         // that becomes -2, the default tab.
@@ -107,7 +107,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
                 StoreManager.postEvent(ActionEvents.Action2.clickDownloadedPackage.toString(), params2);
             }
         }
-        BlockTracer2.e(1958);
+        BlockTracer2.exit(1958);
         return true;
     }
 }

@@ -8,9 +8,9 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 internal class FunctionRunnable(private val function: () -> Unit) :
     Runnable {
     override fun run() {
-        BlockTracer2.d(226984)
+        BlockTracer2.enter(226984)
         function.invoke()
-        BlockTracer2.e(226984)
+        BlockTracer2.exit(226984)
     }
 
 }

@@ -22,34 +22,34 @@ class ToastTop private constructor() {
         private var DEFAULT_DURATION = 4000L
         private var LONG_DURATION = 7000L
         fun getDefaultMode(): Int {
-            BlockTracer2.d(226975)
+            BlockTracer2.enter(226975)
             val d = DEFAULT_MODE
-            BlockTracer2.e(226975)
+            BlockTracer2.exit(226975)
             return d
         }
 
         fun getLongMode(): Int {
-            BlockTracer2.d(226976)
+            BlockTracer2.enter(226976)
             val c = LONG_MODE
-            BlockTracer2.e(226976)
+            BlockTracer2.exit(226976)
             return c
         }
 
         fun getForeverMode(): Int {
-            BlockTracer2.d(226977)
+            BlockTracer2.enter(226977)
             val e = FOREVER_MODE
-            BlockTracer2.e(226977)
+            BlockTracer2.exit(226977)
             return e
         }
         /**
          * This overload always uses the pop-up window style.
          */
         fun create(activity: Activity): ToastTop {
-            BlockTracer2.d(226978)
+            BlockTracer2.enter(226978)
             return ToastTop().apply {
                 mITopToast = TopPopTip(WeakReference(activity))
             }.apply {
-                BlockTracer2.e(226978)
+                BlockTracer2.exit(226978)
             }
         }
 
@@ -58,7 +58,7 @@ class ToastTop private constructor() {
          * TopPopTip.
          */
         fun create(activity: Activity, mode: ToastTopMode): ToastTop {
-            BlockTracer2.d(226979)
+            BlockTracer2.enter(226979)
             return ToastTop().apply {
                 mITopToast = when (mode) {
                     ToastTopMode.MODE_POP -> TopPopTip(WeakReference(activity))
@@ -66,7 +66,7 @@ class ToastTop private constructor() {
                     else -> TopPopTip(WeakReference(activity))
                 }
             }.apply {
-                BlockTracer2.e(226979)
+                BlockTracer2.exit(226979)
             }
         }
     }
@@ -85,52 +85,52 @@ class ToastTop private constructor() {
     private var mHandler: Handler? = Handler(Looper.getMainLooper())
     private var mITopToast: ITopToast? = null
     private var cancelRunable: () -> Unit = {
-        BlockTracer2.d(226982)
-        BlockTracer2.d(226983)
+        BlockTracer2.enter(226982)
+        BlockTracer2.enter(226983)
         cancel()
-        BlockTracer2.e(226983)
-        BlockTracer2.e(226982)
+        BlockTracer2.exit(226983)
+        BlockTracer2.exit(226982)
     }
 
     // One shared task, so that removeCallbacks finds the one posted by an earlier show
     private val cancelTask = FunctionRunnable(cancelRunable)
 
     fun show() {
-        BlockTracer2.d(226989)
+        BlockTracer2.enter(226989)
         // PopupWindow and view work must run on the main thread, so calls from other threads are
         // posted there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             mHandler?.post {
-                BlockTracer2.d(226985)
-                BlockTracer2.d(226992)
+                BlockTracer2.enter(226985)
+                BlockTracer2.enter(226992)
                 this.onMainShow()
-                BlockTracer2.e(226992)
-                BlockTracer2.e(226985)
+                BlockTracer2.exit(226992)
+                BlockTracer2.exit(226985)
             }
         } else {
             onMainShow()
         }
-        BlockTracer2.e(226989)
+        BlockTracer2.exit(226989)
     }
 
     fun addIToastTopListenter(listenter: IToastTopListenter): ToastTop {
-        BlockTracer2.d(226986)
+        BlockTracer2.enter(226986)
         return apply {
             mITopToast?.addToastTopListener(listenter)
         }.apply {
-            BlockTracer2.e(226986)
+            BlockTracer2.exit(226986)
         }
     }
 
     fun setDuration(duration: Int): ToastTop {
-        BlockTracer2.d(226987)
+        BlockTracer2.enter(226987)
         return apply {
             this.mDuration = duration
             // The same number is copied into the tip's mode. It starts as the long mode, so the
             // two disagree until this is called.
             mITopToast?.mode = duration
         }.apply {
-            BlockTracer2.e(226987)
+            BlockTracer2.exit(226987)
         }
     }
 
@@ -138,28 +138,28 @@ class ToastTop private constructor() {
      * @param view   视图
      * */
     fun setView(view: ITopPushView): ToastTop {
-        BlockTracer2.d(226988)
+        BlockTracer2.enter(226988)
         return apply {
             // Only a weak reference is kept. The caller must hold the view strongly until it is
             // shown, or nothing appears.
             mITopToast?.viewRef = WeakReference(view)
         }.apply {
-            BlockTracer2.e(226988)
+            BlockTracer2.exit(226988)
         }
     }
 
 
     fun cancel() {
-        BlockTracer2.d(226991)
+        BlockTracer2.enter(226991)
         mITopToast?.cancel()
-        BlockTracer2.e(226991)
+        BlockTracer2.exit(226991)
     }
 
 
 
 
     private fun onMainShow() {
-        BlockTracer2.d(226990)
+        BlockTracer2.enter(226990)
         mITopToast?.show()
         var realDuration: Long = when {
             mDuration == DEFAULT_MODE -> {
@@ -182,6 +182,6 @@ class ToastTop private constructor() {
         if (realDuration >= 0) {
             mHandler?.postDelayed(cancelTask, realDuration)
         }
-        BlockTracer2.e(226990)
+        BlockTracer2.exit(226990)
     }
 }

@@ -25,19 +25,19 @@ class GlobalTipView @JvmOverloads constructor(private val ctx: Context, attrs: A
         FrameLayout(ctx, attrs, defStyleAttr) {
 
     private val mMaxSlideDistLazy = lazy {
-        BlockTracer2.d(227003)
-        BlockTracer2.d(227004)
+        BlockTracer2.enter(227003)
+        BlockTracer2.enter(227004)
         // The swipe threshold is half of 80.dp, computed once on first use.
         val distance = 80.dp / 2f
-        BlockTracer2.e(227004)
-        BlockTracer2.e(227003)
+        BlockTracer2.exit(227004)
+        BlockTracer2.exit(227003)
         distance
     }
     private val mMaxSlideDist: Float
         get() {
-            BlockTracer2.d(227006)
+            BlockTracer2.enter(227006)
             val value = mMaxSlideDistLazy.value
-            BlockTracer2.e(227006)
+            BlockTracer2.exit(227006)
             return value
         }
     private var startPoint: Float = 0f
@@ -53,7 +53,7 @@ class GlobalTipView @JvmOverloads constructor(private val ctx: Context, attrs: A
      * to action clicks.
      */
     fun renderTip(item: Tip, controller: IGlobalTipController?): GlobalTipView {
-        BlockTracer2.d(227008)
+        BlockTracer2.enter(227008)
         this.mController = controller
         this.mItemTip = item
         LZImageLoader.getInstance().displayImage(item.userInfo?.image, findViewById<ImageView>(R.id.civ_global_tip_item_avatar))
@@ -72,20 +72,20 @@ class GlobalTipView @JvmOverloads constructor(private val ctx: Context, attrs: A
                 actionView.setOnClickListener(ActionClickListener(action, this, this@GlobalTipView, item, controller))
             }
         }
-        BlockTracer2.e(227008)
+        BlockTracer2.exit(227008)
         return this
     }
 
     override fun onAttachedToWindow() {
-        BlockTracer2.d(227010)
+        BlockTracer2.enter(227010)
         super.onAttachedToWindow()
         // Fires on every attach, and only after renderTip has set a tip.
         mItemTip?.showingCobuber()
-        BlockTracer2.e(227010)
+        BlockTracer2.exit(227010)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        BlockTracer2.d(227007)
+        BlockTracer2.enter(227007)
         when(event.action) {
             MotionEvent.ACTION_DOWN -> {
                 startPoint = event.y
@@ -106,17 +106,17 @@ class GlobalTipView @JvmOverloads constructor(private val ctx: Context, attrs: A
                 // ignore other event
             }
         }
-        BlockTracer2.e(227007)
+        BlockTracer2.exit(227007)
         // Every event is consumed; without claiming ACTION_DOWN, the later ACTION_UP of the
         // gesture would never arrive here.
         return true
     }
 
     private fun setText(@IdRes id: Int, content: String?) {
-        BlockTracer2.d(227009)
+        BlockTracer2.enter(227009)
         // A null content clears the text.
         findViewById<TextView>(id).text = content ?: ""
-        BlockTracer2.e(227009)
+        BlockTracer2.exit(227009)
     }
 
     private class ActionClickListener(private val action: TipAction,
@@ -125,10 +125,10 @@ class GlobalTipView @JvmOverloads constructor(private val ctx: Context, attrs: A
                                       private val tip: Tip,
                                       private val controller: IGlobalTipController?) : OnClickListener {
         override fun onClick(v: View?) {
-            BlockTracer2.d(227005)
+            BlockTracer2.enter(227005)
             // A click does nothing when the action has no listener.
             action.clickListener?.onClick(controller)
-            BlockTracer2.e(227005)
+            BlockTracer2.exit(227005)
         }
     }
 }

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public final class JSEmptyFunction extends JSFunction {
     @Override
     public void handle(@Nullable Activity context, @Nullable LWebView webView, @Nullable JSONObject params) {
-        BlockTracer2.d(9821);
+        BlockTracer2.enter(9821);
         this.notifyResult("");
-        BlockTracer2.e(9821);
+        BlockTracer2.exit(9821);
     }
 }

@@ -19,12 +19,12 @@ public abstract class JSFunction {
     }
 
     protected void notifyResult(String ret) {
-        BlockTracer2.d(9797);
+        BlockTracer2.enter(9797);
         LoachWebLog.INSTANCE.log("JSFunction", "JSBridge handleFromLizhi ret = " + ret);
         if (this.listener != null) {
             this.listener.onFunctionResult(ret);
         }
-        BlockTracer2.e(9797);
+        BlockTracer2.exit(9797);
     }
 
     public abstract void handle(Activity context, LWebView webView, JSONObject params) throws JSONException;

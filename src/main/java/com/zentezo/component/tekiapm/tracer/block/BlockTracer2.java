@@ -165,14 +165,6 @@ public class BlockTracer2 {
         record(id, true);
     }
 
-    public static void d(int id) {
-        record(id, true);
-    }
-
-    public static void e(int id) {
-        record(id, false);
-    }
-
     public static void methodEnter(int id) {
         record(id, true);
     }

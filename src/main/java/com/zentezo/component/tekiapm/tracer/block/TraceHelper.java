@@ -6,11 +6,11 @@ public final class TraceHelper {
     private TraceHelper() {
     }
 
-    public static void d(int id) {
+    public static void enter(int id) {
         BlockTracer2.enter(id);
     }
 
-    public static void e(int id) {
+    public static void exit(int id) {
         BlockTracer2.exit(id);
     }
 }

@@ -52,13 +52,13 @@ object PlayerOrderMessageHelper {
     private val requestTask = RefreshTask()
 
     fun checkHadRequestUnreadOder() {
-        BlockTracer2.d(212733)
+        BlockTracer2.enter(212733)
         if (hasRequest) {
-            BlockTracer2.e(212733)
+            BlockTracer2.exit(212733)
             return
         }
         updateOrderUnreadCount()
-        BlockTracer2.e(212733)
+        BlockTracer2.exit(212733)
     }
 
     /**
@@ -66,18 +66,18 @@ object PlayerOrderMessageHelper {
      * the shown fetch does not open any dialog.
      */
     fun checkUserOrdersForShowTipDialog() {
-        BlockTracer2.d(212732)
+        BlockTracer2.enter(212732)
         if (hasRequest) {
             checkWaitingAnswerList()
-            BlockTracer2.e(212732)
+            BlockTracer2.exit(212732)
             return
         }
         fetchOrderUnreadMessage(true)
-        BlockTracer2.e(212732)
+        BlockTracer2.exit(212732)
     }
 
     private fun checkWaitingAnswerList() {
-        BlockTracer2.d(212735)
+        BlockTracer2.enter(212735)
         if (ListUtils.isNotEmpty(waitingAnswerList)) {
             for (waitingAnswerData in waitingAnswerList) {
                 // Dialogs are skipped for orders already shown, so calling this again after a
@@ -88,17 +88,17 @@ object PlayerOrderMessageHelper {
                 }
             }
         }
-        BlockTracer2.e(212735)
+        BlockTracer2.exit(212735)
     }
 
     fun containsComingUser(uid: Long): Boolean {
-        BlockTracer2.d(212736)
+        BlockTracer2.enter(212736)
         if (comingUidList.isEmpty()) {
-            BlockTracer2.e(212736)
+            BlockTracer2.exit(212736)
             return false
         }
         val contain = comingUidList.contains(uid)
-        BlockTracer2.e(212736)
+        BlockTracer2.exit(212736)
         return contain
     }
 
@@ -106,29 +106,29 @@ object PlayerOrderMessageHelper {
      * Matches on payUid, the paying user of each order that has not started yet.
      */
     fun containsWaitingAnswerUser(uid: Long): Boolean {
-        BlockTracer2.d(212737)
+        BlockTracer2.enter(212737)
         if (waitingAnswerList.isNotEmpty()) {
             for (waitingAnswer in waitingAnswerList) {
                 if (waitingAnswer.payUser?.userId == uid) {
-                    BlockTracer2.e(212737)
+                    BlockTracer2.exit(212737)
                     return true
                 }
             }
         }
-        BlockTracer2.e(212737)
+        BlockTracer2.exit(212737)
         return false
     }
 
     private class RefreshTask : Runnable {
         override fun run() {
-            BlockTracer2.d(212724)
+            BlockTracer2.enter(212724)
             fetchOrderUnreadMessage(false)
-            BlockTracer2.e(212724)
+            BlockTracer2.exit(212724)
         }
     }
 
     fun onLogout() {
-        BlockTracer2.d(212738)
+        BlockTracer2.enter(212738)
         // clear() disposes in-flight requests so their late results cannot refill the lists after
         // logout. Unlike dispose(), it keeps the composite usable for the next subscriptions.
         disposables.clear()
@@ -136,20 +136,20 @@ object PlayerOrderMessageHelper {
         comingUidList.clear()
         waitingAnswerList.clear()
         showedOrderIds.clear()
-        BlockTracer2.e(212738)
+        BlockTracer2.exit(212738)
     }
 
     fun updateOrderUnreadCount() {
-        BlockTracer2.d(212734)
+        BlockTracer2.enter(212734)
         // Debounce: each call drops any pending refresh and schedules a new one. Five calls within
         // 1000 ms end in one fetch, 1000 ms after the last call.
         MyTaskExecutor.removeRunnableFromMainThread(requestTask)
         MyTaskExecutor.postDelayedToMainThread(requestTask, 1000L)
-        BlockTracer2.e(212734)
+        BlockTracer2.exit(212734)
     }
 
     fun fetchOrderEnrtanceShow() {
-        BlockTracer2.d(212741)
+        BlockTracer2.enter(212741)
         val request = RequestPPUserPlusInfo.newBuilder()
         request.head = HeadBuilder.buildHead()
         val response = ResponsePPUserPlusInfo.newBuilder()
@@ -160,30 +160,30 @@ object PlayerOrderMessageHelper {
             .map(UserPlusInfoMapper).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ResponsePPUserPlusInfo>() {
                 override fun onSubscribe(d: Disposable) {
-                    BlockTracer2.d(212717)
+                    BlockTracer2.enter(212717)
                     super.onSubscribe(d)
                     // Registered so that onLogout can cancel this request.
                     disposables.add(d)
-                    BlockTracer2.e(212717)
+                    BlockTracer2.exit(212717)
                 }
 
                 override fun onSuccess(info: ResponsePPUserPlusInfo?) {
-                    BlockTracer2.d(212715)
+                    BlockTracer2.enter(212715)
                     // A null response or a missing or non-zero rcode leaves the stored role
                     // unchanged.
                     if (info == null || !info.hasRcode() || info.rcode != 0) {
-                        BlockTracer2.e(212715)
+                        BlockTracer2.exit(212715)
                         return
                     }
                     if (!info.hasUserPlus()) {
-                        BlockTracer2.e(212715)
+                        BlockTracer2.exit(212715)
                         return
                     }
                     RxDB.execute(object : RxDB.RxDBTask<Boolean>() {
 
                         override fun setData(): Boolean {
-                            BlockTracer2.d(212712)
-                            BlockTracer2.d(212711)
+                            BlockTracer2.enter(212712)
+                            BlockTracer2.enter(212711)
                             var isTakeOver = false
                             if (info.hasUserPlus() && info.userPlus.hasUser()) {
                                 val userPlus = info.userPlus
@@ -211,27 +211,27 @@ object PlayerOrderMessageHelper {
                                     }
                                 }
                             }
-                            BlockTracer2.e(212711)
+                            BlockTracer2.exit(212711)
                             val result = isTakeOver
-                            BlockTracer2.e(212712)
+                            BlockTracer2.exit(212712)
                             return result
                         }
 
                         override fun onSucceed(succeed: Boolean) {
-                            BlockTracer2.d(212713)
+                            BlockTracer2.enter(212713)
                             super.onSucceed(succeed)
                             // EmptyHolder is posted only on a role change, after the new role is
                             // already in the session.
                             if (succeed) {
                                 EventBus.getDefault().post(EmptyHolder())
                             }
-                            BlockTracer2.e(212713)
+                            BlockTracer2.exit(212713)
                         }
                     })
-                    BlockTracer2.e(212715)
+                    BlockTracer2.exit(212715)
                 }
             })
-        BlockTracer2.e(212741)
+        BlockTracer2.exit(212741)
     }
 
     /**
@@ -239,7 +239,7 @@ object PlayerOrderMessageHelper {
      * occurs, the previous contents stay.
      */
     private fun fetchOrderUnreadMessage(forceCheck: Boolean, onResult: ((Boolean) -> Unit)? = null) {
-        BlockTracer2.d(212739)
+        BlockTracer2.enter(212739)
         val request = RequestPPChatTabInfo.newBuilder()
         request.head = HeadBuilder.buildHead()
         val response = ResponsePPChatTabInfo.newBuilder()
@@ -249,14 +249,14 @@ object PlayerOrderMessageHelper {
             .map(ChatTabInfoMapper).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ResponsePPChatTabInfo>() {
                 override fun onSubscribe(d: Disposable) {
-                    BlockTracer2.d(212720)
+                    BlockTracer2.enter(212720)
                     super.onSubscribe(d)
                     disposables.add(d)
-                    BlockTracer2.e(212720)
+                    BlockTracer2.exit(212720)
                 }
 
                 override fun onSuccess(info: ResponsePPChatTabInfo?) {
-                    BlockTracer2.d(212721)
+                    BlockTracer2.enter(212721)
                     // onResult receives true only here, when rcode is 0.
                     if (info != null && info.hasRcode() && info.rcode == 0) {
 
@@ -287,17 +287,17 @@ object PlayerOrderMessageHelper {
                     } else {
                         onResult?.invoke(false)
                     }
-                    BlockTracer2.e(212721)
+                    BlockTracer2.exit(212721)
                 }
 
                 override fun onError(throwable: Throwable) {
-                    BlockTracer2.d(212723)
+                    BlockTracer2.enter(212723)
                     super.onError(throwable)
                     onResult?.invoke(false)
-                    BlockTracer2.e(212723)
+                    BlockTracer2.exit(212723)
                 }
             })
-        BlockTracer2.e(212739)
+        BlockTracer2.exit(212739)
     }
 
     /**
@@ -306,18 +306,18 @@ object PlayerOrderMessageHelper {
      */
     private object UserPlusInfoMapper : Function<ResponsePPUserPlusInfo.Builder, ResponsePPUserPlusInfo> {
         override fun apply(t: ResponsePPUserPlusInfo.Builder): ResponsePPUserPlusInfo {
-            BlockTracer2.d(212710)
+            BlockTracer2.enter(212710)
             val build = t.build()
-            BlockTracer2.e(212710)
+            BlockTracer2.exit(212710)
             return build
         }
     }
 
     private object ChatTabInfoMapper : Function<ResponsePPChatTabInfo.Builder, ResponsePPChatTabInfo> {
         override fun apply(t: ResponsePPChatTabInfo.Builder): ResponsePPChatTabInfo {
-            BlockTracer2.d(212719)
+            BlockTracer2.enter(212719)
             val build = t.build()
-            BlockTracer2.e(212719)
+            BlockTracer2.exit(212719)
             return build
         }
     }

@@ -28,9 +28,9 @@ public class Op4612Packet extends BaseClientPacket {
 
     @Override
     public ProtocolResponse getProtocolResponse() {
-        BlockTracer2.d(203324);
+        BlockTracer2.enter(203324);
         Op4612Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203324);
+        BlockTracer2.exit(203324);
         return typedResponse;
     }
 
@@ -38,19 +38,19 @@ public class Op4612Packet extends BaseClientPacket {
     public ITBaseServerPacket getResponse() {
         // Returns the same object as getProtocolResponse. This compiles only because
         // Op4612Response is an ITBaseServerPacket.
-        BlockTracer2.d(203325);
+        BlockTracer2.enter(203325);
         Op4612Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203325);
+        BlockTracer2.exit(203325);
         return typedResponse;
     }
 
     public Op4612Response getTypedResponse() {
-        BlockTracer2.d(203323);
+        BlockTracer2.enter(203323);
         // Must call super: this class's getProtocolResponse calls back into this method, so an
         // unqualified call would recurse without end. A null passes the cast; any other response
         // type throws ClassCastException.
         Op4612Response response2 = (Op4612Response) super.getProtocolResponse();
-        BlockTracer2.e(203323);
+        BlockTracer2.exit(203323);
         return response2;
     }
 

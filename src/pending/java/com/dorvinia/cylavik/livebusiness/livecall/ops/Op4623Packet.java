@@ -29,9 +29,9 @@ public class Op4623Packet extends BaseClientPacket {
 
     @Override
     public ProtocolResponse getProtocolResponse() {
-        BlockTracer2.d(203321);
+        BlockTracer2.enter(203321);
         Op4623Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203321);
+        BlockTracer2.exit(203321);
         return typedResponse;
     }
 
@@ -39,19 +39,19 @@ public class Op4623Packet extends BaseClientPacket {
     public ITBaseServerPacket getResponse() {
         // Returns the same object as getProtocolResponse. This compiles only because
         // Op4623Response is an ITBaseServerPacket.
-        BlockTracer2.d(203322);
+        BlockTracer2.enter(203322);
         Op4623Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203322);
+        BlockTracer2.exit(203322);
         return typedResponse;
     }
 
     public Op4623Response getTypedResponse() {
-        BlockTracer2.d(203320);
+        BlockTracer2.enter(203320);
         // Must call super: this class's getProtocolResponse calls back into this method, so an
         // unqualified call would recurse without end. A null passes the cast; any other response
         // type throws ClassCastException.
         Op4623Response response2 = (Op4623Response) super.getProtocolResponse();
-        BlockTracer2.e(203320);
+        BlockTracer2.exit(203320);
         return response2;
     }
 

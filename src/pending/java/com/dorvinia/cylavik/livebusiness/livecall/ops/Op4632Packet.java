@@ -28,9 +28,9 @@ public class Op4632Packet extends BaseClientPacket {
 
     @Override
     public ProtocolResponse getProtocolResponse() {
-        BlockTracer2.d(203309);
+        BlockTracer2.enter(203309);
         Op4632Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203309);
+        BlockTracer2.exit(203309);
         return typedResponse;
     }
 
@@ -38,19 +38,19 @@ public class Op4632Packet extends BaseClientPacket {
     public ITBaseServerPacket getResponse() {
         // Returns the same object as getProtocolResponse. This compiles only because
         // Op4632Response is an ITBaseServerPacket.
-        BlockTracer2.d(203310);
+        BlockTracer2.enter(203310);
         Op4632Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203310);
+        BlockTracer2.exit(203310);
         return typedResponse;
     }
 
     public Op4632Response getTypedResponse() {
-        BlockTracer2.d(203308);
+        BlockTracer2.enter(203308);
         // Must call super: this class's getProtocolResponse calls back into this method, so an
         // unqualified call would recurse without end. A null passes the cast; any other response
         // type throws ClassCastException.
         Op4632Response response2 = (Op4632Response) super.getProtocolResponse();
-        BlockTracer2.e(203308);
+        BlockTracer2.exit(203308);
         return response2;
     }
 

@@ -28,9 +28,9 @@ public class Op4637Packet extends BaseClientPacket {
 
     @Override
     public ProtocolResponse getProtocolResponse() {
-        BlockTracer2.d(203315);
+        BlockTracer2.enter(203315);
         Op4637Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203315);
+        BlockTracer2.exit(203315);
         return typedResponse;
     }
 
@@ -38,19 +38,19 @@ public class Op4637Packet extends BaseClientPacket {
     public ITBaseServerPacket getResponse() {
         // Returns the same object as getProtocolResponse. This compiles only because
         // Op4637Response is an ITBaseServerPacket.
-        BlockTracer2.d(203316);
+        BlockTracer2.enter(203316);
         Op4637Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203316);
+        BlockTracer2.exit(203316);
         return typedResponse;
     }
 
     public Op4637Response getTypedResponse() {
-        BlockTracer2.d(203314);
+        BlockTracer2.enter(203314);
         // Must call super: this class's getProtocolResponse calls back into this method, so an
         // unqualified call would recurse without end. A null passes the cast; any other response
         // type throws ClassCastException.
         Op4637Response response2 = (Op4637Response) super.getProtocolResponse();
-        BlockTracer2.e(203314);
+        BlockTracer2.exit(203314);
         return response2;
     }
 

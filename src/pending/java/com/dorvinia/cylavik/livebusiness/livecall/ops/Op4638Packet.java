@@ -29,9 +29,9 @@ public class Op4638Packet extends BaseClientPacket {
 
     @Override
     public ProtocolResponse getProtocolResponse() {
-        BlockTracer2.d(203318);
+        BlockTracer2.enter(203318);
         Op4638Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203318);
+        BlockTracer2.exit(203318);
         return typedResponse;
     }
 
@@ -39,19 +39,19 @@ public class Op4638Packet extends BaseClientPacket {
     public ITBaseServerPacket getResponse() {
         // Returns the same object as getProtocolResponse. This compiles only because
         // Op4638Response is an ITBaseServerPacket.
-        BlockTracer2.d(203319);
+        BlockTracer2.enter(203319);
         Op4638Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203319);
+        BlockTracer2.exit(203319);
         return typedResponse;
     }
 
     public Op4638Response getTypedResponse() {
-        BlockTracer2.d(203317);
+        BlockTracer2.enter(203317);
         // Must call super: this class's getProtocolResponse calls back into this method, so an
         // unqualified call would recurse without end. A null passes the cast; any other response
         // type throws ClassCastException.
         Op4638Response response2 = (Op4638Response) super.getProtocolResponse();
-        BlockTracer2.e(203317);
+        BlockTracer2.exit(203317);
         return response2;
     }
 

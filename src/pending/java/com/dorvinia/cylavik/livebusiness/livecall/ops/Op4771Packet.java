@@ -28,9 +28,9 @@ public class Op4771Packet extends BaseClientPacket {
 
     @Override
     public ProtocolResponse getProtocolResponse() {
-        BlockTracer2.d(203312);
+        BlockTracer2.enter(203312);
         Op4771Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203312);
+        BlockTracer2.exit(203312);
         return typedResponse;
     }
 
@@ -38,19 +38,19 @@ public class Op4771Packet extends BaseClientPacket {
     public ITBaseServerPacket getResponse() {
         // Returns the same object as getProtocolResponse. This compiles only because
         // Op4771Response is an ITBaseServerPacket.
-        BlockTracer2.d(203313);
+        BlockTracer2.enter(203313);
         Op4771Response typedResponse = getTypedResponse();
-        BlockTracer2.e(203313);
+        BlockTracer2.exit(203313);
         return typedResponse;
     }
 
     public Op4771Response getTypedResponse() {
-        BlockTracer2.d(203311);
+        BlockTracer2.enter(203311);
         // Must call super: this class's getProtocolResponse calls back into this method, so an
         // unqualified call would recurse without end. A null passes the cast; any other response
         // type throws ClassCastException.
         Op4771Response response2 = (Op4771Response) super.getProtocolResponse();
-        BlockTracer2.e(203311);
+        BlockTracer2.exit(203311);
         return response2;
     }
 

@@ -42,12 +42,12 @@ public class FanMedalRankPresenter extends BasePresenter implements MyLiveFansMe
     @Override
     public void onDestroy() {
         // Base teardown runs before the model is released.
-        BlockTracer2.d(203445);
+        BlockTracer2.enter(203445);
         super.onDestroy();
         if (model != null) {
             model.onDestroy();
         }
-        BlockTracer2.e(203445);
+        BlockTracer2.exit(203445);
     }
 
     @Override
@@ -62,14 +62,14 @@ public class FanMedalRankPresenter extends BasePresenter implements MyLiveFansMe
 
     @Override
     public void requestFanMedalRank() {
-        BlockTracer2.d(203446);
+        BlockTracer2.enter(203446);
         model.requestFanMedalRank(liveId)
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver(this) {
                     // The response is dropped when no view is attached.
                     public void onRankResponse(LZLiveBusinessPtlbuf.ResponseFanMedalRank response) {
-                        BlockTracer2.d(203443);
+                        BlockTracer2.enter(203443);
                         if (view != null) {
                             // The title is pushed only when the response carries one, so the view
                             // keeps its previous title otherwise.
@@ -91,17 +91,17 @@ public class FanMedalRankPresenter extends BasePresenter implements MyLiveFansMe
                             }
                             view.onUpdateData(items);
                         }
-                        BlockTracer2.e(203443);
+                        BlockTracer2.exit(203443);
                     }
 
                     @Override
                     public void onSuccess(Object o) {
-                        BlockTracer2.d(203444);
+                        BlockTracer2.enter(203444);
                         // Unchecked cast: any other result type throws ClassCastException.
                         onRankResponse((LZLiveBusinessPtlbuf.ResponseFanMedalRank) o);
-                        BlockTracer2.e(203444);
+                        BlockTracer2.exit(203444);
                     }
                 });
-        BlockTracer2.e(203446);
+        BlockTracer2.exit(203446);
     }
 }

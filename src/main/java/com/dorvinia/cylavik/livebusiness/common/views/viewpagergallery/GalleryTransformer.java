@@ -12,7 +12,7 @@ public class GalleryTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {
-        BlockTracer2.d(196644);
+        BlockTracer2.enter(196644);
         // Scale shrinks linearly with distance from centre but never below MIN_SCALE, e.g.
         // position 0.1 gives 0.9, and 0.5 gives 0.85.
         float scaleFactor = Math.max(MIN_SCALE, 1 - Math.abs(position));
@@ -35,6 +35,6 @@ public class GalleryTransformer implements ViewPager.PageTransformer {
             page.setScaleY(scaleFactor);
             page.setRotationY(-rotate);
         }
-        BlockTracer2.e(196644);
+        BlockTracer2.exit(196644);
     }
 }

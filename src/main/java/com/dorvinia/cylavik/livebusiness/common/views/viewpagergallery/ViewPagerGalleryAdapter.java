@@ -26,9 +26,9 @@ public class ViewPagerGalleryAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        BlockTracer2.d(196647);
+        BlockTracer2.enter(196647);
         int count = views.size();
-        BlockTracer2.e(196647);
+        BlockTracer2.exit(196647);
         return count;
     }
 
@@ -41,19 +41,19 @@ public class ViewPagerGalleryAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        BlockTracer2.d(196648);
+        BlockTracer2.enter(196648);
         View v = views.get(position);
         container.addView(v);
-        BlockTracer2.e(196648);
+        BlockTracer2.exit(196648);
         return v;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        BlockTracer2.d(196649);
+        BlockTracer2.enter(196649);
         // The view is looked up by position in the list, not taken from the object argument.
         container.removeView(views.get(position));
-        BlockTracer2.e(196649);
+        BlockTracer2.exit(196649);
     }
 
 }

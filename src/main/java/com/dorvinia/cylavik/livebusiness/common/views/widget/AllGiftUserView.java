@@ -55,15 +55,15 @@ public class AllGiftUserView extends RelativeLayout {
     }
 
     private void bindViews() {
-        BlockTracer2.d(196652);
+        BlockTracer2.enter(196652);
         avatarView = findViewById(R.id.iv_user_avatar);
         tagView = findViewById(R.id.tv_tag);
         tagView.setEnabled(false);
-        BlockTracer2.e(196652);
+        BlockTracer2.exit(196652);
     }
 
     private void bindData(GiftUser user) {
-        BlockTracer2.d(196654);
+        BlockTracer2.enter(196654);
         ImageLoaderOptions imageLoaderOptions = new ImageLoaderOptions.Builder()
                 .skipMemoryCache()
                 .setFallbackResId(R.drawable.default_user_cover)
@@ -90,36 +90,36 @@ public class AllGiftUserView extends RelativeLayout {
             }
             updateBorderWidth(false);
         }
-        BlockTracer2.e(196654);
+        BlockTracer2.exit(196654);
     }
 
     /**
      * A null user only clears the view animation and keeps the previous content.
      */
     public void setData(GiftUser user) {
-        BlockTracer2.d(196653);
+        BlockTracer2.enter(196653);
         clearAnimation();
         if (user != null) {
             bindData(user);
             animateByState(user.selected);
         }
-        BlockTracer2.e(196653);
+        BlockTracer2.exit(196653);
     }
 
     private void updateBorderWidth(boolean playScale) {
-        BlockTracer2.d(196659);
+        BlockTracer2.enter(196659);
         avatarView.setBorderWidth(DensityUtils.dp2px(getContext(), playScale ? 1.0f : 2.0f));
-        BlockTracer2.e(196659);
+        BlockTracer2.exit(196659);
     }
 
     public void animateByState(boolean isPlaying) {
-        BlockTracer2.d(196655);
+        BlockTracer2.enter(196655);
         if (isPlaying) {
             playScaleUpAnimation();
         } else {
             playScaleDownAnimation();
         }
-        BlockTracer2.e(196655);
+        BlockTracer2.exit(196655);
     }
 
     /**
@@ -127,13 +127,13 @@ public class AllGiftUserView extends RelativeLayout {
      * otherwise apply the old state's colors over the new one.
      */
     private void cancelAnimation() {
-        BlockTracer2.d(196658);
+        BlockTracer2.enter(196658);
         if (animatorSet != null) {
             animatorSet.removeAllListeners();
             animatorSet.cancel();
         }
         clearAnimation();
-        BlockTracer2.e(196658);
+        BlockTracer2.exit(196658);
     }
 
     /**
@@ -141,7 +141,7 @@ public class AllGiftUserView extends RelativeLayout {
      * never applies them.
      */
     private void playScaleUpAnimation() {
-        BlockTracer2.d(196656);
+        BlockTracer2.enter(196656);
         cancelAnimation();
         ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(this, "scaleX", 1.0f, 1.05f);
         objectAnimatorX.setDuration(60);
@@ -154,21 +154,21 @@ public class AllGiftUserView extends RelativeLayout {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                BlockTracer2.d(196650);
+                BlockTracer2.enter(196650);
                 super.onAnimationEnd(animation);
                 tagView.setNormalBackgroundColor(R.color.color_f6ff95_ff);
                 tagView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_0a404d_ff));
                 avatarView.setBorderColor(ContextCompat.getColor(getContext(), R.color.color_f6ff95_50));
                 updateBorderWidth(true);
-                BlockTracer2.e(196650);
+                BlockTracer2.exit(196650);
             }
         });
         animatorSet.start();
-        BlockTracer2.e(196656);
+        BlockTracer2.exit(196656);
     }
 
     private void playScaleDownAnimation() {
-        BlockTracer2.d(196657);
+        BlockTracer2.enter(196657);
         cancelAnimation();
         // Always starts from 1.05, so a view already at normal size jumps up and then shrinks
         // back.
@@ -182,18 +182,18 @@ public class AllGiftUserView extends RelativeLayout {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                BlockTracer2.d(196651);
+                BlockTracer2.enter(196651);
                 super.onAnimationEnd(animation);
                 tagView.setNormalBackgroundColor(R.color.black_60);
                 tagView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 avatarView.setBorderColor(ContextCompat.getColor(getContext(), R.color.white_10));
                 // Unselected state uses a 2dp border, matching the width set in bindData.
                 updateBorderWidth(false);
-                BlockTracer2.e(196651);
+                BlockTracer2.exit(196651);
             }
         });
         animatorSet.start();
-        BlockTracer2.e(196657);
+        BlockTracer2.exit(196657);
     }
 
 }

@@ -52,14 +52,14 @@ public class CommentEnterNoticeView extends RelativeLayout {
     private OnEnterNoticeViewClickedListner clickListener;
 
     public void findViews() {
-        BlockTracer2.d(196666);
+        BlockTracer2.enter(196666);
         levelLayout = (EnterRoomNoticeImageLayout) findViewById(R.id.ly_user_level);
         noticeText = (EmojiTextView) findViewById(R.id.etv_notic);
         containerLayout = (LinearLayout) findViewById(R.id.ll_contain);
         noticeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BlockTracer2.d(196663);
+                BlockTracer2.enter(196663);
                 // The tag holds the user id written by setData and is cast to Long; no listener or
                 // no tag means a click does nothing.
                 if (clickListener != null && v.getTag() != null) {
@@ -67,25 +67,25 @@ public class CommentEnterNoticeView extends RelativeLayout {
                     // When the login dialog is shown, the click stops here and the listener is not
                     // told.
                     if (LoginDialogManager.INSTANCE.showLoginDialog(CommentEnterNoticeView.this.getContext())) {
-                        BlockTracer2.e(196663);
+                        BlockTracer2.exit(196663);
                         return;
                     }
                     long userId = (Long) v.getTag();
                     Logz.info("onEnterNoticeViewClickedListner onClick=%s", userId);
                     clickListener.onUserClicked(userId);
                 }
-                BlockTracer2.e(196663);
+                BlockTracer2.exit(196663);
             }
         });
         noticeText.setSelected(true);
-        BlockTracer2.e(196666);
+        BlockTracer2.exit(196666);
     }
 
     /**
      * A null notice changes nothing and leaves the previous content on screen.
      */
     public void setData(EnterNotice notice) {
-        BlockTracer2.d(196667);
+        BlockTracer2.enter(196667);
         if (notice != null) {
             levelLayout.setBadges(notice.badges);
             // A count above 1 puts the formatted count text in front of the content; exactly 1
@@ -118,15 +118,15 @@ public class CommentEnterNoticeView extends RelativeLayout {
                     @Override
                     public void onException(String url, View view, Exception e) {
                         // A failed load is only logged; the background stays as it was.
-                        BlockTracer2.d(196664);
+                        BlockTracer2.enter(196664);
                         Logz.error(e);
-                        BlockTracer2.e(196664);
+                        BlockTracer2.exit(196664);
                     }
                     @Override
                     public void onResourceReady(String url, View view, Bitmap resource) {
-                        BlockTracer2.d(196665);
+                        BlockTracer2.enter(196665);
                         loadNineBackground(url, resource);
-                        BlockTracer2.e(196665);
+                        BlockTracer2.exit(196665);
                     }
                 });
             } else {
@@ -134,21 +134,21 @@ public class CommentEnterNoticeView extends RelativeLayout {
                 applyDefaultStyle();
             }
         }
-        BlockTracer2.e(196667);
+        BlockTracer2.exit(196667);
     }
 
 
     private void loadNineBackground(String url,Bitmap bitmap) {
-        BlockTracer2.d(196668);
+        BlockTracer2.enter(196668);
         NineDrawableTool.loadNineDrawable(getContext(), url, bitmap,nineLoadListener);
-        BlockTracer2.e(196668);
+        BlockTracer2.exit(196668);
     }
     /**
      * The nine-patch is used only when it is non-null and the container tag is still the same
      * object as url; otherwise the default style is applied.
      */
     private void applyNineBackground(String url,NinePatchDrawable drawable){
-        BlockTracer2.d(196669);
+        BlockTracer2.enter(196669);
         if (containerLayout != null) {
             if (drawable != null && containerLayout.getTag() == url) {
                 setEmojiTextViewMagin(DensityUtils.dp2px(8.0f));
@@ -158,15 +158,15 @@ public class CommentEnterNoticeView extends RelativeLayout {
                 applyDefaultStyle();
             }
         }
-        BlockTracer2.e(196669);
+        BlockTracer2.exit(196669);
     }
 
     private void applyDefaultStyle() {
-        BlockTracer2.d(196670);
+        BlockTracer2.enter(196670);
         setEmojiTextViewMagin(DensityUtils.dp2px(8.0f));
         noticeText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ffffff_50));
         containerLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_enter_liveroom_notice_commit));
-        BlockTracer2.e(196670);
+        BlockTracer2.exit(196670);
     }
 
     /**
@@ -174,7 +174,7 @@ public class CommentEnterNoticeView extends RelativeLayout {
      * unchanged.
      */
     private void setEmojiTextViewMagin(int rightMargin) {
-        BlockTracer2.d(196671);
+        BlockTracer2.enter(196671);
         try {
             LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) noticeText.getLayoutParams();
             linearLayoutParams.rightMargin = rightMargin;
@@ -182,7 +182,7 @@ public class CommentEnterNoticeView extends RelativeLayout {
         } catch (Exception e) {
             Logz.error(e);
         }
-        BlockTracer2.e(196671);
+        BlockTracer2.exit(196671);
     }
 
 
@@ -192,9 +192,9 @@ public class CommentEnterNoticeView extends RelativeLayout {
     private NineDrawableTool.SafeLoadNineImagetListener nineLoadListener = new NineDrawableTool.SafeLoadNineImagetListener() {
         @Override
         public void onLoadSuccess(String url, NinePatchDrawable nineDrawable) {
-            BlockTracer2.d(196662);
+            BlockTracer2.enter(196662);
             applyNineBackground(url,nineDrawable);
-            BlockTracer2.e(196662);
+            BlockTracer2.exit(196662);
         }
     };
 

@@ -33,19 +33,19 @@ public class LiveSvgaGiftTipLayout_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    BlockTracer2.d(196955);
+    BlockTracer2.enter(196955);
     LiveSvgaGiftTipLayout target = this.giftTipLayoutTarget;
     // A second unbind throws, because the first call clears the stored target.
     if (target == null) {
       IllegalStateException illegalStateException = new IllegalStateException("Bindings already cleared.");
       // The trace is closed on the throw path too, so each start has a matching end.
-      BlockTracer2.e(196955);
+      BlockTracer2.exit(196955);
       throw illegalStateException;
     }
     this.giftTipLayoutTarget = null;
 
     target.mGiftTip = null;
     target.mGiftNum = null;
-    BlockTracer2.e(196955);
+    BlockTracer2.exit(196955);
   }
 }

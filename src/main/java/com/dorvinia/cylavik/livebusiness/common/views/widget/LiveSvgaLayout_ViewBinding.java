@@ -35,11 +35,11 @@ public class LiveSvgaLayout_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    BlockTracer2.d(196994);
+    BlockTracer2.enter(196994);
     LiveSvgaLayout target = this.svgaLayoutTarget;
     if (target == null) {
       IllegalStateException illegalStateException = new IllegalStateException("Bindings already cleared.");
-      BlockTracer2.e(196994);
+      BlockTracer2.exit(196994);
       throw illegalStateException;
     }
     // The reference is cleared before the views, so any later unbind hits the check above.
@@ -49,6 +49,6 @@ public class LiveSvgaLayout_ViewBinding implements Unbinder {
     target.mSvgaImageView = null;
     target.mSVGAMount = null;
     target.mLayoutTips = null;
-    BlockTracer2.e(196994);
+    BlockTracer2.exit(196994);
   }
 }

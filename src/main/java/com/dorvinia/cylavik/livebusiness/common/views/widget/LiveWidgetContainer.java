@@ -40,7 +40,7 @@ public class LiveWidgetContainer extends ConstraintLayout implements ICustomLayo
 
     @Override
     public void init(Context context, AttributeSet attrs, int defStyleAttr) {
-        BlockTracer2.d(196995);
+        BlockTracer2.enter(196995);
         // Inflating with this as root attaches the children directly to this container.
         ViewGroup.inflate(context,getLayoutRes(),this);
         // Binding must come after inflation, or the required views are not found and the lookup
@@ -57,6 +57,6 @@ public class LiveWidgetContainer extends ConstraintLayout implements ICustomLayo
         setClickable(false);
         setFocusable(false);
         setLayoutParams(layoutParams);
-        BlockTracer2.e(196995);
+        BlockTracer2.exit(196995);
     }
 }

@@ -16,28 +16,28 @@ abstract class ITopToast(mActivity:WeakReference<Activity>){
     var mode = ToastTop.getLongMode()
     var activityRef: WeakReference<Activity> = mActivity
         set(value) {
-            BlockTracer2.d(226996)
+            BlockTracer2.enter(226996)
             field = value
 
-            BlockTracer2.e(226996)
+            BlockTracer2.exit(226996)
         }
 
     fun addToastTopListener(listenter: IToastTopListenter) {
-        BlockTracer2.d(226993)
+        BlockTracer2.enter(226993)
         // Only one listener is kept; a later call replaces the earlier one.
         listener = listenter
-        BlockTracer2.e(226993)
+        BlockTracer2.exit(226993)
     }
 
     open fun show() {
-        BlockTracer2.d(226994)
+        BlockTracer2.enter(226994)
         // onShowed fires before subclasses display anything, even if the view is already gone.
         listener?.onShowed()
-        BlockTracer2.e(226994)
+        BlockTracer2.exit(226994)
     }
 
     open fun cancel() {
-        BlockTracer2.d(226995)
+        BlockTracer2.enter(226995)
         val activity = activityRef.get()
         if (activity != null) {
             // For a finishing activity the references are dropped without dismissing, and
@@ -52,6 +52,6 @@ abstract class ITopToast(mActivity:WeakReference<Activity>){
                 }
             }
         }
-        BlockTracer2.e(226995)
+        BlockTracer2.exit(226995)
     }
 }

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 class TopPopTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity) {
     private var mPopupWindow: PopupWindow? = null
     override fun show() {
-        BlockTracer2.d(226999)
+        BlockTracer2.enter(226999)
 
         super.show()
         // Any exception while building or showing the window is swallowed, so show() never throws.
@@ -39,10 +39,10 @@ class TopPopTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity) {
                         if (it is AppCompatActivity) {
                             it.lifecycle.addObserver(object : DefaultLifecycleObserver {
                                 override fun onDestroy(owner: LifecycleOwner) {
-                                    BlockTracer2.d(226998)
+                                    BlockTracer2.enter(226998)
                                     Logz.i("Global 当前页面被关闭，需要隐藏释放窗体")
                                     mPopupWindow?.dismiss()
-                                    BlockTracer2.e(226998)
+                                    BlockTracer2.exit(226998)
 
                                 }
                             })
@@ -51,13 +51,13 @@ class TopPopTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity) {
                 }
             }
         }
-        BlockTracer2.e(226999)
+        BlockTracer2.exit(226999)
 
     }
 
 
     override fun cancel() {
-        BlockTracer2.d(227000)
+        BlockTracer2.enter(227000)
         // super.cancel() dismisses the view first, so its exit animation can play before the
         // window closes.
         val tipActivity = activityRef.get()
@@ -79,20 +79,20 @@ class TopPopTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity) {
                 }
             }
         }
-        BlockTracer2.e(227000)
+        BlockTracer2.exit(227000)
 
     }
 
 
     private class DismissRunnable(private val activity: Activity, private val tip: TopPopTip) : Runnable {
         override fun run() {
-            BlockTracer2.d(226997)
+            BlockTracer2.enter(226997)
             // The activity may have started finishing during the delay, so this is checked again
             // here.
             if (!activity.isFinishing) {
                 tip.mPopupWindow?.dismiss()
             }
-            BlockTracer2.e(226997)
+            BlockTracer2.exit(226997)
 
         }
 

@@ -9,7 +9,7 @@ class TopPushToastTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity)
     private var toast: Toast? = null
 
     override fun show() {
-        BlockTracer2.d(227001)
+        BlockTracer2.enter(227001)
         super.show()
         try {
             val topPushView = viewRef?.get()
@@ -31,11 +31,11 @@ class TopPushToastTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity)
         } catch (ex: Throwable) {
             // failures while showing are ignored
         }
-        BlockTracer2.e(227001)
+        BlockTracer2.exit(227001)
     }
 
     override fun cancel() {
-        BlockTracer2.d(227002)
+        BlockTracer2.enter(227002)
         super.cancel()
         try {
             val activity = activityRef?.get()
@@ -46,6 +46,6 @@ class TopPushToastTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity)
         } catch (ex: Throwable) {
             // failures while cancelling are ignored
         }
-        BlockTracer2.e(227002)
+        BlockTracer2.exit(227002)
     }
 }

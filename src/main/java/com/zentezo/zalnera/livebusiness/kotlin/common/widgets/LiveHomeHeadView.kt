@@ -71,21 +71,21 @@ abstract class LiveHomeHeadView : LinearLayout {
     protected val INDEX_MATCH_RANDOM = 2;
 
     protected fun onBindData() {
-        BlockTracer2.d(204342)
+        BlockTracer2.enter(204342)
         // The context must be a FragmentActivity. mViewModel must be set before this call, or
         // nothing is observed.
         mViewModel?.onLiveMatchResult?.observe(mContext as FragmentActivity, Observer<TabInfo> { tabInfo ->
-            BlockTracer2.d(204340)
+            BlockTracer2.enter(204340)
             if (tabInfo.isSelected) {
                 // The view model may serve several tabs, so results for another tab are ignored.
                 if (tabInfo.tabId != getTabId()) {
-                    BlockTracer2.e(204340)
+                    BlockTracer2.exit(204340)
                     return@Observer;
                 }
                 // tabInfo.timestamp is passed as the delay before the result is acted on.
                 MyTaskExecutor.postDelayedToMainThread(
                     Runnable {
-                        BlockTracer2.d(204338)
+                        BlockTracer2.enter(204338)
                         // The dialog is closed first, so it goes away even when the subtitle is
                         // empty or is not valid JSON.
                         dismissProgressDialog()
@@ -108,7 +108,7 @@ abstract class LiveHomeHeadView : LinearLayout {
                             }
 
                         }
-                        BlockTracer2.e(204338)
+                        BlockTracer2.exit(204338)
                     },
                     tabInfo.timestamp
                 );
@@ -120,15 +120,15 @@ abstract class LiveHomeHeadView : LinearLayout {
                     ToastUtils.showShortToast(context?.getString(R.string.match_load_fail))
                 }
             }
-            BlockTracer2.e(204340)
+            BlockTracer2.exit(204340)
         })
-        BlockTracer2.e(204342)
+        BlockTracer2.exit(204342)
     }
 
     fun onEmpty() {
-        BlockTracer2.d(204344)
+        BlockTracer2.enter(204344)
         ToastUtils.showShortToast(context.getString(R.string.match_load_data_fail))
-        BlockTracer2.e(204344)
+        BlockTracer2.exit(204344)
     }
 
     protected fun getTabId(): String {
@@ -136,9 +136,9 @@ abstract class LiveHomeHeadView : LinearLayout {
     }
 
     fun setTabId(tabId: String) {
-        BlockTracer2.d(204345)
+        BlockTracer2.enter(204345)
         this.tabId = tabId
-        BlockTracer2.e(204345)
+        BlockTracer2.exit(204345)
     }
 
 
@@ -150,18 +150,18 @@ abstract class LiveHomeHeadView : LinearLayout {
     }
 
     private fun dismissProgressDialog() {
-        BlockTracer2.d(204347)
+        BlockTracer2.enter(204347)
         if (mProgressDialog != null) {
             mProgressDialog!!.dismiss()
             // Clearing the field makes a repeated dismiss a no-op.
             mProgressDialog = null
         }
-        BlockTracer2.e(204347)
+        BlockTracer2.exit(204347)
     }
 
 
     protected fun startMatch(cateId: String, title: String) {
-        BlockTracer2.d(204346)
+        BlockTracer2.enter(204346)
         showProgressDialog(
             R.style.HomePageMatchDialog,
             context?.getString(R.string.match_dialog_word),
@@ -169,11 +169,11 @@ abstract class LiveHomeHeadView : LinearLayout {
             Runnable { }
         )
         mViewModel?.onMatch(cateId, title, getTabId())
-        BlockTracer2.e(204346)
+        BlockTracer2.exit(204346)
     }
 
     private fun showProgressDialog(theme: Int, msg: String?, cancelable: Boolean, cancelRunnable: Runnable?) {
-        BlockTracer2.d(204348)
+        BlockTracer2.enter(204348)
         // Any earlier dialog is closed, so at most one is shown at a time.
         dismissProgressDialog()
         mProgressDialog = CommonDialogShower(
@@ -181,7 +181,7 @@ abstract class LiveHomeHeadView : LinearLayout {
             progressDialog(context, theme, msg, cancelable, cancelRunnable)
         )
         mProgressDialog!!.show()
-        BlockTracer2.e(204348)
+        BlockTracer2.exit(204348)
     }
 
     private fun progressDialog(
@@ -191,7 +191,7 @@ abstract class LiveHomeHeadView : LinearLayout {
         cancelable: Boolean,
         cancelRunnable: Runnable?
     ): Dialog {
-        BlockTracer2.d(204349)
+        BlockTracer2.enter(204349)
         // A width of 0 keeps the dialog's default width.
         val dialog = progressDialog(
             context,
@@ -201,14 +201,14 @@ abstract class LiveHomeHeadView : LinearLayout {
             cancelable,
             cancelRunnable
         )
-        BlockTracer2.e(204349)
+        BlockTracer2.exit(204349)
         return dialog
     }
 
     private fun progressDialog(
         context: Context, w: Int, theme: Int, msg: String?, cancelable: Boolean, cancelRunnable: Runnable?
     ): Dialog {
-        BlockTracer2.d(204350)
+        BlockTracer2.enter(204350)
         // A theme of 0 or less falls back to CommonDialog.
         val dialog = Dialog(context, if (theme > 0) theme else R.style.CommonDialog)
         dialog.setCancelable(cancelable)
@@ -225,19 +225,19 @@ abstract class LiveHomeHeadView : LinearLayout {
         }
         if (cancelRunnable != null) {
             dialog.setOnCancelListener {
-                BlockTracer2.d(204341)
+                BlockTracer2.enter(204341)
                 cancelRunnable.run()
-                BlockTracer2.e(204341)
+                BlockTracer2.exit(204341)
             }
         } else {
             dialog.setOnCancelListener(null)
         }
-        BlockTracer2.e(204350)
+        BlockTracer2.exit(204350)
         return dialog
     }
 
     open fun visibleToUser(isVisibleToUser: Boolean) {
-        BlockTracer2.d(204343)
+        BlockTracer2.enter(204343)
         mVisibleToUser = isVisibleToUser
         // Exposure is reported once, on the first time the view becomes visible, until resetValue
         // clears the flag.
@@ -245,7 +245,7 @@ abstract class LiveHomeHeadView : LinearLayout {
             isCobuberFinished = true
             VoiceRoomStatistics.getInstance().reportExposure(LiveEventNames.matchupLinkExposure)
         }
-        BlockTracer2.e(204343)
+        BlockTracer2.exit(204343)
     }
 
     /**

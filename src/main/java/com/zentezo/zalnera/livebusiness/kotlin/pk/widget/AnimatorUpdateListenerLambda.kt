@@ -8,18 +8,18 @@ internal class AnimatorUpdateListenerLambda(
 ) : () -> ValueAnimator.AnimatorUpdateListener {
 
     override fun invoke(): ValueAnimator.AnimatorUpdateListener {
-        BlockTracer2.d(207210)
+        BlockTracer2.enter(207210)
         val listener = createListener()
-        BlockTracer2.e(207210)
+        BlockTracer2.exit(207210)
         return listener
     }
 
     private fun createListener(): ValueAnimator.AnimatorUpdateListener {
-        BlockTracer2.d(207211)
+        BlockTracer2.enter(207211)
         // Every invoke builds a fresh listener, but all of them share this instance's progressBar,
         // so they drive the same bar.
         val listener = ProgressUpdateListener(this)
-        BlockTracer2.e(207211)
+        BlockTracer2.exit(207211)
         return listener
     }
 }

@@ -9,18 +9,18 @@ internal class LeftFireShadowResLambda(
 ) : () -> Drawable {
 
     override fun invoke(): Drawable {
-        BlockTracer2.d(207214)
+        BlockTracer2.enter(207214)
         val drawable = resolveDrawable()
-        BlockTracer2.e(207214)
+        BlockTracer2.exit(207214)
         return drawable
     }
 
     private fun resolveDrawable(): Drawable {
-        BlockTracer2.d(207215)
+        BlockTracer2.enter(207215)
         // Nothing is cached here: each invoke asks the bar's resources again, so callers should
         // keep the returned drawable instead of calling repeatedly.
         val drawable = progressBar.resources.getDrawable(R.drawable.live_pk_left_fire_shadow_shape)
-        BlockTracer2.e(207215)
+        BlockTracer2.exit(207215)
         return drawable
     }
 }

@@ -9,18 +9,18 @@ internal class LeftFullPKResLambda(
 ) : () -> Drawable {
 
     override fun invoke(): Drawable {
-        BlockTracer2.d(207216)
+        BlockTracer2.enter(207216)
         val drawable = resolveDrawable()
-        BlockTracer2.e(207216)
+        BlockTracer2.exit(207216)
         return drawable
     }
 
     private fun resolveDrawable(): Drawable {
-        BlockTracer2.d(207217)
+        BlockTracer2.enter(207217)
         // Looked up through the bar's resources on every invoke, so the bar must be attached to a
         // context with these resources.
         val drawable = progressBar.resources.getDrawable(R.drawable.live_pk_left_full_pb_shape)
-        BlockTracer2.e(207217)
+        BlockTracer2.exit(207217)
         return drawable
     }
 }

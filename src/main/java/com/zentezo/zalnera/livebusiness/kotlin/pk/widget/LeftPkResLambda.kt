@@ -9,18 +9,18 @@ internal class LeftPkResLambda(
 ) : () -> Drawable {
 
     override fun invoke(): Drawable {
-        BlockTracer2.d(207218)
+        BlockTracer2.enter(207218)
         val drawable = resolveDrawable()
-        BlockTracer2.e(207218)
+        BlockTracer2.exit(207218)
         return drawable
     }
 
     private fun resolveDrawable(): Drawable {
-        BlockTracer2.d(207219)
+        BlockTracer2.enter(207219)
         // No caching: each invoke asks the bar's resources again, so callers needing one shared
         // drawable should store the first result.
         val drawable = progressBar.resources.getDrawable(R.drawable.live_pk_left_pb_shape)
-        BlockTracer2.e(207219)
+        BlockTracer2.exit(207219)
         return drawable
     }
 }

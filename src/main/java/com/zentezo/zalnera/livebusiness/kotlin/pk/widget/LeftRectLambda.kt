@@ -8,14 +8,14 @@ internal class LeftRectLambda(
 ) : () -> Rect {
 
     override fun invoke(): Rect {
-        BlockTracer2.d(207220)
+        BlockTracer2.enter(207220)
         val rect = createRect()
-        BlockTracer2.e(207220)
+        BlockTracer2.exit(207220)
         return rect
     }
 
     private fun createRect(): Rect {
-        BlockTracer2.d(207221)
+        BlockTracer2.enter(207221)
         // Left, top and right are all 0, so the rect starts with zero width; only its height
         // matches barHeight.
         val rect = Rect(
@@ -24,7 +24,7 @@ internal class LeftRectLambda(
             0,
             progressBar.barHeight
         )
-        BlockTracer2.e(207221)
+        BlockTracer2.exit(207221)
         return rect
     }
 }

@@ -8,14 +8,14 @@ internal class LeftShadowRectLambda(
 ) : () -> Rect {
 
     override fun invoke(): Rect {
-        BlockTracer2.d(207222)
+        BlockTracer2.enter(207222)
         val rect = createRect()
-        BlockTracer2.e(207222)
+        BlockTracer2.exit(207222)
         return rect
     }
 
     private fun createRect(): Rect {
-        BlockTracer2.d(207223)
+        BlockTracer2.enter(207223)
         // A zero-width rect whose height is read from barHeight when invoked; later barHeight
         // changes need another invoke.
         val rect = Rect(
@@ -24,7 +24,7 @@ internal class LeftShadowRectLambda(
             0,
             progressBar.barHeight
         )
-        BlockTracer2.e(207223)
+        BlockTracer2.exit(207223)
         return rect
     }
 }

@@ -9,14 +9,14 @@ internal class LightBarRectLambda(
 ) : () -> Rect {
 
     override fun invoke(): Rect {
-        BlockTracer2.d(207224)
+        BlockTracer2.enter(207224)
         val rect = createRect()
-        BlockTracer2.e(207224)
+        BlockTracer2.exit(207224)
         return rect
     }
 
     private fun createRect(): Rect {
-        BlockTracer2.d(207225)
+        BlockTracer2.enter(207225)
         // Width follows the bar, but height is a fixed 6 dp from dp2px rather than barHeight,
         // unlike the other rects.
         val rect = Rect(
@@ -25,7 +25,7 @@ internal class LightBarRectLambda(
             progressBar.barWidth,
             6.dp2px()
         )
-        BlockTracer2.e(207225)
+        BlockTracer2.exit(207225)
         return rect
     }
 }

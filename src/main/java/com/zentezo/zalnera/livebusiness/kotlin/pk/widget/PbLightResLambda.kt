@@ -9,18 +9,18 @@ internal class PbLightResLambda(
 ) : () -> Drawable {
 
     override fun invoke(): Drawable {
-        BlockTracer2.d(207226)
+        BlockTracer2.enter(207226)
         val drawable = resolveDrawable()
-        BlockTracer2.e(207226)
+        BlockTracer2.exit(207226)
         return drawable
     }
 
     private fun resolveDrawable(): Drawable {
-        BlockTracer2.d(207227)
+        BlockTracer2.enter(207227)
         // Each invoke asks the bar's resources for this shape again; nothing is kept, so store the
         // result when reuse matters.
         val drawable = progressBar.resources.getDrawable(R.drawable.live_pk_progressbar_light_shape)
-        BlockTracer2.e(207227)
+        BlockTracer2.exit(207227)
         return drawable
     }
 }

@@ -7,12 +7,12 @@ internal class ProgressUpdateListener(
     private val owner: AnimatorUpdateListenerLambda
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator?) {
-        BlockTracer2.d(207209)
+        BlockTracer2.enter(207209)
         if (animation != null) {
             // The animator feeding this listener must produce Float values, as from
             // ValueAnimator.ofFloat; any other value type makes this cast throw.
             owner.progressBar.setCurrentCount(animation.animatedValue as Float)
         }
-        BlockTracer2.e(207209)
+        BlockTracer2.exit(207209)
     }
 }

@@ -8,14 +8,14 @@ internal class RectBgLambda(
 ) : () -> RectF {
 
     override fun invoke(): RectF {
-        BlockTracer2.d(207228)
+        BlockTracer2.enter(207228)
         val rect = createRect()
-        BlockTracer2.e(207228)
+        BlockTracer2.exit(207228)
         return rect
     }
 
     private fun createRect(): RectF {
-        BlockTracer2.d(207229)
+        BlockTracer2.enter(207229)
         // Float bounds of the whole bar from the origin, e.g. barWidth 200 and barHeight 12 give
         // RectF(0, 0, 200, 12).
         val rect = RectF(
@@ -24,7 +24,7 @@ internal class RectBgLambda(
             progressBar.barWidth.toFloat(),
             progressBar.barHeight.toFloat()
         )
-        BlockTracer2.e(207229)
+        BlockTracer2.exit(207229)
         return rect
     }
 }

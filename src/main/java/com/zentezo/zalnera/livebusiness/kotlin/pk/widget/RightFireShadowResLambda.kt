@@ -9,18 +9,18 @@ internal class RightFireShadowResLambda(
 ) : () -> Drawable {
 
     override fun invoke(): Drawable {
-        BlockTracer2.d(207230)
+        BlockTracer2.enter(207230)
         val drawable = resolveDrawable()
-        BlockTracer2.e(207230)
+        BlockTracer2.exit(207230)
         return drawable
     }
 
     private fun resolveDrawable(): Drawable {
-        BlockTracer2.d(207231)
+        BlockTracer2.enter(207231)
         // Nothing is cached here: each invoke asks the bar's resources again, so callers should
         // keep the returned drawable instead of calling repeatedly.
         val drawable = progressBar.resources.getDrawable(R.drawable.live_pk_right_fire_shadow_shape)
-        BlockTracer2.e(207231)
+        BlockTracer2.exit(207231)
         return drawable
     }
 }

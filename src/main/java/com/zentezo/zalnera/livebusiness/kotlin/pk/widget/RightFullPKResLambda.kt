@@ -9,18 +9,18 @@ internal class RightFullPKResLambda(
 ) : () -> Drawable {
 
     override fun invoke(): Drawable {
-        BlockTracer2.d(207232)
+        BlockTracer2.enter(207232)
         val drawable = resolveDrawable()
-        BlockTracer2.e(207232)
+        BlockTracer2.exit(207232)
         return drawable
     }
 
     private fun resolveDrawable(): Drawable {
-        BlockTracer2.d(207233)
+        BlockTracer2.enter(207233)
         // Looked up through the bar's resources on every invoke, so the bar must be attached to a
         // context with these resources.
         val drawable = progressBar.resources.getDrawable(R.drawable.live_pk_right_full_pb_shape)
-        BlockTracer2.e(207233)
+        BlockTracer2.exit(207233)
         return drawable
     }
 }

@@ -9,18 +9,18 @@ internal class RightPKResLambda(
 ) : () -> Drawable {
 
     override fun invoke(): Drawable {
-        BlockTracer2.d(207234)
+        BlockTracer2.enter(207234)
         val drawable = resolveDrawable()
-        BlockTracer2.e(207234)
+        BlockTracer2.exit(207234)
         return drawable
     }
 
     private fun resolveDrawable(): Drawable {
-        BlockTracer2.d(207235)
+        BlockTracer2.enter(207235)
         // No caching: each invoke asks the bar's resources again, so callers needing one shared
         // drawable should store the first result.
         val drawable = progressBar.resources.getDrawable(R.drawable.live_pk_right_pb_shape)
-        BlockTracer2.e(207235)
+        BlockTracer2.exit(207235)
         return drawable
     }
 }

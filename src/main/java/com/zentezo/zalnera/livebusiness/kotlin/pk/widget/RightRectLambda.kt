@@ -8,14 +8,14 @@ internal class RightRectLambda(
 ) : () -> Rect {
 
     override fun invoke(): Rect {
-        BlockTracer2.d(207236)
+        BlockTracer2.enter(207236)
         val rect = createRect()
-        BlockTracer2.e(207236)
+        BlockTracer2.exit(207236)
         return rect
     }
 
     private fun createRect(): Rect {
-        BlockTracer2.d(207237)
+        BlockTracer2.enter(207237)
         // Unlike the zero-width left rect, this one starts out covering the full bar width and
         // height read at invoke time.
         val rect = Rect(
@@ -24,7 +24,7 @@ internal class RightRectLambda(
             progressBar.barWidth,
             progressBar.barHeight
         )
-        BlockTracer2.e(207237)
+        BlockTracer2.exit(207237)
         return rect
     }
 }

@@ -8,14 +8,14 @@ internal class RightShadowRectLambda(
 ) : () -> Rect {
 
     override fun invoke(): Rect {
-        BlockTracer2.d(207238)
+        BlockTracer2.enter(207238)
         val rect = createRect()
-        BlockTracer2.e(207238)
+        BlockTracer2.exit(207238)
         return rect
     }
 
     private fun createRect(): Rect {
-        BlockTracer2.d(207239)
+        BlockTracer2.enter(207239)
         // Same zero-width shape as the left shadow rect; only its height is set, taken from
         // barHeight when invoked.
         val rect = Rect(
@@ -24,7 +24,7 @@ internal class RightShadowRectLambda(
             0,
             progressBar.barHeight
         )
-        BlockTracer2.e(207239)
+        BlockTracer2.exit(207239)
         return rect
     }
 }

@@ -36,7 +36,7 @@ class TrendLikeMsgAdapter(list: List<PPMessage>) :
      */
     private val trendImageOption: ImageLoaderOptions
         private get() {
-            BlockTracer2.d(212257)
+            BlockTracer2.enter(212257)
             if (mImageLoaderOptions == null) {
                 mImageLoaderOptions = ImageLoaderOptions.Builder()
                     .setErrorResId(R.drawable.default_image)
@@ -44,7 +44,7 @@ class TrendLikeMsgAdapter(list: List<PPMessage>) :
                     .build()
             }
             val options: ImageLoaderOptions = mImageLoaderOptions!!
-            BlockTracer2.e(212257)
+            BlockTracer2.exit(212257)
             return options
         }
 
@@ -52,17 +52,17 @@ class TrendLikeMsgAdapter(list: List<PPMessage>) :
         parent: ViewGroup?,
         viewType: Int,
     ): View {
-        BlockTracer2.d(212254)
+        BlockTracer2.enter(212254)
         // attachToRoot is false because the recycler attaches the row itself.
         val view: View =
             LayoutInflater.from(parent!!.context).inflate(R.layout.view_trend_like_message_item,
                 parent, false)
-        BlockTracer2.e(212254)
+        BlockTracer2.exit(212254)
         return view
     }
 
     override fun bindItem(helper: ViewHolderHelper?, position: Int, item: PPMessage?) {
-        BlockTracer2.d(212255)
+        BlockTracer2.enter(212255)
         if (item != null) {
             // These casts throw if the layout gives these ids to views of another type.
             val avatar = helper!!.findView<View>(R.id.iv_user_avatar) as CircleImageView
@@ -81,9 +81,9 @@ class TrendLikeMsgAdapter(list: List<PPMessage>) :
                 userName.text = userNameText
                 avatar.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        BlockTracer2.d(212252)
+                        BlockTracer2.enter(212252)
                         Launcher.followUser(avatar!!.context, item!!.user!!.userId)
-                        BlockTracer2.e(212252)
+                        BlockTracer2.exit(212252)
                     }
                 })
             } else {
@@ -118,7 +118,7 @@ class TrendLikeMsgAdapter(list: List<PPMessage>) :
                 // click does nothing.
                 itemView!!.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        BlockTracer2.d(212253)
+                        BlockTracer2.enter(212253)
                         if (!TextUtils.isEmpty(item!!.action)) {
                             try {
                                 val action = Action.parseJson(JSONObject(item!!.action), "")
@@ -132,11 +132,11 @@ class TrendLikeMsgAdapter(list: List<PPMessage>) :
                                 Logz.Companion.e(e as Throwable)
                             }
                         }
-                        BlockTracer2.e(212253)
+                        BlockTracer2.exit(212253)
                     }
                 })
             }
         }
-        BlockTracer2.e(212255)
+        BlockTracer2.exit(212255)
     }
 }

@@ -15,9 +15,9 @@ class UserSkillItemBean(data: ZalneRaBusiness.userSkill) : ItemBean {
      */
     var userSkill: ZalneRaBusiness.userSkill = data
         set(value) {
-            BlockTracer2.d(212280)
+            BlockTracer2.enter(212280)
             field = value
-            BlockTracer2.e(212280)
+            BlockTracer2.exit(212280)
         }
 
     var id: Long = 0 //技能 id

@@ -18,9 +18,9 @@ class VoiceCallStateMsgBean {
      */
     var callerContent: String = ""
         set(value) {
-            BlockTracer2.d(212283)
+            BlockTracer2.enter(212283)
             field = value
-            BlockTracer2.e(212283)
+            BlockTracer2.exit(212283)
         }
 
     /**
@@ -28,9 +28,9 @@ class VoiceCallStateMsgBean {
      */
     var calleeContent: String = ""
         set(value) {
-            BlockTracer2.d(212284)
+            BlockTracer2.enter(212284)
             field = value
-            BlockTracer2.e(212284)
+            BlockTracer2.exit(212284)
         }
 
     /**
@@ -55,7 +55,7 @@ class VoiceCallStateMsgBean {
         fun getDisplayContent(content: String?): String {
             // Returns "" for null or empty content and for any parse or lookup failure. It never
             // throws.
-            BlockTracer2.d(212282)
+            BlockTracer2.enter(212282)
             return try {
                 if (ListUtils.isNotEmpty(content)) {
                     val bean = parseBean(content!!)
@@ -75,7 +75,7 @@ class VoiceCallStateMsgBean {
                 Logz.Companion.e(e)
                 ""
             } finally {
-                BlockTracer2.e(212282)
+                BlockTracer2.exit(212282)
             }
         }
 
@@ -83,9 +83,9 @@ class VoiceCallStateMsgBean {
          * Throws on malformed JSON. getDisplayContent catches this.
          */
         fun parseBean(content: String): VoiceCallStateMsgBean {
-            BlockTracer2.d(212281)
+            BlockTracer2.enter(212281)
             val bean = Gson().fromJson(content, VoiceCallStateMsgBean::class.java)
-            BlockTracer2.e(212281)
+            BlockTracer2.exit(212281)
             return bean
         }
     }

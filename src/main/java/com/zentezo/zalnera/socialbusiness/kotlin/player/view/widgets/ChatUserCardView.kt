@@ -45,9 +45,9 @@ class ChatUserCardView : FrameLayout {
     }
 
     private fun init() {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213949)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(213949)
         View.inflate(context, R.layout.view_chat_user_card_layout, this)
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213949)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213949)
     }
 
     /**
@@ -58,15 +58,15 @@ class ChatUserCardView : FrameLayout {
     private var toUserId = ""
 
     fun renderMedias(medias: List<PlayerCommonMedia>?) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213951)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(213951)
         if (medias.isNullOrEmpty()) {
             // A null or empty list hides the media row after a 600 ms delay instead of at once.
             MyTaskExecutor.postDelayedToMainThread(Runnable {
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213943)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(213943)
                 findViewById<RecyclerView>(R.id.ryPlayerMediaView).visibility = View.GONE
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213943)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213943)
             }, 600)
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213951)
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213951)
             return
         }
 
@@ -82,7 +82,7 @@ class ChatUserCardView : FrameLayout {
                 .toCollection(arrayListOf())
         // With no playable items the row keeps whatever visibility it already had.
         if (vailidMedias.isEmpty()) {
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213951)
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213951)
             return
         }
         // Appends rather than replaces, so calling this again adds to the items already held.
@@ -101,18 +101,18 @@ class ChatUserCardView : FrameLayout {
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213944)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(213944)
                 super.getItemOffsets(outRect, view, parent, state)
                 // A 6 dp gap to the right of every item, e.g. density 3.0 gives 18 px.
                 val margin = 6 * view.resources.displayMetrics.density
                 outRect.right = margin.roundToInt()
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213944)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213944)
             }
         })
 
         adapter.itemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213945)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(213945)
                 // The adapter was built on mVaildMedial itself, so the click position indexes
                 // straight into this list.
                 val item = mVaildMedial[position]
@@ -140,14 +140,14 @@ class ChatUserCardView : FrameLayout {
                         urls, if (index >= 0) index else 0
                     )
                 }
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213945)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213945)
             }
         }
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213951)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213951)
     }
 
     fun renderUserInfo(user: User?) {
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213950)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(213950)
         // A null user leaves every field as it was.
         user?.let { user ->
             if (user.id > 0) {
@@ -213,8 +213,8 @@ class ChatUserCardView : FrameLayout {
                 visibility = View.GONE
             }
             findViewById<View>(R.id.ll_view_profile)?.setOnClickListener(ProfileClickListener {
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213946)
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213947)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(213946)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(213947)
                 // Only a positive id opens the profile. toUserId is also set when the user is
                 // rendered, so media click reports carry the id too.
                 if (user.id > 0) {
@@ -226,11 +226,11 @@ class ChatUserCardView : FrameLayout {
                     )
                     SocialEventTracker.reportImAvatarClick(user.id)
                 }
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213947)
-                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213946)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213947)
+                com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213946)
             })
         }
-        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213950)
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213950)
     }
 
     /**
@@ -239,9 +239,9 @@ class ChatUserCardView : FrameLayout {
     private class ProfileClickListener(private val click: () -> Unit) :
         View.OnClickListener {
         override fun onClick(view: View?) {
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213948)
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(213948)
             click.invoke()
-            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(213948)
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(213948)
         }
     }
 }

@@ -55,11 +55,11 @@ class TrendComment : ItemBean, Cloneable {
 
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any {
-        BlockTracer2.d(214702)
+        BlockTracer2.enter(214702)
         // Object.clone makes a shallow copy, so the clone shares user, toUsers and originComment
         // with the original.
         val cloned = super.clone()
-        BlockTracer2.e(214702)
+        BlockTracer2.exit(214702)
         return cloned
     }
 }

@@ -7,22 +7,22 @@ class TrendCommonMedia {
     var id: Long = 0
     var url: String = ""
         set(value) {
-            BlockTracer2.d(214705)
+            BlockTracer2.enter(214705)
             field = value
-            BlockTracer2.e(214705)
+            BlockTracer2.exit(214705)
         }
     var duration: Int = 0
     var thumbnail: String = ""
         set(value) {
-            BlockTracer2.d(214706)
+            BlockTracer2.enter(214706)
             field = value
-            BlockTracer2.e(214706)
+            BlockTracer2.exit(214706)
         }
     var tagNames: MutableList<String> = mutableListOf()
         set(value) {
-            BlockTracer2.d(214707)
+            BlockTracer2.enter(214707)
             field = value
-            BlockTracer2.e(214707)
+            BlockTracer2.exit(214707)
         }
     var srcWidth: Int = 0
     var srcHeight: Int = 0
@@ -81,16 +81,16 @@ class TrendCommonMedia {
         const val integerPattern = "[1-9]\\d*"
         val sizeRegex: Regex = Regex(sizePattern)
             get() {
-                BlockTracer2.d(214703)
+                BlockTracer2.enter(214703)
                 val regex = field
-                BlockTracer2.e(214703)
+                BlockTracer2.exit(214703)
                 return regex
             }
         val integerRegex: Regex = Regex(integerPattern)
             get() {
-                BlockTracer2.d(214704)
+                BlockTracer2.enter(214704)
                 val regex = field
-                BlockTracer2.e(214704)
+                BlockTracer2.exit(214704)
                 return regex
             }
     }

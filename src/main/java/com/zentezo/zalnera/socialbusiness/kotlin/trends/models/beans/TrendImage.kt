@@ -8,9 +8,9 @@ class TrendImage : ITrendMedia {
     var mode: Int = 0
     var baseMedia: BaseMedia = BaseMedia()
         set(value) {
-            BlockTracer2.d(214711)
+            BlockTracer2.enter(214711)
             field = value
-            BlockTracer2.e(214711)
+            BlockTracer2.exit(214711)
         }
 
     constructor()
@@ -33,24 +33,24 @@ class TrendImage : ITrendMedia {
          * same as defaultMode.
          */
         fun newInstance(): TrendImage {
-            BlockTracer2.d(214710)
+            BlockTracer2.enter(214710)
             val image = TrendImage()
             image.mode = getImageMode()
-            BlockTracer2.e(214710)
+            BlockTracer2.exit(214710)
             return image
         }
 
         fun getDefaultMode(): Int {
-            BlockTracer2.d(214708)
+            BlockTracer2.enter(214708)
             val mode = defaultMode
-            BlockTracer2.e(214708)
+            BlockTracer2.exit(214708)
             return mode
         }
 
         fun getImageMode(): Int {
-            BlockTracer2.d(214709)
+            BlockTracer2.enter(214709)
             val mode = imageMode
-            BlockTracer2.e(214709)
+            BlockTracer2.exit(214709)
             return mode
         }
     }

@@ -27,9 +27,9 @@ class TrendSquareInfo : ItemBean {
     }
 
     override fun toString(): String {
-        BlockTracer2.d(214718)
+        BlockTracer2.enter(214718)
         val s = "TrendSquareInfo(type=$type, trendInfo=$trendInfo)"
-        BlockTracer2.e(214718)
+        BlockTracer2.exit(214718)
         return s
     }
 

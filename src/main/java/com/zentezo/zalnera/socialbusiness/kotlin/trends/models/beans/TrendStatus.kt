@@ -11,8 +11,8 @@ class TrendStatus {
     var flagTwo: Boolean = false
     var text: String = ""
         set(value) {
-            BlockTracer2.d(214739)
+            BlockTracer2.enter(214739)
             field = value
-            BlockTracer2.e(214739)
+            BlockTracer2.exit(214739)
         }
 }

@@ -57,15 +57,15 @@ class PlayUserGeneralDynamicHolder(
      * it binds.
      */
     override fun onDestroy() {
-        BlockTracer2.d(213550)
+        BlockTracer2.enter(213550)
         super.onDestroy()
         mVoicePlayer.onDestroy()
         mVideoPlayer.onDestroy()
-        BlockTracer2.e(213550)
+        BlockTracer2.exit(213550)
     }
 
     override fun onLifecyclePause() {
-        BlockTracer2.d(213549)
+        BlockTracer2.enter(213549)
         super.onLifecyclePause()
         // Playback is stopped only if media is loaded; the same check runs on becoming invisible,
         // on recycling and on leaving view.
@@ -75,11 +75,11 @@ class PlayUserGeneralDynamicHolder(
         if (mVideoPlayer.isLoadMedia) {
             mVideoPlayer.reset()
         }
-        BlockTracer2.e(213549)
+        BlockTracer2.exit(213549)
     }
 
     override fun onViewInvisible() {
-        BlockTracer2.d(213551)
+        BlockTracer2.enter(213551)
         super.onViewInvisible()
         if (mVoicePlayer.isLoadMedia) {
             mVoicePlayer.reset()
@@ -87,11 +87,11 @@ class PlayUserGeneralDynamicHolder(
         if (mVideoPlayer.isLoadMedia) {
             mVideoPlayer.reset()
         }
-        BlockTracer2.e(213551)
+        BlockTracer2.exit(213551)
     }
 
     override fun onViewRecycled() {
-        BlockTracer2.d(213552)
+        BlockTracer2.enter(213552)
         super.onViewRecycled()
         if (mVoicePlayer.isLoadMedia) {
             mVoicePlayer.reset()
@@ -101,11 +101,11 @@ class PlayUserGeneralDynamicHolder(
         }
         // Marks the holder unbound so onViewVisible and onViewEnter skip exposure reporting.
         mCachePosition = -1
-        BlockTracer2.e(213552)
+        BlockTracer2.exit(213552)
     }
 
     override fun onViewVisible() {
-        BlockTracer2.d(213547)
+        BlockTracer2.enter(213547)
         super.onViewVisible()
         // Exposure is reported only when the item is fully on screen and bound to a position. The
         // !! throws if the bound card has no polymerizeId.
@@ -124,11 +124,11 @@ class PlayUserGeneralDynamicHolder(
         }
         // Posted on every visibility change, even when exposure is not reported.
         EventBus.getDefault().post(PlayerGuard())
-        BlockTracer2.e(213547)
+        BlockTracer2.exit(213547)
     }
 
     override fun onViewEnter(enter: Boolean) {
-        BlockTracer2.d(213548)
+        BlockTracer2.enter(213548)
         super.onViewEnter(enter)
         if (enter) {
             if (DensityUtils.isViewVisible(itemView, 1f) && mCachePosition >= 0) {
@@ -152,7 +152,7 @@ class PlayUserGeneralDynamicHolder(
                 mVideoPlayer.reset()
             }
         }
-        BlockTracer2.e(213548)
+        BlockTracer2.exit(213548)
     }
 
     /**
@@ -162,18 +162,18 @@ class PlayUserGeneralDynamicHolder(
     private var mCachePosition: Int = 0
 
     fun isVideoLoaded(): Boolean {
-        BlockTracer2.d(213544)
+        BlockTracer2.enter(213544)
         val videoUrl = mVideoPlayer.getVideoUrl()
         // True when convert set a non-empty video url and MediaController reports nothing
         // currently playing.
         val isLoad =
             videoUrl.isNullOrEmpty().not() && MediaController.CURRENT_PLAYING() == false
-        BlockTracer2.e(213544)
+        BlockTracer2.exit(213544)
         return isLoad
     }
 
     fun playVideo() {
-        BlockTracer2.d(213543)
+        BlockTracer2.enter(213543)
         // Convert sets an empty url for cards without video, so this is a no-op for them.
         var player: VideoPlayer? = if (mVideoPlayer.getVideoUrl().isNullOrEmpty().not()) {
             mVideoPlayer
@@ -190,7 +190,7 @@ class PlayUserGeneralDynamicHolder(
                 it.start()
             }
         }
-        BlockTracer2.e(213543)
+        BlockTracer2.exit(213543)
     }
 
     @SuppressLint("SetTextI18n")
@@ -200,7 +200,7 @@ class PlayUserGeneralDynamicHolder(
         data: PlayerUserCard,
         position: Int
     ) {
-        BlockTracer2.d(213545)
+        BlockTracer2.enter(213545)
         super.convert(context, provider, data, position)
         mCachePosition = position
         setViewVisible(R.id.view_online, data.onlineStatus)
@@ -313,14 +313,14 @@ class PlayUserGeneralDynamicHolder(
                 private val isMale = data.user?.gender != 1
 
                 override fun onStart() {
-                    BlockTracer2.d(213538)
+                    BlockTracer2.enter(213538)
                     super.onStart()
                     animPlay(true, isMale)
-                    BlockTracer2.e(213538)
+                    BlockTracer2.exit(213538)
                 }
 
                 override fun onProgress(percent: Int, position: Long, duration: Long) {
-                    BlockTracer2.d(213537)
+                    BlockTracer2.enter(213537)
                     super.onProgress(percent, position, duration)
                     // Shows remaining seconds. Example: duration 15000, position 4300 gives 10700
                     // ms, which truncates to 10.
@@ -331,37 +331,37 @@ class PlayUserGeneralDynamicHolder(
                             (Math.rint((duration - position).toDouble()) / 1000).toInt()
                         )
                     )
-                    BlockTracer2.e(213537)
+                    BlockTracer2.exit(213537)
                 }
 
                 // On reset and completion, the label returns to the full voice duration and the
                 // wave animation stops.
                 override fun onReset() {
-                    BlockTracer2.d(213536)
+                    BlockTracer2.enter(213536)
                     super.onReset()
                     setText(
                         R.id.tv_voice_time,
                         String.format(context.resources.getString(R.string.voice_time), voice.duration)
                     )
                     animPlay(false, isMale)
-                    BlockTracer2.e(213536)
+                    BlockTracer2.exit(213536)
                 }
 
                 override fun onAutoCompletion() {
-                    BlockTracer2.d(213535)
+                    BlockTracer2.enter(213535)
                     super.onAutoCompletion()
                     setText(
                         R.id.tv_voice_time,
                         String.format(context.resources.getString(R.string.voice_time), voice.duration)
                     )
                     animPlay(false, isMale)
-                    BlockTracer2.e(213535)
+                    BlockTracer2.exit(213535)
                 }
             })
 
             setOnClickListener(R.id.fl_voice_container, object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    BlockTracer2.d(213539)
+                    BlockTracer2.enter(213539)
                     // The click toggles playback: loaded media is reset, otherwise playback starts
                     // and the click is reported.
                     if (mVoicePlayer.isLoadMedia) {
@@ -394,7 +394,7 @@ class PlayUserGeneralDynamicHolder(
                             }
                         }
                     }
-                    BlockTracer2.e(213539)
+                    BlockTracer2.exit(213539)
                 }
             })
         } ?: run {
@@ -407,7 +407,7 @@ class PlayUserGeneralDynamicHolder(
             mVoicePlayer.setUp("")
             setOnClickListener(R.id.fl_voice_container, object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    BlockTracer2.d(213540)
+                    BlockTracer2.enter(213540)
                     data.user?.let { user ->
                         if (LzSession.getSession().hasSession()) {
                             // A logged-in user tapping their own card gets a toast instead of a
@@ -432,12 +432,12 @@ class PlayUserGeneralDynamicHolder(
                             )
                         }
                     }
-                    BlockTracer2.e(213540)
+                    BlockTracer2.exit(213540)
                 }
             })
             setViewVisible(R.id.ll_voice, false)
         }
-        BlockTracer2.e(213545)
+        BlockTracer2.exit(213545)
     }
 
     /**
@@ -445,7 +445,7 @@ class PlayUserGeneralDynamicHolder(
      * is hidden and the play background restored. The colour is picked by isMale.
      */
     private fun animPlay(isStart: Boolean, isMale: Boolean) {
-        BlockTracer2.d(213553)
+        BlockTracer2.enter(213553)
         getView<SVGAImageView>(R.id.iv_voice_wave).apply {
             if (isStart) {
                 visibility = View.VISIBLE
@@ -473,7 +473,7 @@ class PlayUserGeneralDynamicHolder(
                 }
             }
         }
-        BlockTracer2.e(213553)
+        BlockTracer2.exit(213553)
     }
 
 
@@ -498,7 +498,7 @@ class PlayUserGeneralDynamicHolder(
         }
 
         override fun initTextureView() {
-            BlockTracer2.d(213533)
+            BlockTracer2.enter(213533)
             // With no container set, no texture view is created.
             viewContainer?.let { viewGroup ->
                 if (textureView != null) {
@@ -514,13 +514,13 @@ class PlayUserGeneralDynamicHolder(
                 viewGroup.addView(jzTextureView, layoutParams)
                 textureView = jzTextureView
             }
-            BlockTracer2.e(213533)
+            BlockTracer2.exit(213533)
         }
 
         fun setViewContainer(viewGroup: ViewGroup) {
-            BlockTracer2.d(213528)
+            BlockTracer2.enter(213528)
             this.viewContainer = viewGroup
-            BlockTracer2.e(213528)
+            BlockTracer2.exit(213528)
         }
 
         override fun getTextureView(): JZTextureView? {
@@ -537,20 +537,20 @@ class PlayUserGeneralDynamicHolder(
         }
 
         override fun autoCompletion() {
-            BlockTracer2.d(213530)
+            BlockTracer2.enter(213530)
             super.autoCompletion()
-            BlockTracer2.e(213530)
+            BlockTracer2.exit(213530)
         }
 
         /**
          * Clears the container, so the next playVideo must set it again before starting.
          */
         override fun reset() {
-            BlockTracer2.d(213532)
+            BlockTracer2.enter(213532)
             super.reset()
             viewContainer?.removeAllViews()
             viewContainer = null
-            BlockTracer2.e(213532)
+            BlockTracer2.exit(213532)
         }
 
         /**
@@ -558,16 +558,16 @@ class PlayUserGeneralDynamicHolder(
          * the empty string.
          */
         override fun setUp(url: String?) {
-            BlockTracer2.d(213529)
+            BlockTracer2.enter(213529)
             super.setUp(url)
             videoUrl = url
-            BlockTracer2.e(213529)
+            BlockTracer2.exit(213529)
         }
 
         override fun started() {
-            BlockTracer2.d(213531)
+            BlockTracer2.enter(213531)
             super.started()
-            BlockTracer2.e(213531)
+            BlockTracer2.exit(213531)
         }
 
     }
@@ -578,9 +578,9 @@ class PlayUserGeneralDynamicHolder(
     inner class VoicePlayer(context: Context) : AudioController(context) {
 
         fun setMediaListener(mediaListener: MediaListener) {
-            BlockTracer2.d(213534)
+            BlockTracer2.enter(213534)
             mMediaListener = mediaListener
-            BlockTracer2.e(213534)
+            BlockTracer2.exit(213534)
         }
 
     }
