@@ -221,21 +221,21 @@ public class LizhiRtcEngineImpl
 
         if (reportVolume) {
             char[] c = {0, 0};
-            int l2 = mediaEngine == null ? 0 : mediaEngine.getPublisherAudioLevel();
-            long l1 = c[0];
-            long l0 = c[1];
+            int publisherLevel = mediaEngine == null ? 0 : mediaEngine.getPublisherAudioLevel();
+            long localVolume = c[0];
+            long peerVolume = c[1];
 
-            if (l1 > volumeMax) {
-                volumeMax = l1;
+            if (localVolume > volumeMax) {
+                volumeMax = localVolume;
             }
-            if (l2 > maxVolume) {
-                maxVolume = l2;
+            if (publisherLevel > maxVolume) {
+                maxVolume = publisherLevel;
             }
 
-            volumeSum += l1;
+            volumeSum += localVolume;
             if (volumeCounter == volumeReportPeriod) {
-                long volume = l1;
-                long peer = l0;
+                long volume = localVolume;
+                long peer = peerVolume;
 
                 try {
                     RdsParam rdsParam = RdsParam.create("janusIP", signalUrl);

@@ -1240,9 +1240,9 @@ public class LiveInteractiveEngine implements IInteractiveEngineInterface, Heads
         liveInfo.dispatchMode = dispatchMode;
         String[] dispatchUrls = dispatchUrl.split(";");
         liveInfo.dispatchUrls = new ArrayList<>();
-        for (String str : dispatchUrls) {
-            if (!TextUtils.isEmpty(str)) {
-                liveInfo.dispatchUrls.add(str);
+        for (String url : dispatchUrls) {
+            if (!TextUtils.isEmpty(url)) {
+                liveInfo.dispatchUrls.add(url);
             }
         }
     }

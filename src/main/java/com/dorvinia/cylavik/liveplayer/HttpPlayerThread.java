@@ -52,9 +52,9 @@ public class HttpPlayerThread extends Thread {
         BlockTracer2.enter(11489);
         if (player != null) {
             // Only true while this thread is alive and the player reports that it is playing.
-            boolean z = isAlive() && player.isPlaying();
+            boolean playing = isAlive() && player.isPlaying();
             BlockTracer2.exit(11489);
-            return z;
+            return playing;
         }
         BlockTracer2.exit(11489);
         return false;

@@ -81,15 +81,15 @@ public class LiveInteractiveMultiUrlModule {
             BlockTracer2.end(11349);
             return null;
         }
-        String str = null;
+        String cachedIp = null;
         try {
-            str = mLocalIPFile.readLine();
+            cachedIp = mLocalIPFile.readLine();
             // Rewinds so the next read starts at the beginning again.
             mLocalIPFile.seek(0);
-            Logger2.log("LiveInteractiveMultiUrlModule readCachedIP = " + str);
-            if (!StringUtils.isEmpty(str)) {
+            Logger2.log("LiveInteractiveMultiUrlModule readCachedIP = " + cachedIp);
+            if (!StringUtils.isEmpty(cachedIp)) {
                 BlockTracer2.end(11349);
-                return str;
+                return cachedIp;
             }
         } catch (IOException e) {
             e.printStackTrace();

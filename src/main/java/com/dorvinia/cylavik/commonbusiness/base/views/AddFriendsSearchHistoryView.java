@@ -132,11 +132,11 @@ public class AddFriendsSearchHistoryView extends LinearLayout {
         }
     }
 
-    private int layoutTag(int currentRowWidth, final String str) {
-        TextView tagView = createTagView(str);
+    private int layoutTag(int currentRowWidth, final String keyword) {
+        TextView tagView = createTagView(keyword);
         // The text width is rounded up, then both side paddings and the right margin (each tagGap)
         // are added. For example, 100.2px becomes 101, plus 108px at density 3, giving 209.
-        int tagTextWidth = (int) Math.ceil(tagView.getPaint().measureText(str));
+        int tagTextWidth = (int) Math.ceil(tagView.getPaint().measureText(keyword));
         int tagWidth = tagTextWidth + tagGap * 3;
 
         // Strict comparison: a tag that would exactly fill the row goes to a new row. A tag wider
@@ -168,13 +168,13 @@ public class AddFriendsSearchHistoryView extends LinearLayout {
         return currentRowWidth;
     }
 
-    private TextView createTagView(final String str) {
+    private TextView createTagView(final String keyword) {
         TextView tagView = new TextView(context);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         layoutParams.rightMargin = tagGap;
         tagView.setLayoutParams(layoutParams);
-        tagView.setText(str);
+        tagView.setText(keyword);
         tagView.setTextColor(context.getResources().getColor(R.color.black_70));
         tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         tagView.setBackgroundResource(R.drawable.bg_addfriends_search_tag);
@@ -186,7 +186,7 @@ public class AddFriendsSearchHistoryView extends LinearLayout {
             public void onClick(View v) {
 
                 if (listener != null) {
-                    listener.onHistoryKeyWordClick(str, position);
+                    listener.onHistoryKeyWordClick(keyword, position);
                 }
             }
         });

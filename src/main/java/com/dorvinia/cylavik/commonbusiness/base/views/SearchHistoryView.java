@@ -108,9 +108,9 @@ public class SearchHistoryView extends LinearLayout {
         }
     }
 
-    private int layoutTag(int currentRowWidth, final String str) {
-        TextView tagView = createTagView(str);
-        int tagTextWidth = (int) Math.ceil(tagView.getPaint().measureText(str));
+    private int layoutTag(int currentRowWidth, final String keyword) {
+        TextView tagView = createTagView(keyword);
+        int tagTextWidth = (int) Math.ceil(tagView.getPaint().measureText(keyword));
         // The ceiled text width plus a fixed 32dp. For example, 100.2px becomes 101 + 96 = 197 at
         // density 3.
         int tagWidth = tagTextWidth + DensityUtils.dipToPx(context, 32.0f);
@@ -143,13 +143,13 @@ public class SearchHistoryView extends LinearLayout {
         return currentRowWidth;
     }
 
-    private TextView createTagView(final String str) {
+    private TextView createTagView(final String keyword) {
         TextView tagView = new TextView(context);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         layoutParams.rightMargin = tagSpacing;
         tagView.setLayoutParams(layoutParams);
-        tagView.setText(str);
+        tagView.setText(keyword);
         tagView.setTextColor(context.getResources().getColor(R.color.black_70));
         tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         tagView.setBackgroundResource(R.drawable.bg_live_home_search_tag);
@@ -161,7 +161,7 @@ public class SearchHistoryView extends LinearLayout {
             public void onClick(View v) {
 
                 if (listener != null) {
-                    listener.onHistoryKeyWordClick(str);
+                    listener.onHistoryKeyWordClick(keyword);
                 }
             }
         });

@@ -61,9 +61,9 @@ public class SpeedTracker {
     public long getCostAvg() {
         BlockTracer2.begin(31783);
         Logger2.debug("getCost costAvg=%s", costAvg);
-        long j = costAvg;
+        long average = costAvg;
         BlockTracer2.end(31783);
-        return j;
+        return average;
     }
 
     //并发线程数 平均的网络访问耗时是用来评估网络状况的， 不同线程数量下耗时不一样，

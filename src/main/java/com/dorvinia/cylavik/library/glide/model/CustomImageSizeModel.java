@@ -46,9 +46,9 @@ public class CustomImageSizeModel {
         }
         DebugConfig.log("CustomImageSizeModel after requestCustomSizeUrl  url = %s ,width=%s ,height=%s,cost=%s",
                 resizedUrl,width ,height,SpeedTracker.getInstance().getCostAvg());
-        String str = resizedUrl;
+        String url = resizedUrl;
         BlockTracer2.end(31789);
-        return str;
+        return url;
     }
 
     public String getResizedUrl() {
@@ -74,9 +74,9 @@ public class CustomImageSizeModel {
             } else {
                 // Two models whose original URL is null are equal, which matches hashCode
                 // returning 0.
-                boolean z = ((CustomImageSizeModel) obj).originalUrl == null;
+                boolean bothNull = ((CustomImageSizeModel) obj).originalUrl == null;
                 BlockTracer2.end(31790);
-                return z;
+                return bothNull;
             }
         }
         // Reached only for objects of other types, where Object.equals is identity and so returns

@@ -161,7 +161,7 @@ public abstract class AbstractVoiceRecorder implements MediaRecorder.OnInfoListe
     }
 
     @Override
-    public void onError(MediaRecorder mediaRecorder, int i, int i1) {
+    public void onError(MediaRecorder mediaRecorder, int what, int extra) {
         // Every recorder error reaches listeners as the same localized message. The recorder is
         // not stopped here.
         if (listeners != null) {
@@ -172,10 +172,10 @@ public abstract class AbstractVoiceRecorder implements MediaRecorder.OnInfoListe
     }
 
     @Override
-    public void onInfo(MediaRecorder mediaRecorder, int i, int i1) {
+    public void onInfo(MediaRecorder mediaRecorder, int what, int extra) {
         // Only the max-duration event is handled. It finishes the recording like a manual stop()
         // and reports success.
-        if (i == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
+        if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
             stop();
         }
     }
