@@ -702,7 +702,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
             2
         ).apply {
             // tabId may be null, in which case the select provider keeps its previous tab name.
-            tabId?.let { mLiveSelectProvider.setSelectedTabName(it) }
+            tabId?.let { mLiveSelectProvider.setSelectedTabId(it) }
             requestData()
             mListPresenter = this
         }

@@ -23,7 +23,7 @@ class LiveSelectProvider(
     val headerType: Int
         get() = resolveViewType()
 
-    fun setSelectedTabName(tabId: String) {
+    fun setSelectedTabId(tabId: String) {
         selectedTabId = tabId
     }
 
