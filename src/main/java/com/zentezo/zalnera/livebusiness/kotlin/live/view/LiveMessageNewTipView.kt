@@ -33,8 +33,8 @@ class LiveMessageNewTipView : AppCompatTextView {
      */
     private val showMaxTime = 30 * 1000
     private var animationSet: AnimatorSet? = null
-    private var mpivotX = 0f
-    private var mpivotY = 0f
+    private var showPivotY = 0f
+    private var showPivotX = 0f
 
     private var hideRunnable: Runnable = Runnable { hidn() }
 
@@ -50,8 +50,8 @@ class LiveMessageNewTipView : AppCompatTextView {
             hidn()
             ServiceHolders.SocialService.socialModule?.startLiveRoomConversationActivity(context)
         }
-        mpivotX = DensityUtils.dp2px(38f).toFloat()
-        mpivotY = DensityUtils.dp2px(32f).toFloat()
+        showPivotY = DensityUtils.dp2px(38f).toFloat()
+        showPivotX = DensityUtils.dp2px(32f).toFloat()
     }
 
     /**
@@ -89,28 +89,28 @@ class LiveMessageNewTipView : AppCompatTextView {
         animationSet?.cancel()
         animationSet = AnimatorSet()
 
-        // These fallbacks apply only if the dp conversion gave 0. pivotX takes mpivotY (32dp) and
-        // pivotY takes mpivotX (38dp).
-        if (mpivotY == 0f) {
-            mpivotY = (width / 2).toFloat()
+        // These fallbacks apply only if the dp conversion gave 0. pivotX takes showPivotX (32dp) and
+        // pivotY takes showPivotY (38dp).
+        if (showPivotX == 0f) {
+            showPivotX = (width / 2).toFloat()
         }
 
-        if (mpivotX == 0f) {
-            mpivotX = (height).toFloat()
+        if (showPivotY == 0f) {
+            showPivotY = (height).toFloat()
         }
-        pivotX = mpivotY
-        pivotY = mpivotX
-        val l1 = ObjectAnimator.ofFloat(
+        pivotX = showPivotX
+        pivotY = showPivotY
+        val scaleXAnim = ObjectAnimator.ofFloat(
             this, "scaleX", 0f, 1f
         )
-        val l2 = ObjectAnimator.ofFloat(
+        val scaleYAnim = ObjectAnimator.ofFloat(
             this, "scaleY", 0f, 1f
         )
-        val l3 = ObjectAnimator.ofFloat(
+        val alphaAnim = ObjectAnimator.ofFloat(
             this, "alpha", 0f, 1f
         )
         // Fade and both scales run together from 0 to 1 over 600 ms.
-        animationSet?.play(l3)?.with(l1)?.with(l2)
+        animationSet?.play(alphaAnim)?.with(scaleXAnim)?.with(scaleYAnim)
         animationSet?.interpolator = AccelerateDecelerateInterpolator()
 
         animationSet?.duration = 600
