@@ -228,16 +228,16 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
                 },
                 { config ->
                     logTag().i("parseConfigAndStartAnim, parseConfig result:$config")
-                    var c: GiftLayoutConfig? = null
+                    var layoutConfig: GiftLayoutConfig? = null
                     if (config != null) {
                         mGiftLayoutConfigMap!!.put(webAnimEffect.configUrl, config)
-                        c = config
+                        layoutConfig = config
                     } else {
-                        c = GiftLayoutConfig()
-                        c.scaleType = 0
-                        c.layoutType = 0
+                        layoutConfig = GiftLayoutConfig()
+                        layoutConfig.scaleType = 0
+                        layoutConfig.layoutType = 0
                     }
-                    block?.invoke(c!!)
+                    block?.invoke(layoutConfig!!)
                 }
             )
         }
@@ -397,8 +397,8 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
             var dealUrl: String? = null
             if (config!!.imageSize != 0) {
                 val regex = "_[\\d]*x+[\\d]*\\."
-                val w = "_" + config!!.imageSize + "x" + config!!.imageSize + "."
-                dealUrl = Regex(regex).replace(url, w)
+                val sizeSuffix = "_" + config!!.imageSize + "x" + config!!.imageSize + "."
+                dealUrl = Regex(regex).replace(url, sizeSuffix)
             }
             return dealUrl
         } catch (e: Exception) {

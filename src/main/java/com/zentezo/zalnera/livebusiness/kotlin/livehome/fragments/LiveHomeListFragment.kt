@@ -102,19 +102,19 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
                     val isLoading = result?.refreshing
                     val isLoadMore = result?.hasMore
                     val dataList = result?.data
-                    val be = mAdapter
+                    val adapter = mAdapter
 
                     // The result is dropped if any field is null or the adapter has not been
                     // created yet. This is why initRecycleView must run before the cache and
                     // refresh requests.
-                    if (isLoading != null && isLoadMore != null && dataList != null && be != null) {
+                    if (isLoading != null && isLoadMore != null && dataList != null && adapter != null) {
                         if (isLoading) {
                             // Resetting isFirstTime lets the next visible-holder event start one
                             // animation again after each refresh.
                             resetValue()
                             isCanLoadMore = true
-                            be.data.clear()
-                            be.addData(dataList)
+                            adapter.data.clear()
+                            adapter.addData(dataList)
 
                             // Glory cards are only requested for the tab at position 0. The reply
                             // arrives through onGloryLiveListResult.
@@ -126,13 +126,13 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
                             // be laid out. The idle scroll path reports with no delay.
                             justReportExposeItemDatas(true)
 
-                            be.setEnableLoadMore(isLoadMore.not())
-                            be.loadMoreComplete()
+                            adapter.setEnableLoadMore(isLoadMore.not())
+                            adapter.loadMoreComplete()
                             setEmptyView()
                         } else {
-                            be.setEnableLoadMore(isLoadMore.not())
-                            be.addData(dataList)
-                            be.loadMoreComplete()
+                            adapter.setEnableLoadMore(isLoadMore.not())
+                            adapter.addData(dataList)
+                            adapter.loadMoreComplete()
                         }
                     }
                 }
@@ -177,10 +177,10 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
 
                 fun handleList(list: List<ItemBean>?) {
                     BlockTracer2.begin(205904)
-                    val be = mAdapter
-                    if (list != null && be != null) {
-                        be.data.clear()
-                        be.addData(list)
+                    val adapter = mAdapter
+                    if (list != null && adapter != null) {
+                        adapter.data.clear()
+                        adapter.addData(list)
                     }
                     BlockTracer2.end(205904)
                 }

@@ -246,12 +246,12 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         mLiveHomeMatchPresenter.toRefresh(true)
         val exId = mSelectedExId
         val data = mTabData
-        val b = data?.selectedItem
+        val selected = data?.selectedItem
         // With no selected tab id or no header selection, the tab list is fetched again, and
         // setUpNavHeaderView then picks the first tab.
-        if (exId == null || StringUtils.isEmpty(exId) || b == null) {
+        if (exId == null || StringUtils.isEmpty(exId) || selected == null) {
             mHomePresenter.refreshPPHomeTabs()
-        } else if (exId == b.exId) {
+        } else if (exId == selected.exId) {
             onListCall(exId)
         } else {
             onListCall(exId, 0)
@@ -384,11 +384,11 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         if (gloryPanelPosition >= 0) {
             gloryLiveList?.let { list ->
                 val data = mTabData
-                val b = data?.selectedItem
-                val a = b?.exId
+                val selected = data?.selectedItem
+                val selectedExId = selected?.exId
                 // Results are dropped unless the header's selected tab still equals mSelectedExId,
                 // so a reply for a tab the user has left is never inserted.
-                if (a != null && a == mSelectedExId) {
+                if (selectedExId != null && selectedExId == mSelectedExId) {
                     // The glory index counts cards only, so the match-view header is added to get
                     // the adapter position. For example, index 2 becomes adapter position 3.
                     val position = gloryPanelPosition + getHeaderOffset()
@@ -452,10 +452,10 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         BlockTracer2.begin(206078)
         if (liveBannerItem != null && liveBannerItem.hasBanners()) {
             mTabData?.let { data ->
-                val b = data.selectedItem
-                val a = b?.exId
+                val selected = data.selectedItem
+                val selectedExId = selected?.exId
                 // Banners for a tab that is no longer selected are ignored.
-                if (a != null && a == mSelectedExId) { // tab 匹配
+                if (selectedExId != null && selectedExId == mSelectedExId) { // tab 匹配
                     // As with the glory panel, tabIndex counts from the first card. The header
                     // offset shifts it by one, so tabIndex 0 lands at adapter position 1.
                     val position = tabIndex + getHeaderOffset()
@@ -572,13 +572,13 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                 if (list.isNotEmpty()) {
                     // Load-more stays off until the first page of the newly selected tab arrives.
                     mAdapter.setEnableLoadMore(false)
-                    val b = list.first()
-                    mSelectedExId = b.exId
-                    mSelectedTabName = b.tabName
+                    val firstTab = list.first()
+                    mSelectedExId = firstTab.exId
+                    mSelectedTabName = firstTab.tabName
                     mMediaCardProvider.selectedTabName = mSelectedTabName
-                    onListCall(b.exId)
+                    onListCall(firstTab.exId)
                     LiveHomeReporter.getInstance()
-                        .setCurrentTab(NavTabItem(b.tabName, b.exId))
+                        .setCurrentTab(NavTabItem(firstTab.tabName, firstTab.exId))
                 }
                 mAdapter.setNavData(data)
             }
@@ -592,8 +592,8 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
 
     private fun liveTagSelected(
         view: View,
-        s: String,
-        c: LiveTagHeader
+        selectedExId: String,
+        header: LiveTagHeader
     ): Boolean {
         BlockTracer2.begin(206052)
         // A Ref is used so the tab-select callback and the dismiss listener share the same header
@@ -604,13 +604,13 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         } else if (view.parent is LiveTagHeaderView) {
             tag.element = view.parent as LiveTagHeaderView?
         }
-        mLiveTagSelectView.setData(c.ppHomeLiveTabs, s)
+        mLiveTagSelectView.setData(header.ppHomeLiveTabs, selectedExId)
         mOverDrawView.setDismissListener(LiveTagHeaderDismissAction(tag))
 
         mLiveTagSelectView.setCallBack { _, data ->
             BlockTracer2.begin(206037)
-            mTabData?.let { data2 ->
-                data2.ppHomeLiveTabs?.let { results ->
+            mTabData?.let { tabData ->
+                tabData.ppHomeLiveTabs?.let { results ->
                     mOverDrawView.dismiss()
                     // Selection is ignored when the header has no tabs. The popup is dismissed in
                     // either case.
@@ -728,8 +728,8 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         BlockTracer2.begin(206048)
         // tag selected
         mLiveSelectProvider = LiveSelectProvider(
-            { viewId, position, funMode ->
-                liveTagSelected(viewId, position, funMode)
+            { headerView, selectedExId, header ->
+                liveTagSelected(headerView, selectedExId, header)
             },
             {
                 BlockTracer2.begin(206024)
@@ -849,21 +849,21 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
             PinnedHeaderItemDecoration.Builder(type)
                 .setPinnedIds(R.id.ll_option).setOnHeaderClickListener(object :
                     OnHeaderClickListener {
-                    override fun onHeaderClick(view: View, i: Int, i1: Int) {
+                    override fun onHeaderClick(view: View, id: Int, position: Int) {
                         BlockTracer2.begin(206029)
-                        val c = mTabData
-                        if (c != null && view.id == R.id.ll_option) {
-                            mListPresenter?.tabId?.let { s ->
+                        val tabData = mTabData
+                        if (tabData != null && view.id == R.id.ll_option) {
+                            mListPresenter?.tabId?.let { tabId ->
                                 mPinnedDecoration.getPinnedView()?.let {
                                     val subView = it.findViewById<View>(R.id.ll_option)!!
-                                    liveTagSelected(subView, s, c)
+                                    liveTagSelected(subView, tabId, tabData)
                                 }
                             }
                         }
                         BlockTracer2.end(206029)
                     }
 
-                    override fun onHeaderLongClick(view: View?, i: Int, i1: Int) {
+                    override fun onHeaderLongClick(view: View?, id: Int, position: Int) {
                     }
                 }).create()
         requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.addItemDecoration(mPinnedDecoration)
