@@ -159,12 +159,12 @@ class Logz private constructor() {
                 val stackTrace = Thread.currentThread().stackTrace
                 // Clamps an index past the stack's end to the last frame. With 6 frames and depth
                 // 8, frame 5 is used.
-                val d = if (depth > stackTrace.size - 1) {
+                val frameIndex = if (depth > stackTrace.size - 1) {
                     stackTrace.size - 1
                 } else {
                     depth
                 }
-                val className = stackTrace[d].className
+                val className = stackTrace[frameIndex].className
                 if (!TextUtils.isEmpty(className)) {
                     return className
                 }

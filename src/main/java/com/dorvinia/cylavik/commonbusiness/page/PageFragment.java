@@ -780,9 +780,9 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
                 if (view != null && view instanceof ViewGroup) {
                     ViewGroup group = ((ViewGroup) view);
                     if (group.getChildCount() > 0) {
-                        View view1 = group.getChildAt(0);
-                        if (view1 != null && view1 instanceof RefreshLoadRecyclerLayout) {
-                            ((RefreshLoadRecyclerLayout) view1).setCanRefresh(this.canRefresh);
+                        View firstChild = group.getChildAt(0);
+                        if (firstChild != null && firstChild instanceof RefreshLoadRecyclerLayout) {
+                            ((RefreshLoadRecyclerLayout) firstChild).setCanRefresh(this.canRefresh);
                         }
                     }
                 }

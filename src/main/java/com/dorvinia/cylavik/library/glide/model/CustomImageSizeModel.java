@@ -81,9 +81,9 @@ public class CustomImageSizeModel {
         }
         // Reached only for objects of other types, where Object.equals is identity and so returns
         // false.
-        boolean equals2 = super.equals(obj);
+        boolean sameObject = super.equals(obj);
         BlockTracer2.end(31790);
-        return equals2;
+        return sameObject;
     }
 
     @Override

@@ -515,14 +515,14 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         mOverDrawView.setBackgroundColor(resources.getColor(R.color.black_10))
 
         // 初始化刷新布局
-        val context1 = requireContext()
+        val fragmentContext = requireContext()
         // The platform status_bar_height dimension is looked up by name. A missing identifier or
         // any lookup error yields 0.
         try {
-            val statusBarHeight = context1.resources
+            val statusBarHeight = fragmentContext.resources
                 .getIdentifier("status_bar_height", "dimen", "android")
             statusBarHeight.takeIf { it > 0 }?.let {
-                context1.resources.getDimensionPixelSize(it)
+                fragmentContext.resources.getDimensionPixelSize(it)
             } ?: 0
         } catch (e: Exception) {
             0
@@ -1032,9 +1032,9 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
 
             override fun getData(): List<LiveMediaCard>? {
                 BlockTracer2.begin(206017)
-                val data2 = loadCachedCards()
+                val cards = loadCachedCards()
                 BlockTracer2.end(206017)
-                return data2
+                return cards
             }
 
             override fun onSucceed(data: List<LiveMediaCard>?) {

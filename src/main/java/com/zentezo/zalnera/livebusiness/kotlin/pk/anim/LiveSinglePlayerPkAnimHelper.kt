@@ -758,23 +758,23 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
                 }
         ) as Animator.AnimatorListener
 
-        override fun onAnimationEnd(p0: Animator?) {
+        override fun onAnimationEnd(animation: Animator?) {
             callBack?.run { onResult() }
         }
 
-        override fun onAnimationStart(p0: Animator?) {
+        override fun onAnimationStart(animation: Animator?) {
 
         }
 
-        override fun onAnimationCancel(p0: Animator?) {
+        override fun onAnimationCancel(animation: Animator?) {
           proxyListener.apply {
-              onAnimationCancel(p0)
+              onAnimationCancel(animation)
           }
         }
 
-        override fun onAnimationRepeat(p0: Animator?) {
+        override fun onAnimationRepeat(animation: Animator?) {
             proxyListener.apply {
-                onAnimationRepeat(p0)
+                onAnimationRepeat(animation)
             }
         }
     }

@@ -67,7 +67,7 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
     }
 
 
-    override fun onError(p0: Int) {
+    override fun onError(code: Int) {
         Logz.f("SimpleVoiceCallManager").e("onError")
         // Any engine error ends in a release of the role, with no code passed on.
         getVoiceCallRole()?.onDelgateRelease()
@@ -85,11 +85,11 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
     }
 
 
-    override fun onRecvSideInfo(p0: ByteArray?) {
+    override fun onRecvSideInfo(data: ByteArray?) {
         Logz.f("SimpleVoiceCallManager").d("onRecvSideInfo")
     }
 
-    override fun onRecvSideInfoDelay(p0: Int) {
+    override fun onRecvSideInfoDelay(delay: Int) {
         Logz.f("SimpleVoiceCallManager").d("onRecvSideInfoDelay")
     }
 
@@ -129,25 +129,25 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
         delegate.onFirstRemoteAudioFrame()
     }
 
-    override fun onJoinChannelSuccess(p0: Long) {
+    override fun onJoinChannelSuccess(uid: Long) {
         // Join success is not passed to the role; only volume, error and leave events reach it.
-        delegate.onJoinChannelSuccess(p0)
+        delegate.onJoinChannelSuccess(uid)
     }
 
-    override fun onLocalAudioStats(p0: IRtcEngineListener.LocalAudioStatsInfo?) {
-        delegate.onLocalAudioStats(p0)
+    override fun onLocalAudioStats(localAudioStatsInfo: IRtcEngineListener.LocalAudioStatsInfo?) {
+        delegate.onLocalAudioStats(localAudioStatsInfo)
     }
 
-    override fun onNetworkQuality(p0: Long, p1: String?, p2: Int, p3: Int) {
-        delegate.onNetworkQuality(p0, p1, p2, p3)
+    override fun onNetworkQuality(uid: Long, userId: String?, nt: Int, nr: Int) {
+        delegate.onNetworkQuality(uid, userId, nt, nr)
     }
 
-    override fun onOtherJoinChannelSuccess(p0: Long, p1: String?) {
-        delegate.onOtherJoinChannelSuccess(p0, p1)
+    override fun onOtherJoinChannelSuccess(uid: Long, name: String?) {
+        delegate.onOtherJoinChannelSuccess(uid, name)
     }
 
-    override fun onOtherUserOffline(p0: Long, p1: String?) {
-        delegate.onOtherUserOffline(p0, p1)
+    override fun onOtherUserOffline(uid: Long, name: String?) {
+        delegate.onOtherUserOffline(uid, name)
     }
 
     override fun onRPSAddFailure() {
@@ -158,36 +158,36 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
         delegate.onRPSAddSuccess()
     }
 
-    override fun onRPSError(p0: Int) {
-        delegate.onRPSError(p0)
+    override fun onRPSError(code: Int) {
+        delegate.onRPSError(code)
     }
 
     override fun onRPSRemoveSuccess() {
         delegate.onRPSRemoveSuccess()
     }
 
-    override fun onRejoinChannelSuccess(p0: Long) {
-        delegate.onRejoinChannelSuccess(p0)
+    override fun onRejoinChannelSuccess(uid: Long) {
+        delegate.onRejoinChannelSuccess(uid)
     }
 
-    override fun onRemoteAudioStats(p0: IRtcEngineListener.RemoteAudioStatsInfo?) {
-        delegate.onRemoteAudioStats(p0)
+    override fun onRemoteAudioStats(remoteAudioStatsInfo: IRtcEngineListener.RemoteAudioStatsInfo?) {
+        delegate.onRemoteAudioStats(remoteAudioStatsInfo)
     }
 
-    override fun onRenderVolumeWave(p0: Int) {
-        delegate.onRenderVolumeWave(p0)
+    override fun onRenderVolumeWave(volume: Int) {
+        delegate.onRenderVolumeWave(volume)
     }
 
-    override fun onStreamidUpdate(p0: String?) {
-        delegate.onStreamidUpdate(p0)
+    override fun onStreamidUpdate(streamid: String?) {
+        delegate.onStreamidUpdate(streamid)
     }
 
     override fun onUsbRecording() {
         delegate.onUsbRecording()
     }
 
-    override fun onUserMuteAudio(p0: Long, p1: String?, p2: Boolean) {
-        delegate.onUserMuteAudio(p0, p1, p2)
+    override fun onUserMuteAudio(uid: Long, name: String?, isAudioAllow: Boolean) {
+        delegate.onUserMuteAudio(uid, name, isAudioAllow)
     }
 
     override fun remoteSpeakerData(samples: ShortArray?, sampleCount: Int) {
