@@ -112,8 +112,7 @@ public class CdnResizeRule implements ImageLoaderConfig.ResizeRule {
                     long cost = SpeedTracker.getInstance().getCostAvg();
                     // A slow average, over 500, halves the side, e.g. 640 becomes 320.
                     if ((cost != 0) && (cost > 500)) {
-                        Double d2 = 2.0d;
-                        max /= d2.intValue();
+                        max /= 2;
                         newUrl = buildSizedUrl(newUrl, max, max, thumbnailRatio);
                         BlockTracer2.end(31786);
                     } else {
