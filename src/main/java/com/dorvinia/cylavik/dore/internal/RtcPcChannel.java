@@ -804,7 +804,7 @@ public class RtcPcChannel {
                         // Users whose handle has no state yet, or whose state has no track, keep
                         // volume 0.
                         if (peerStates.containsKey(roomId)) {
-                            AudioTrack audioTrack = ((AudioSenderState)peerStates.get(roomId)).audioTrack;
+                            AudioTrack audioTrack = peerStates.get(roomId).audioTrack;
                             if (audioTrack != null) {
 
                                 try {
@@ -1175,9 +1175,9 @@ public class RtcPcChannel {
             }
 
             if (RtcPcChannel.this.uidToPeerId.containsKey(peerId)) {
-                Long roomId = (Long) RtcPcChannel.this.uidToPeerId.get(peerId);
+                Long roomId = RtcPcChannel.this.uidToPeerId.get(peerId);
                 if (RtcPcChannel.this.peerStates.containsKey(roomId)) {
-                    AudioTrack audioTrack = ((AudioSenderState) RtcPcChannel.this.peerStates.get(roomId)).audioTrack;
+                    AudioTrack audioTrack = RtcPcChannel.this.peerStates.get(roomId).audioTrack;
                     if (audioTrack != null) {
                         try {
                             audioTrack.setVolume(volume);
@@ -1390,8 +1390,8 @@ public class RtcPcChannel {
                 BlockTracer2.exit(164220);
                 return;
             }
-            PeerConnection peerConnection = ((AudioSenderState) RtcPcChannel.this.peerStates.get(peerId)).peerConnection;
-            SdpHandler sdpHandler = ((AudioSenderState) RtcPcChannel.this.peerStates.get(peerId)).encodingParams;
+            PeerConnection peerConnection = RtcPcChannel.this.peerStates.get(peerId).peerConnection;
+            SdpHandler sdpHandler = RtcPcChannel.this.peerStates.get(peerId).encodingParams;
             if (peerConnection == null) {
                 Logging.e("RtcPcChannel", "setRemoteDescription: peerConnection is null");
                 try {
