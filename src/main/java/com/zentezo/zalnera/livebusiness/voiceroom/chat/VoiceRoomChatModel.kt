@@ -106,7 +106,7 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
                 // with the same code. Those complete this emitter without a value.
                 if (scene === commentsScene) {
                     // 直播间已切换，忽略旧直播间的结果
-                    if ((scene as CommentsRequest).liveId != liveId) {
+                    if (scene.liveId != liveId) {
                         NetworkHelper.getDispatcher().removeListener(
                             12582,
                             this
@@ -179,7 +179,7 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
                     // the field, so older scenes fall to the else branch and complete empty.
                     if (scene === sendCommentScene) {
                         // 直播间已切换，忽略旧直播间的结果
-                        if ((scene as SendCommentScene).liveId != liveId) {
+                        if (scene.liveId != liveId) {
                             NetworkHelper.getDispatcher().removeListener(
                                 12581,
                                 this

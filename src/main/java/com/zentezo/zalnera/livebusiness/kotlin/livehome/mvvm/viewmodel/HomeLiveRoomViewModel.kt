@@ -109,7 +109,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
 
         curFetchTime = System.currentTimeMillis()
 
-        (repository as HomeLiveRoomRepository?)?.fetchPPCateMatchCards(object : BaseObserver<ZalneRaBusiness.ResponsePPCateMatchCards>() {
+        repository?.fetchPPCateMatchCards(object : BaseObserver<ZalneRaBusiness.ResponsePPCateMatchCards>() {
             override fun onNext(responsePPCateMatchCards: ZalneRaBusiness.ResponsePPCateMatchCards) {
                 if (responsePPCateMatchCards.hasRcode() && responsePPCateMatchCards.rcode == 0) {
                     // isFirst picks which LiveData gets the list, so observers can tell the first
@@ -135,7 +135,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
     override fun onMatch(cateId: String, title: String, tabId: String) {
         // Stamped before the request so onNext can work out how long the call took.
         lastMatchRequestTime = System.currentTimeMillis()
-        (repository as HomeLiveRoomRepository?)?.fetchPPCateMatchOperate(cateId, object : BaseObserver<ZalneRaBusiness.ResponsePPCateMatchOperate>() {
+        repository?.fetchPPCateMatchOperate(cateId, object : BaseObserver<ZalneRaBusiness.ResponsePPCateMatchOperate>() {
             override fun onNext(responsePPCateMatchOperate: ZalneRaBusiness.ResponsePPCateMatchOperate) {
                 val current = System.currentTimeMillis()
                 // Pads the round trip to at least 1000 ms. A 300 ms reply gives a delay of 700,
@@ -168,7 +168,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
         }
         lastTabRequestTime = System.currentTimeMillis()
 
-        (repository as HomeLiveRoomRepository?)?.fetchLiveHomeTab(tabPerformanceId, object : BaseObserver<ZalneRaBusiness.ResponsePPHomeLiveTab>() {
+        repository?.fetchLiveHomeTab(tabPerformanceId, object : BaseObserver<ZalneRaBusiness.ResponsePPHomeLiveTab>() {
             override fun onNext(responsePPHomeLiveTab: ZalneRaBusiness.ResponsePPHomeLiveTab) {
                 if (responsePPHomeLiveTab.hasRcode() && responsePPHomeLiveTab.rcode == 0) {
                     // The performanceId is kept only when the reply is successful and carries
@@ -232,7 +232,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
         val extraJson = extraJsonObj.toString()
         val startTime = System.currentTimeMillis()
         Logz.tag("HomeLiveRoomViewModel").d("start request onRefreshLiveCards isRefresh = $isRefresh, mTabId =：$tabId, LivePerformanceId = $LivePerformanceId， extraJson = $extraJson")
-        (repository as HomeLiveRoomRepository?)?.fetchRecommendLiveCards(LivePerformanceId,
+        repository?.fetchRecommendLiveCards(LivePerformanceId,
                 tabId,
                 3,
                 liveTimeStamp,
@@ -315,7 +315,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
         extraJsonObj.put("useNewMainPageSwitch", true)
         val extraJson = extraJsonObj.toString()
         Logz.tag("HomeLiveRoomViewModel").d("start request justFetchLiveMediaCard isRefresh = $isRefresh mTabId =：$tabId, LivePerformanceId = $LivePerformanceId， extraJson = $extraJson")
-        (repository as HomeLiveRoomRepository?)?.fetchRecommendLiveCards(LivePerformanceId,
+        repository?.fetchRecommendLiveCards(LivePerformanceId,
                 tabId,
                 if (isRefresh) 4 else 2,
                 liveTimeStamp,
@@ -563,7 +563,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
 
     override fun onFetchGloryLiveCards() {
 
-        (repository as HomeLiveRoomRepository?)?.fetchGloryLiveCards(mGloryPreferenceId, object : BaseObserver<ZalneRaBusiness.ResponsePPGloryLiveCards>() {
+        repository?.fetchGloryLiveCards(mGloryPreferenceId, object : BaseObserver<ZalneRaBusiness.ResponsePPGloryLiveCards>() {
             override fun onNext(responsePPGloryLiveCards: ZalneRaBusiness.ResponsePPGloryLiveCards) {
                 if (responsePPGloryLiveCards.hasRcode() && responsePPGloryLiveCards.rcode == 0) {
                     if (responsePPGloryLiveCards.hasPerformanceId()) {
@@ -584,7 +584,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
         // An empty id list sends no request.
         if (liveIds.isNotEmpty()) {
             Logz.tag("liveHomeSyncLog").d("jusSyncLive liveIds size :%s", liveIds.size)
-            (repository as HomeLiveRoomRepository?)?.fetchSyncLiveCards(liveIds, object : BaseObserver<LZLivePtlbuf.ResponseSyncLives>() {
+            repository?.fetchSyncLiveCards(liveIds, object : BaseObserver<LZLivePtlbuf.ResponseSyncLives>() {
                 override fun onNext(responsePPRecommendLiveCards: LZLivePtlbuf.ResponseSyncLives) {
                         if (responsePPRecommendLiveCards.hasRcode() && responsePPRecommendLiveCards.rcode == 0
                             && responsePPRecommendLiveCards.propertiesCount > 0) {
