@@ -72,7 +72,7 @@ public class SpeedTracker {
         BlockTracer2.begin(31785);
         int networkType = NetworkState.getNetworkType();
         int threadCount;
-        if (networkType == 1 || networkType == 2) {
+        if (networkType == NetworkState.NETWORK_2G || networkType == NetworkState.NETWORK_3G) {
             threadCount = 3;
         } else {
             threadCount = Math.max(3, Runtime.getRuntime().availableProcessors());

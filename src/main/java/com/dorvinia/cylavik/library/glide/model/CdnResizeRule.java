@@ -78,15 +78,15 @@ public class CdnResizeRule implements ImageLoaderConfig.ResizeRule {
             } else if (cdnUrlPattern.matcher(newUrl).matches()) {
                 int thumbnailRatio = ImageLoaderConfig.getInstance().getThumbnailHeight();
                 // Quartered before rounding, so 640 becomes 160 and is then rounded up.
-                if (networkType == 1) {
+                if (networkType == NetworkState.NETWORK_2G) {
                     width /= 4;
                     height /= 4;
                     thumbnailRatio = ImageLoaderConfig.getInstance().getMediumImageSize();
-                } else if (networkType == 2) {
+                } else if (networkType == NetworkState.NETWORK_3G) {
                     thumbnailRatio = ImageLoaderConfig.getInstance().getLargeImageSize();
-                } else if (networkType == 3) {
+                } else if (networkType == NetworkState.NETWORK_4G) {
                     thumbnailRatio = ImageLoaderConfig.getInstance().getThumbnailWidth();
-                } else if (networkType == -101) {
+                } else if (networkType == NetworkState.NETWORK_WIFI) {
                     thumbnailRatio = ImageLoaderConfig.getInstance().getThumbnailHeight();
                 }
                 // Rounds up to a multiple of the small image size: with 100, 250 becomes 300 and
@@ -108,7 +108,7 @@ public class CdnResizeRule implements ImageLoaderConfig.ResizeRule {
                 }
                 // Both sides get the larger value, so the built URL is always square.
                 int max = Math.max(width, height);
-                if (networkType == -101) {
+                if (networkType == NetworkState.NETWORK_WIFI) {
                     long cost = SpeedTracker.getInstance().getCostAvg();
                     // A slow average, over 500, halves the side, e.g. 640 becomes 320.
                     if ((cost != 0) && (cost > 500)) {
