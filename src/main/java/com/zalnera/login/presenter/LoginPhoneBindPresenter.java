@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.common.base.mvp.PresenterObserver;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.phone.utils.PhoneNumberUtils;
-import com.dorvinia.cylavik.commonbusiness.model.base.values.Level2;
+import com.dorvinia.cylavik.commonbusiness.model.base.values.Level;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
@@ -300,11 +300,11 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
                         if (result) {
                             view.onBindResult(result);
                             UserAuthOperator.Companion.getInstanceSync().updateBindPhone(true);
-                            EventBus.getDefault().post(Level2.createLow());
+                            EventBus.getDefault().post(Level.createLow());
 
                         } else {
                             view.onBindResult(result);
-                            EventBus.getDefault().post(Level2.createMedium());
+                            EventBus.getDefault().post(Level.createMedium());
                         }
                     }
                     // rcode 1 also shows the bind result tip from the response, if present.

@@ -50,7 +50,7 @@ import com.dorvinia.cylavik.common.base.views.widget.Header;
 import com.dorvinia.cylavik.common.base.views.widget.LZWebView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.common.managers.share.ThirdPlatformHelper;
-import com.dorvinia.cylavik.commonbusiness.model.base.values.Level2;
+import com.dorvinia.cylavik.commonbusiness.model.base.values.Level;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectListener;
@@ -1477,7 +1477,7 @@ public class WebViewActivity extends JSWebViewActivity
      * The page receives event.level as "status".
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginPhoneBindResultEvent(Level2 event) {
+    public void onLoginPhoneBindResultEvent(Level event) {
         BlockTracer2.enter(231622);
         final HashMap<String, Object> info = new HashMap<String, Object>();
         info.put("status", event.level);

@@ -34,7 +34,7 @@ import com.dorvinia.cylavik.common.managers.ActivityStack;
 import com.dorvinia.cylavik.commonbusiness.base.utils.oneloginutil.OneLoginHandler;
 import com.dorvinia.cylavik.commonbusiness.base.utils.oneloginutil.OneLoginResultListener;
 import com.dorvinia.cylavik.commonbusiness.base.utils.oneloginutil.OneLoginTokenListener;
-import com.dorvinia.cylavik.commonbusiness.model.base.values.Level2;
+import com.dorvinia.cylavik.commonbusiness.model.base.values.Level;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import app.auth.UserAuthOperator;
 
@@ -94,7 +94,7 @@ public class OneLoginBindDialogActivity extends AppCompatActivity implements OnO
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBindFinished(Level2 receive) {
+    public void onBindFinished(Level receive) {
         BlockTracer2.begin(216324);
         if (receive.level == 0) {
             finish();
@@ -335,10 +335,10 @@ public class OneLoginBindDialogActivity extends AppCompatActivity implements OnO
                                                 UserAuthOperator.Companion.getInstanceSync().updateBindPhone(true);
                                                 // Posted after onBindResult has already set the
                                                 // success result.
-                                                EventBus.getDefault().post(Level2.createLow());
+                                                EventBus.getDefault().post(Level.createLow());
                                                 onCancel();
                                             } else {
-                                                EventBus.getDefault().post(Level2.createMedium());
+                                                EventBus.getDefault().post(Level.createMedium());
                                                 bindButton.setEnabled(true);
                                                 tips.setText(R.string.login_str_finish_bind);
                                             }

@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.common.base.models.bean.LoginBindConfigData;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
-import com.dorvinia.cylavik.commonbusiness.model.base.values.Level2;
+import com.dorvinia.cylavik.commonbusiness.model.base.values.Level;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
@@ -145,11 +145,11 @@ public class OneLoginBindSupporter implements OneLoginConfig.OnAddOneLoginRegist
                                     dismissAuthView();
                                     listener.onCancel();
                                     UserAuthOperator.Companion.getInstanceSync().updateBindPhone(true);
-                                    EventBus.getDefault().post(Level2.createLow());
+                                    EventBus.getDefault().post(Level.createLow());
                                 } else {
                                     dismissAuthView();
                                     listener.onCancel();
-                                    EventBus.getDefault().post(Level2.createMedium());
+                                    EventBus.getDefault().post(Level.createMedium());
                                 }
                                 EventReporter.reportBindResult(bindSuccess);
                             }

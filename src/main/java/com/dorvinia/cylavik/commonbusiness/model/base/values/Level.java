@@ -9,35 +9,35 @@ import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
  * 2-高
  * </p>
  */
-public class Level2 {
+public class Level {
 
 
     public int level = 2;
 
-    public Level2(int l) {
-        this.level = l;
+    public Level(int level) {
+        this.level = level;
     }
 
 
-    public static Level2 createHigh() {
+    public static Level createHigh() {
         MethodTracer.onMethodEnter(219342);
-        Level2 high = new Level2(2);
+        Level high = new Level(2);
         MethodTracer.onMethodExit(219342);
         return high;
     }
 
-    public static Level2 createMedium() {
+    public static Level createMedium() {
         MethodTracer.onMethodEnter(219340);
-        Level2 high = new Level2(1);
+        Level medium = new Level(1);
         MethodTracer.onMethodExit(219340);
-        return high;
+        return medium;
     }
 
-    public static Level2 createLow() {
+    public static Level createLow() {
         MethodTracer.onMethodEnter(219341);
-        Level2 high = new Level2(0);
+        Level low = new Level(0);
         MethodTracer.onMethodExit(219341);
-        return high;
+        return low;
     }
 
 }
