@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.lzlogan.core.file.LogFileManager
 import com.dorvinia.cylavik.lzlogan.common.LogzConstant
 import com.dorvinia.cylavik.lzlogan.utils.CrashHandler
-import com.dorvinia.cylavik.lzlogan.utils.JsonParser2
+import com.dorvinia.cylavik.lzlogan.utils.JsonParser
 import com.dorvinia.cylavik.lzlogan.utils.LoganPathUtils
 import com.dorvinia.cylavik.lzlogan.interfaces.LogInterceptor
 import com.dorvinia.cylavik.lzlogan.upload.LogUploadUrls
@@ -191,7 +191,7 @@ class LogzConfig private constructor(
         globalLogInterceptors.addAll(it)
       }
       CloudConfig.init(context, appId, deviceId, channelId)
-      val remoteConfig = JsonParser2.fromJson(CloudConfig.getConfig("logz"), RemoteConfig::class.java)
+      val remoteConfig = JsonParser.fromJson(CloudConfig.getConfig("logz"), RemoteConfig::class.java)
       // Remote values are applied before the paths are resolved and before startInitial builds the
       // sender config.
       resetConfigByRemote(remoteConfig, diskConfig, debug)

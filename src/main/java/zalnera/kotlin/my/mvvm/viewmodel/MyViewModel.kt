@@ -5,7 +5,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.ZalneRaBusiness
 import app.mvvm.observer.BaseObserver
 import com.zalnera.common.mvvm.viewmodel.BaseViewModel
-import com.dorvinia.cylavik.lzlogan.utils.JsonParser2
+import com.dorvinia.cylavik.lzlogan.utils.JsonParser
 import com.dorvinia.cylavik.util.PreferenceHelper
 import app.live.entrance.LiveEntranceInfo
 import app.live.entrance.MenuItem
@@ -81,7 +81,7 @@ class MyViewModel : BaseViewModel<MyRespository>(), IMyComponent.IMyViewModel {
                             // Each success overwrites the cached JSON of the menu groups, in
                             // response order.
                             PreferenceHelper.putStringPref(
-                                "key_menu_list", JsonParser2.toJson(
+                                "key_menu_list", JsonParser.toJson(
                                     menuGroup
                                 )
                             )

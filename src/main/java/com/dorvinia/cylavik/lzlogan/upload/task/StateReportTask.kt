@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.lzlogan.upload.task
 
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.lzlogan.utils.JsonParser2
+import com.dorvinia.cylavik.lzlogan.utils.JsonParser
 import com.dorvinia.cylavik.lzlogan.upload.LogHttpHelper
 import com.dorvinia.cylavik.lzlogan.upload.LogUploadUrls
 import com.dorvinia.cylavik.lzlogan.upload.request.RequestParams
@@ -17,7 +17,7 @@ class StateReportTask private constructor(private val stateList: LinkedList<Repo
         IUTask.runWithDelay {
             // Serialised when the delayed block runs, so entries added through the builder before
             // then are sent too.
-            val json = JsonParser2.toJson(stateList)
+            val json = JsonParser.toJson(stateList)
             Logz.tag("LoganTask").i("任务状态上报： $json")
             val requestString = LogHttpHelper.getInstance().request(
                 RequestParams(LogUploadUrls.buildSyncReportUrl(), json)

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 /**
  * JSON text to and from objects.
  */
-object JsonParser2 {
+object JsonParser {
     private val gson = Gson()
 
     @JvmStatic
@@ -26,4 +26,4 @@ object JsonParser2 {
 }
 
 /** This object as JSON text. */
-fun Any?.toJson(): String = JsonParser2.toJson(this)
+fun Any?.toJson(): String = JsonParser.toJson(this)
