@@ -48,7 +48,7 @@ public class PrivacyTaskQueue {
         public abstract boolean runTask() throws PackageManager.NameNotFoundException;
 
         @Override
-        protected boolean execute2() throws PackageManager.NameNotFoundException {
+        protected boolean execute() throws PackageManager.NameNotFoundException {
             BlockTracer2.enter(228970);
             if (PermissionAgreement.isPermissionAgreed()) {
                 boolean result = runTask();

@@ -22,7 +22,7 @@ public class ProcessInitTask extends InitTask {
      * package. Always returns true, whether or not the broadcast is delivered.
      */
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.enter(228981);
         Logz.tag("ProcessInitTask").i("进程初始化任务启动");
         Intent intent = new Intent(ACTION_RDS_INIT);

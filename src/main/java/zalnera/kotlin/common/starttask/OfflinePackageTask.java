@@ -8,7 +8,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public final class OfflinePackageTask extends InitTask {
     @Override
-    protected boolean execute2() {
+    protected boolean execute() {
         BlockTracer2.start(232875);
         // Logged before the fetch, so the task start is recorded even if getConfigPackage throws.
         Logz.Companion.tag("OffLinePackageManager").i("start OfflinePackageTask");

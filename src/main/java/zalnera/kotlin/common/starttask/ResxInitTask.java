@@ -11,7 +11,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 public final class ResxInitTask extends InitTask {
 
     @Override
-    protected boolean execute2() {
+    protected boolean execute() {
         // Start and end use the same id, 232861, so the traced span pairs up.
         BlockTracer2.start(232861);
         PPResxManager.INSTANCE.init();

@@ -53,7 +53,7 @@ public class RdsProcessHandOffTest {
 
     @Test
     public void activationHandsTheKeptEventsToTheServer() throws Exception {
-        new ProcessInitTask().execute2();
+        new ProcessInitTask().execute();
         ShadowLooper.idleMainLooper();
         RdsReporter.reportHttpNetCheck("http://check.example/ping", 200, 12, "handoff");
 

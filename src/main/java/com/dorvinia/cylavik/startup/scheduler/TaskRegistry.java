@@ -107,7 +107,7 @@ class TaskRegistry {
         }
 
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             //循环执行task，保证同步
             for (InitTask task : tasks) {
                 task.runSafely();

@@ -22,7 +22,7 @@ public class AuthSignInitTask extends InitTask {
     private static final String signAppKey = "YOUR_SIGN_APP_KEY";
 
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.enter(228985);
         // The init result reaches this callback as a Boolean and is only logged. Nothing here acts
         // on a failed init.

@@ -5,7 +5,7 @@ package com.dorvinia.cylavik.app.startup.task;
  */
 public final class BackgroundSetupTask extends InitTask {
     @Override
-    protected boolean execute2() {
+    protected boolean execute() {
         return new FeedbackUpdateTask().runSafely();
     }
 

@@ -172,7 +172,7 @@ public class FeedbackUpdateTask extends InitTask {
     }
 
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.enter(229002);
         // Nothing is downloaded unless the preference holds a version newer than both the built-in
         // and the stored one.

@@ -28,7 +28,7 @@ public class InitJniCrashTask extends InitTask {
     }
 
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.enter(229012);
         initJNICrash();
         BlockTracer2.exit(229012);

@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.commonbusiness.base.utils.TempDirManager;
 public class InitMediaCacheTask extends InitTask {
 
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.begin(229017);
         MediaController.setCachePath(TempDirManager.getInstance().getVideoCacheDir());
         BlockTracer2.end(229017);

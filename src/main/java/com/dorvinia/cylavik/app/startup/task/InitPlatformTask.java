@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.CylaVikCore;
  */
 public final class InitPlatformTask extends InitTask {
     @Override
-    protected boolean execute2() {
+    protected boolean execute() {
         BlockTracer2.begin(234412);
         CylaVikCore.createInstance();
         BlockTracer2.end(234412);

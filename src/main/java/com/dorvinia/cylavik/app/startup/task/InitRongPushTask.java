@@ -100,7 +100,7 @@ public class InitRongPushTask extends InitTask {
     }
 
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.begin(229014);
         initRongIM(AppContext.getContext());
         BlockTracer2.end(229014);

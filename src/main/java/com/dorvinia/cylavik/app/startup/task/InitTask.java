@@ -9,17 +9,17 @@ import com.dorvinia.cylavik.lzlogan.Logz;
  * Base of startup tasks; callers run them through runSafely.
  */
 public abstract class InitTask {
-    protected abstract boolean execute2() throws PackageManager.NameNotFoundException;
+    protected abstract boolean execute() throws PackageManager.NameNotFoundException;
 
     /**
-     * Any Exception from execute2 is logged and turned into false; every exit ends the tracer
+     * Any Exception from execute is logged and turned into false; every exit ends the tracer
      * block.
      */
     public boolean runSafely() {
         BlockTracer2.begin(228982);
         boolean result;
         try {
-            result = execute2();
+            result = execute();
         } catch (Exception e) {
             Logz.getTagScope("InitTask").e(e);
             BlockTracer2.end(228982);

@@ -17,11 +17,11 @@ import java.io.File;
 public class InitTasks {
 
     /**
-     * Always reports success; execute2 does no work.
+     * Always reports success; execute does no work.
      */
     public static class GetPlayListTask extends InitTask {
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             return true;
         }
 
@@ -39,7 +39,7 @@ public class InitTasks {
      */
     public static class InitImageLoaderTask extends InitTask {
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             BlockTracer2.begin(229023);
             try {
                 LZImageLoader.getInstance().init(AppContext.getContext(), CylaVikCore.getChannelId());

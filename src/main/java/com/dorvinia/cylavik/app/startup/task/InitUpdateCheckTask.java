@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.util.ApplicationInitializer;
 
 public class InitUpdateCheckTask extends InitTask {
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.begin(229032);
         // Posted to the main thread, so ApplicationInitializer runs later, and only when debug is
         // set.

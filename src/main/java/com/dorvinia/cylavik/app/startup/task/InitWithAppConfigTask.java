@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.util.PreferenceHelper;
  */
 public class InitWithAppConfigTask extends InitTask {
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.begin(229018);
         try {
             //启动推送

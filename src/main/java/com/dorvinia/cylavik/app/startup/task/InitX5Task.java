@@ -56,7 +56,7 @@ public class InitX5Task extends InitTask {
     }
 
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.begin(229020);
         scheduleX5Init();
         BlockTracer2.end(229020);

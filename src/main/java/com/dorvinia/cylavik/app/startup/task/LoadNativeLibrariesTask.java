@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.sdk.platformtools.SoLoader;
  */
 public class LoadNativeLibrariesTask extends InitTask {
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.begin(229024);
         try {
             SoLoader.loadLibrary("audioprocess");

@@ -7,7 +7,7 @@ package com.dorvinia.cylavik.app.startup.task;
  */
 public final class MainThreadSetupTask extends InitTask {
     @Override
-    protected boolean execute2() {
+    protected boolean execute() {
         boolean registered = new RouterComponentTask().runSafely();
         new InitJniCrashTask().runSafely();
         return registered;

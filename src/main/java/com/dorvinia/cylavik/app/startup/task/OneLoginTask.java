@@ -17,7 +17,7 @@ public class OneLoginTask extends InitTask {
     }
 
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.begin(229025);
         Logz.info("OneLoginTask init");
         // SDK logging follows MainThreadHandler.debug.

@@ -26,7 +26,7 @@ public class PictureCdnCheckTask extends InitTask implements CDNChecker.CDNCheck
     }
 
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.begin(229027);
         try {
             CDNChecker checker = new CDNChecker(this);

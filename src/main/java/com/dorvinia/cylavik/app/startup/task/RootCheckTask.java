@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
  */
 public class RootCheckTask extends InitTask {
     @Override
-    public boolean execute2() {
+    public boolean execute() {
         BlockTracer2.begin(229030);
         try {
             boolean isRooted = RootDetector.isRooted();

@@ -5,7 +5,7 @@ import com.luojilab.component.componentlib.router.Router;
 
 public final class RouterComponentTask extends InitTask {
     /**
-     * Reverses execute2 with the same four names; keep both lists in step when adding a component.
+     * Reverses execute with the same four names; keep both lists in step when adding a component.
      */
     private final void unregisterComponents() {
         BlockTracer2.begin(234430);
@@ -17,7 +17,7 @@ public final class RouterComponentTask extends InitTask {
     }
 
     @Override
-    protected boolean execute2() {
+    protected boolean execute() {
         BlockTracer2.begin(234429);
         /**
          * 注册 Router 组件

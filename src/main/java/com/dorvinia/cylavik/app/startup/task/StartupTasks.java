@@ -40,7 +40,7 @@ public class StartupTasks {
 
     public static class WidgetCleanTask extends InitTask {
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             BlockTracer2.begin(229057);
             try {
                 WidgetCleaner.getInstance().clean();
@@ -75,7 +75,7 @@ public class StartupTasks {
         }
 
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             return true;
         }
 
@@ -194,7 +194,7 @@ public class StartupTasks {
     public static class SmAntiTask extends InitTask {
 
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             BlockTracer2.begin(229063);
             AntiFraudManager.getInstance().init(AppContext.getContext());
             BlockTracer2.end(229063);
@@ -293,7 +293,7 @@ public class StartupTasks {
         }
 
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             BlockTracer2.begin(229066);
             try {
                 Logger2.debug("PushSdkTask init", new Object[0]);
@@ -318,7 +318,7 @@ public class StartupTasks {
         public static final long DELAY_MILLIS = 2 * 1000;
 
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             BlockTracer2.begin(229069);
             AsyncTaskRunner.runDelayed(new TriggerExecutor() {
                 @Override
@@ -344,7 +344,7 @@ public class StartupTasks {
     public static class AppFirstStartTask extends InitTask {
 
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             BlockTracer2.begin(229070);
             try {
                 if (PreferenceHelper.isAppFirstStartUnused()) {
@@ -389,7 +389,7 @@ public class StartupTasks {
         }
 
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             BlockTracer2.begin(229071);
             try {
                 if (isEnabled()) {
@@ -416,7 +416,7 @@ public class StartupTasks {
         }
 
         @Override
-        public boolean execute2() {
+        public boolean execute() {
             BlockTracer2.begin(229074);
             AsyncTaskRunner.runDelayed(new TriggerExecutor() {
                 @Override

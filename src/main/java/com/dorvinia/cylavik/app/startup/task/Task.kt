@@ -7,5 +7,5 @@ package com.dorvinia.cylavik.app.startup.task
 abstract class Task : InitTask() {
     abstract fun run(): Boolean
 
-    override fun execute2(): Boolean = run()
+    override fun execute(): Boolean = run()
 }
