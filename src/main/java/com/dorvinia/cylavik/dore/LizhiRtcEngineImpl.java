@@ -1234,9 +1234,9 @@ public class LizhiRtcEngineImpl
                     return;
                 }
 
-                long nDuration = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 if (userId == channelInfo.publisherId) {
-                    long nDuration2 = nDuration - joinStartTime;
+                    long joinDuration = now - joinStartTime;
                     remoteJoined = true;
 
                     if (!isFirstJoin && (pushStreamConfig != null) && (!pushStreamConfig.url.isEmpty())) {
@@ -1258,7 +1258,7 @@ public class LizhiRtcEngineImpl
                         public void run() {
                         try {
                             if (eventHandler != null) {
-                                eventHandler.onJoinChannelSuccess(channelInfo.userId, nDuration2);
+                                eventHandler.onJoinChannelSuccess(channelInfo.userId, joinDuration);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

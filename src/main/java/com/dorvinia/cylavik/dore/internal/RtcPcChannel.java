@@ -1318,9 +1318,9 @@ public class RtcPcChannel {
         // Feedback lines are left out for the connection whose type is "publisher_self", and also
         // whenever enableNackFeedback is false.
         boolean notPubSelf = !type.equals("publisher_self");
-        String remoteDesc2 = this.mungeStereoSdp(remoteDesc, config.stereoMode, notPubSelf && enableNackFeedback);
+        String mungedDesc = this.mungeStereoSdp(remoteDesc, config.stereoMode, notPubSelf && enableNackFeedback);
 
-        SessionDescription remoteSdp = new SessionDescription(remoteType, remoteDesc2);
+        SessionDescription remoteSdp = new SessionDescription(remoteType, mungedDesc);
         executor.execute(() -> {
             BlockTracer2.enter(164224);
             if (RtcPcChannel.this.factory == null) {

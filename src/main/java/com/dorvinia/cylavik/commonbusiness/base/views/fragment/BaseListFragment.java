@@ -43,14 +43,14 @@ public abstract class BaseListFragment extends BaseWrapperFragment {
      * The default always reports loading. Subclasses override this to report their real state to
      * the layout.
      */
-    protected boolean isLoading2() {
+    protected boolean isListLoading() {
         return true;
     }
 
     /**
      * The default never reports the last page.
      */
-    protected boolean isLastPage2() {
+    protected boolean isListLastPage() {
         return false;
     }
 
@@ -185,7 +185,7 @@ public abstract class BaseListFragment extends BaseWrapperFragment {
             @Override
             public boolean isLoading() {
                 BlockTracer2.enter(219553);
-                boolean flag = isLoading2();
+                boolean flag = isListLoading();
                 BlockTracer2.exit(219553);
                 return flag;
             }
@@ -193,7 +193,7 @@ public abstract class BaseListFragment extends BaseWrapperFragment {
             @Override
             public boolean isLastPage() {
                 BlockTracer2.enter(219554);
-                boolean flag = isLastPage2();
+                boolean flag = isListLastPage();
                 BlockTracer2.exit(219554);
                 return flag;
             }

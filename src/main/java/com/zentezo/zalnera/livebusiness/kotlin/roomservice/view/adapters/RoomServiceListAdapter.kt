@@ -100,7 +100,7 @@ class RoomServiceListAdapter(list: List<RoomConsumptionCardInfo>) : BaseRecylerA
     /**
      * No body. The row is bound in bindHolder.
      */
-    fun bindCardInfo(viewHolderHelper: ViewHolderHelper?, i: Int, roomConsumptionCardInfo: RoomConsumptionCardInfo?) {}
+    fun bindCardInfo(viewHolderHelper: ViewHolderHelper?, position: Int, roomConsumptionCardInfo: RoomConsumptionCardInfo?) {}
 
     /**
      * Called from the sort icon's touch listener with the holder and the position captured at bind
