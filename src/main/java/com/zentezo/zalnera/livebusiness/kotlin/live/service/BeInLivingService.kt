@@ -19,9 +19,9 @@ class BeInLivingService : Service() {
         var running = false
             get() {
                 BlockTracer2.enter(205741)
-                val running1 = field
+                val isRunning = field
                 BlockTracer2.exit(205741)
-                return running1
+                return isRunning
             }
             set(value) {
                 BlockTracer2.enter(205742)

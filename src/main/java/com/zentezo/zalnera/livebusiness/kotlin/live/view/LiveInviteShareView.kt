@@ -93,10 +93,10 @@ class LiveInviteShareView : FrameLayout {
         if (21 == type) {
             // Copy reads the url from provider data 0. A missing or empty url copies nothing and
             // reports no success.
-            val shareData0 = shareDataProvider?.getShareData(0)
+            val copyData = shareDataProvider?.getShareData(0)
             var url: String? = null
-            if (shareData0 != null) {
-                url = shareData0["url"]
+            if (copyData != null) {
+                url = copyData["url"]
             }
             if (ListUtils.isNotEmpty(url)) {
                 ClipboardUtils.copy(context, url)

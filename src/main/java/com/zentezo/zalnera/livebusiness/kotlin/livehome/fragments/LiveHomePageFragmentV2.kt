@@ -489,12 +489,12 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                 // again before it is written.
                 val position = mMediaCardProvider.getLiveIdPosition(card.liveId)
                 if (position >= 0) {
-                    val liveMediaCard1 = mMediaCardProvider.getItem(position) as LiveMediaCard?
-                    if (liveMediaCard1 != null && liveMediaCard1.liveId == card.liveId) {
-                        liveMediaCard1.live?.let { live1 ->
-                            card.live?.let { live2 ->
-                                live1.setTotalListeners(live2.totalListeners)
-                                liveMediaCard1.isNeedSync = true
+                    val shownCard = mMediaCardProvider.getItem(position) as LiveMediaCard?
+                    if (shownCard != null && shownCard.liveId == card.liveId) {
+                        shownCard.live?.let { shownLive ->
+                            card.live?.let { syncedLive ->
+                                shownLive.setTotalListeners(syncedLive.totalListeners)
+                                shownCard.isNeedSync = true
                             }
                         }
                     }

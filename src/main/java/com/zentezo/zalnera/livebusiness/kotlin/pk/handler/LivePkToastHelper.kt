@@ -54,10 +54,10 @@ class LivePkToastHelper {
         view?.post {
             BlockTracer2.enter(207111)
             view?.let {
-                val animator1 = ObjectAnimator.ofFloat(it, "scaleX", 0F, 1F)
-                val animator2 = ObjectAnimator.ofFloat(it, "scaleY", 0F, 1F)
+                val scaleXAnimator = ObjectAnimator.ofFloat(it, "scaleX", 0F, 1F)
+                val scaleYAnimator = ObjectAnimator.ofFloat(it, "scaleY", 0F, 1F)
                 val animatorSet = AnimatorSet().apply {
-                    playTogether(animator1, animator2)
+                    playTogether(scaleXAnimator, scaleYAnimator)
                     duration = 250
                 }
                 animatorSet.start()
@@ -80,10 +80,10 @@ class LivePkToastHelper {
     private fun dismissView() {
         BlockTracer2.enter(207113)
         view?.let {
-            val animator1 = ObjectAnimator.ofFloat(it, "scaleX", 1F, 0F)
-            val animator2 = ObjectAnimator.ofFloat(it, "scaleY", 1F, 0F)
+            val scaleXAnimator = ObjectAnimator.ofFloat(it, "scaleX", 1F, 0F)
+            val scaleYAnimator = ObjectAnimator.ofFloat(it, "scaleY", 1F, 0F)
             val animatorSet = AnimatorSet().apply {
-                playTogether(animator1, animator2)
+                playTogether(scaleXAnimator, scaleYAnimator)
                 duration = 250
             }
             animatorSet.start()

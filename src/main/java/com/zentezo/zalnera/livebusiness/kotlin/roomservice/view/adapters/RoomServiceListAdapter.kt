@@ -60,8 +60,8 @@ class RoomServiceListAdapter(list: List<RoomConsumptionCardInfo>) : BaseRecylerA
         }
         if (item != null) {
             val iconFontTextView: IconFontTextView? = holder.getHelper()!!.findView<IconFontTextView?>(R.id.tv_item_service_opr_icon)
-            val textView: TextView? = holder.getHelper()!!.findView<TextView?>(R.id.tv_item_service_name)
-            val textView2: TextView? = holder.getHelper()!!.findView<TextView?>(R.id.tv_item_service_value)
+            val nameView: TextView? = holder.getHelper()!!.findView<TextView?>(R.id.tv_item_service_name)
+            val priceView: TextView? = holder.getHelper()!!.findView<TextView?>(R.id.tv_item_service_value)
             if (item.top) {
                 iconFontTextView!!.setVisibility(View.GONE)
             } else {
@@ -89,10 +89,10 @@ class RoomServiceListAdapter(list: List<RoomConsumptionCardInfo>) : BaseRecylerA
                     holder.itemView.setOnClickListener(RoomServiceEditClickListener(holder, item))
                 }
             }
-            textView!!.setText(item.name)
+            nameView!!.setText(item.name)
             // Example: originalCoins 100, unitNum 30, unitName "min" gives "100金币/30min". With
             // unitNum 0 the number is dropped: "100金币/min".
-            textView2!!.setText(String.format("%s金币/%s%s", item.originalCoins, if (item.unitNum > 0) item.unitNum else "", item.unitName))
+            priceView!!.setText(String.format("%s金币/%s%s", item.originalCoins, if (item.unitNum > 0) item.unitNum else "", item.unitName))
         }
         BlockTracer2.exit(207601)
     }

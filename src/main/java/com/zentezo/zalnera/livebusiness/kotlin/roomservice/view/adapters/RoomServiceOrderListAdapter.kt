@@ -37,41 +37,41 @@ class RoomServiceOrderListAdapter(list: List<UserConsumptionCard>) : BaseRecyler
         BlockTracer2.enter(207606)
         if (card != null) {
             // This throws if the helper is null while a card is present.
-            val textView: TextView? = viewHolderHelper!!.findView<TextView?>(R.id.tv_service_num)
+            val numberView: TextView? = viewHolderHelper!!.findView<TextView?>(R.id.tv_service_num)
             val circleImageView: CircleImageView? = viewHolderHelper.findView<CircleImageView?>(R.id.tv_service_user_avatar)
-            val textView2: TextView? = viewHolderHelper.findView<TextView?>(R.id.tv_setvice_time)
-            val textView3: TextView? = viewHolderHelper.findView<TextView?>(R.id.tv_setvice_user_name)
-            val textView4: TextView? = viewHolderHelper.findView<TextView?>(R.id.tv_setvice_user_desc)
+            val timeView: TextView? = viewHolderHelper.findView<TextView?>(R.id.tv_setvice_time)
+            val userNameView: TextView? = viewHolderHelper.findView<TextView?>(R.id.tv_setvice_user_name)
+            val descView: TextView? = viewHolderHelper.findView<TextView?>(R.id.tv_setvice_user_desc)
             val genderAndAgeLayout: GenderAndAgeLayout? = viewHolderHelper.findView<GenderAndAgeLayout?>(R.id.v_service_user_gender)
             val relativeLayout: RelativeLayout? = viewHolderHelper.findView<RelativeLayout?>(R.id.rl_service_layout)
-            val textView5: TextView? = viewHolderHelper.findView<TextView?>(R.id.tv_service_end)
+            val endTextView: TextView? = viewHolderHelper.findView<TextView?>(R.id.tv_service_end)
             // TextUtils.isEmpty treats null and "" the same, so both show the user row.
             if (TextUtils.isEmpty(card.endText)) {
                 relativeLayout!!.setVisibility(View.VISIBLE)
-                textView5!!.setVisibility(View.GONE)
+                endTextView!!.setVisibility(View.GONE)
                 // The avatar, name, gender and click listener are set only when user is present.
                 // Otherwise they are cleared.
                 if (card.user != null) {
                     CoverImageLoader.loadCover(card.user!!.portrait.thumb.file, circleImageView)
-                    textView3!!.setText(card.user!!.name)
+                    userNameView!!.setText(card.user!!.name)
                     genderAndAgeLayout!!.setVisibility(View.VISIBLE)
                     genderAndAgeLayout.setGenderAlone(card.user!!.gender)
                     viewHolderHelper.getItemView().setOnClickListener(RoomServiceUserClickListener(viewHolderHelper, card, position))
                 } else {
                     circleImageView?.setImageDrawable(null)
-                    textView3?.setText("")
+                    userNameView?.setText("")
                     genderAndAgeLayout?.setVisibility(View.GONE)
                     viewHolderHelper.getItemView().setOnClickListener(null)
                 }
                 // The number is 1-based: position 0 shows "1". End rows take positions too, so
                 // they count toward later numbers.
-                textView!!.setText(String.format("%s", position + 1))
-                textView4!!.setText(card.desc)
-                textView2!!.setText(card.time)
+                numberView!!.setText(String.format("%s", position + 1))
+                descView!!.setText(card.desc)
+                timeView!!.setText(card.time)
             } else {
                 relativeLayout!!.setVisibility(View.GONE)
-                textView5!!.setVisibility(View.VISIBLE)
-                textView5!!.setText(card.endText)
+                endTextView!!.setVisibility(View.VISIBLE)
+                endTextView!!.setText(card.endText)
             }
         }
         BlockTracer2.exit(207606)
