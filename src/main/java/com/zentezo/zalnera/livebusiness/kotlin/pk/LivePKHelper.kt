@@ -126,25 +126,25 @@ object LivePKHelper {
     val isPkTypeDefault: Boolean
         get() = pkType == PK_TYPE_DEFAULT
 
-    fun isRole6(): Boolean {
+    fun isHost(): Boolean {
         MethodTracer.enter(206778)
-        val isRole6 =  LiveRoleChecker2.getInstance().roleChecker.checkRole(LivePlayerHelper.getInstance().liveId, 6)
+        val hasRole =  LiveRoleChecker2.getInstance().roleChecker.checkRole(LivePlayerHelper.getInstance().liveId, LiveRoleChecker2.ROLE_HOST)
         MethodTracer.exit(206778)
-        return isRole6
+        return hasRole
     }
 
-    fun isRole1(): Boolean {
+    fun isAnchor(): Boolean {
         MethodTracer.enter(206779)
-        val isRole6 =  LiveRoleChecker2.getInstance().roleChecker.checkRole(LivePlayerHelper.getInstance().liveId, 1)
+        val hasRole =  LiveRoleChecker2.getInstance().roleChecker.checkRole(LivePlayerHelper.getInstance().liveId, LiveRoleChecker2.ROLE_ANCHOR)
         MethodTracer.exit(206779)
-        return isRole6
+        return hasRole
     }
 
     fun isRole2(): Boolean {
         MethodTracer.enter(206780)
-        val isRole6 =  LiveRoleChecker2.getInstance().roleChecker.checkRole(LivePlayerHelper.getInstance().liveId, 2)
+        val hasRole =  LiveRoleChecker2.getInstance().roleChecker.checkRole(LivePlayerHelper.getInstance().liveId, 2)
         MethodTracer.exit(206780)
-        return isRole6
+        return hasRole
     }
 
     /**
