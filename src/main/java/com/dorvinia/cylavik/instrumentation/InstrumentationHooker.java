@@ -74,9 +74,9 @@ public class InstrumentationHooker {
      * The stored value is read back, so the field follows CoverageConfig. The swap itself waits
      * for the next install or replaceInstrumentation call.
      */
-    public static void setEnabled(boolean enabled1) {
+    public static void setEnabled(boolean enabled) {
         BlockTracer2.enter(232244);
-        CoverageConfig.setHookEnabled(enabled1);
+        CoverageConfig.setHookEnabled(enabled);
         InstrumentationHooker.enabled = CoverageConfig.isHookEnabled();
         BlockTracer2.exit(232244);
     }

@@ -1088,8 +1088,8 @@ public class LiveInteractiveEngine implements IInteractiveEngineInterface, Heads
                         jobj.put("", 1);
                         String errCode = "none";
                         try {
-                            JSONObject jobj1 = new JSONObject(result);
-                            errCode = jobj1.optString("errCode", "none");
+                            JSONObject resultJson = new JSONObject(result);
+                            errCode = resultJson.optString("errCode", "none");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

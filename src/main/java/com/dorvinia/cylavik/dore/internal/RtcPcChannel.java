@@ -239,7 +239,7 @@ public class RtcPcChannel {
     }
 
 
-    private AudioDeviceModule createAudioDeviceModule2() {
+    private AudioDeviceModule createAudioDeviceModule() {
         BlockTracer2.enter(164214);
         if (this.config.openSlesEnabled) {
             Logging.w(TAG, "External OpenSLES ADM not implemented yet.");
@@ -1430,10 +1430,10 @@ public class RtcPcChannel {
             preparedSubscriber.bytesSent = 0;
 
             PeerConnection.IceServer iceServer = (new PeerConnection.IceServer(config.turnServerUrl, "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
-            PeerConnection.IceServer iceServer2 = (new PeerConnection.IceServer(config.turnServerUrl+"?transport=tcp", "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
+            PeerConnection.IceServer tcpIceServer = (new PeerConnection.IceServer(config.turnServerUrl+"?transport=tcp", "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
             List<PeerConnection.IceServer> iceServers_ = new ArrayList();
             iceServers_.add(iceServer);
-            iceServers_.add(iceServer2);
+            iceServers_.add(tcpIceServer);
             PeerConnection.RTCConfiguration rtcConfig = new PeerConnection.RTCConfiguration(iceServers_);
             rtcConfig.iceTransportsType = PeerConnection.IceTransportsType.values()[transportPolicy];
             rtcConfig.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
@@ -1889,7 +1889,7 @@ public class RtcPcChannel {
         WebRtcAudioUtils.setWebRtcBasedNoiseSuppressor(this.config.builtInNsDisabled);
         // The device module and the processing factory are created first so that the factory is
         // built around them. Both are kept for the later mute, observer and option calls.
-        this.audioDeviceModule = this.createAudioDeviceModule2();
+        this.audioDeviceModule = this.createAudioDeviceModule();
         this.audioProcessingFactory = new LzAudioProcessingFactory();
         this.factory = PeerConnectionFactory.builder()
                 .setOptions(options)

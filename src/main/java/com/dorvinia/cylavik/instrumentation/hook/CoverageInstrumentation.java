@@ -119,9 +119,9 @@ public class CoverageInstrumentation extends Instrumentation {
     /**
      * 设置界面覆盖率统计开关
      */
-    public static void setActivityCoverageEnabled(boolean activityCoverageEnabled1) {
+    public static void setActivityCoverageEnabled(boolean activityCoverageEnabled) {
         BlockTracer2.enter(232254);
-        CoverageConfig.setActivityCoverageEnabled(activityCoverageEnabled1);
+        CoverageConfig.setActivityCoverageEnabled(activityCoverageEnabled);
         // The stored value is read back, so the field follows CoverageConfig rather than the
         // argument. Tracking then starts or stops to match.
         CoverageInstrumentation.activityCoverageEnabled = CoverageConfig.isActivityCoverageEnabled();
@@ -132,9 +132,9 @@ public class CoverageInstrumentation extends Instrumentation {
     /**
      * 设置代码覆盖率统计开关
      */
-    public static void setCodeCoverageEnabled(boolean codeCoverageEnabled1) {
+    public static void setCodeCoverageEnabled(boolean codeCoverageEnabled) {
         BlockTracer2.enter(232255);
-        CoverageConfig.setCodeCoverageEnabled(codeCoverageEnabled1);
+        CoverageConfig.setCodeCoverageEnabled(codeCoverageEnabled);
         // The stored value is read back, so the field follows CoverageConfig rather than the
         // argument. The timer then starts or stops to match.
         CoverageInstrumentation.codeCoverageEnabled = CoverageConfig.isCodeCoverageEnabled();
