@@ -9,36 +9,36 @@ import org.webrtc.RtpSender;
  */
 public class AudioSenderState {
     PeerConnection peerConnection;
-    RtcPcChannel.SdpHandler encodingParams;
+    RtcPcChannel.SdpHandler sdpHandler;
     AudioTrack audioTrack;
     RtpSender rtpSender;
-    boolean muted;
-    long createdAtMs;
+    boolean isPublisher;
+    long handleId;
 
     long packetsSent;
-    long bytesSent;
-    long lastSentMs;
+    long setupStartMs;
+    long userId;
 
     boolean sendingEnabled = true;
 
 
     /**
-     * last* and previous* hold two separate snapshots of bytes, packets and timestamp, all
-     * starting at zero.
+     * lastBytes, lastSent and lastLost hold the byte, sent-packet and lost-packet counters of the
+     * previous stats report, all starting at zero.
      */
     long lastBytes = 0;
-    long lastPackets = 0;
-    long lastTimestamp = 0;
+    long lastSent = 0;
+    long lastLost = 0;
 
-    long totalPackets = 0;
-    boolean stalled = false;
+    long lastStatsMs = 0;
+    boolean silent = false;
 
     long previousBytes = 0;
-    long previousPackets = 0;
-    long previousTimestamp = 0;
+    long frozenStartMs = 0;
+    long qualityFrozenMs = 0;
 
     long lossCount = 0;
-    long jitterCount = 0;
+    long reportFrozenMs = 0;
 
     /** Starts of the current quality and frozen-time measuring windows; 0 before the first. */
     long qualityWindowStartMs = 0;

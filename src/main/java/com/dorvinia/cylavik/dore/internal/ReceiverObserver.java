@@ -15,7 +15,7 @@ class ReceiverObserver implements RtpReceiver.Observer {
     public void onFirstPacketReceived(MediaStreamTrack.MediaType mediaType) {
         RtcPcChannel channel = handler.channel();
         if (channel.eventListener != null) {
-            channel.eventListener.onFirstPacketReceived(handler.peerState.lastSentMs);
+            channel.eventListener.onFirstPacketReceived(handler.peerState.userId);
         }
     }
 }

@@ -174,7 +174,7 @@ public class RtcPcChannel {
                 AudioSenderState info = entry.getValue();
 
                 if (info != null) {
-                    info.encodingParams = null;
+                    info.sdpHandler = null;
 
                     if (info.peerConnection != null) {
                         if (info.audioTrack != null) {
@@ -212,7 +212,7 @@ public class RtcPcChannel {
     private void closePublisherPeer() {
         BlockTracer2.enter(164204);
         if (this.publisher != null) {
-            this.publisher.encodingParams = null;
+            this.publisher.sdpHandler = null;
             if (this.publisher.peerConnection != null) {
                 if (this.publisher.audioTrack != null) {
                     try {
@@ -477,7 +477,7 @@ public class RtcPcChannel {
 
     /**
      * Any previous publisher is disposed first, so at most one publisher connection exists at a
-     * time. muted = true marks this state as the publisher, and createdAtMs and lastSentMs stay 0
+     * time. isPublisher = true marks this state as the publisher, and handleId and userId stay 0
      * until onPublisherRemoteJsep fills them in.
      */
     private PeerConnection createPublisherPeer() {
@@ -485,7 +485,7 @@ public class RtcPcChannel {
         Logging.i("RtcPcChannel", "createPublisherPeerInternal");
         this.closePublisherPeer();
         this.publisher = new AudioSenderState();
-        this.publisher.bytesSent = System.currentTimeMillis();
+        this.publisher.setupStartMs = System.currentTimeMillis();
 
         // Both ICE servers use the same TURN URL; the second forces TCP transport.
         PeerConnection.IceServer udpServer = (new PeerConnection.IceServer(this.config.turnServerUrl, "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
@@ -506,13 +506,13 @@ public class RtcPcChannel {
         SdpHandler sdpHandler = new SdpHandler();
         PeerConnection peerConnection = this.factory.createPeerConnection(rtcConfig, this.pcConstraints, peerObserver);
 
-        this.publisher.createdAtMs = 0L;
-        this.publisher.lastSentMs = 0L;
-        this.publisher.encodingParams = sdpHandler;
+        this.publisher.handleId = 0L;
+        this.publisher.userId = 0L;
+        this.publisher.sdpHandler = sdpHandler;
         this.publisher.peerConnection = peerConnection;
-        this.publisher.muted = true;
-        // Both observers hold the same state object, so later changes to bytesSent, createdAtMs or
-        // muted are seen by their callbacks.
+        this.publisher.isPublisher = true;
+        // Both observers hold the same state object, so later changes to setupStartMs, handleId or
+        // isPublisher are seen by their callbacks.
         peerObserver.setPeerState(this.publisher);
         sdpHandler.setPeerState(this.publisher);
         Logging.d("RtcPcChannel", "Peer connection created.");
@@ -532,7 +532,7 @@ public class RtcPcChannel {
             // Without a publisher, for example when startPublisherTrack found no factory, this
             // only logs.
             if (RtcPcChannel.this.publisher != null && RtcPcChannel.this.publisher.peerConnection != null) {
-                RtcPcChannel.this.publisher.peerConnection.createOffer(publisher.encodingParams, offerConstraints);
+                RtcPcChannel.this.publisher.peerConnection.createOffer(publisher.sdpHandler, offerConstraints);
                 BlockTracer2.exit(164221);
             } else {
                 Logging.i("RtcPcChannel", "pubRtcConnection is null");
@@ -762,7 +762,7 @@ public class RtcPcChannel {
             if (RtcPcChannel.this.uidToPeerId.containsKey(peerId)) {
                 Long roomId = RtcPcChannel.this.uidToPeerId.get(peerId);
                 if (RtcPcChannel.this.peerStates.containsKey(roomId)) {
-                    RtcPcChannel.this.peerStates.get(roomId).stalled = silent;
+                    RtcPcChannel.this.peerStates.get(roomId).silent = silent;
                 }
             }
             BlockTracer2.exit(164227);
@@ -1124,7 +1124,7 @@ public class RtcPcChannel {
         BlockTracer2.exit(164192);
     }
 
-    public void onPublisherRemoteJsep(long ptrPeerConnection, long createdAtMs, JSONObject jsep) {
+    public void onPublisherRemoteJsep(long handleId, long publisherUserId, JSONObject jsep) {
         BlockTracer2.enter(164193);
         Logging.i("RtcPcChannel", "onPublisherRemoteJsep");
         executor.execute(() -> {
@@ -1139,14 +1139,13 @@ public class RtcPcChannel {
                 return;
             }
 
-            // From here on, createdAtMs holds the handle id and lastSentMs holds the value passed
-            // in as createdAtMs. ICE events and listener callbacks read them with these meanings.
-            RtcPcChannel.this.publisher.createdAtMs = ptrPeerConnection;
-            RtcPcChannel.this.publisher.lastSentMs = createdAtMs;
-            RtcPcChannel.this.publisher.bytesSent = System.currentTimeMillis();
+            // ICE events and listener callbacks read handleId and userId from here on.
+            RtcPcChannel.this.publisher.handleId = handleId;
+            RtcPcChannel.this.publisher.userId = publisherUserId;
+            RtcPcChannel.this.publisher.setupStartMs = System.currentTimeMillis();
             // Registering the publisher under its handle lets setRemoteDescription below find it.
             // That call posts a further task, so it runs after this one has finished.
-            RtcPcChannel.this.peerStates.put(ptrPeerConnection, RtcPcChannel.this.publisher);
+            RtcPcChannel.this.peerStates.put(handleId, RtcPcChannel.this.publisher);
             SessionDescription.Type type = SessionDescription.Type.fromCanonicalForm(jsep.optString("type"));
             String sdp = jsep.optString("sdp");
             // Munging uses the config values at the moment this task runs. setBitrate,
@@ -1155,7 +1154,7 @@ public class RtcPcChannel {
             sdp = RtcPcChannel.this.mungeOpusFmtp(sdp, config.sampleRate, config.bitrate, config.dtxEnabled,
                     config.stereoMode, enableNackFeedback);
 
-            RtcPcChannel.this.setRemoteDescription(ptrPeerConnection, new SessionDescription(type, sdp));
+            RtcPcChannel.this.setRemoteDescription(handleId, new SessionDescription(type, sdp));
             BlockTracer2.exit(164225);
         });
         BlockTracer2.exit(164193);
@@ -1226,18 +1225,18 @@ public class RtcPcChannel {
                         try {
                             long lose = Long.parseLong(lost);
                             long send = Long.parseLong(sent);
-                            // lastTimestamp and lastPackets hold the previous lost and sent
+                            // lastLost and lastSent hold the previous lost and sent
                             // counters. For example, lost going from 12 to 15 and sent from 1000
                             // to 1100 gives 3 * 100 / 100 = 3.0 percent. A negative lost delta, or
                             // no new packets, leaves the rate at 0, but the counters are still
                             // updated.
-                            long dLose = lose - peerInfo.lastTimestamp;
-                            long dSend = send - peerInfo.lastPackets;
+                            long dLose = lose - peerInfo.lastLost;
+                            long dSend = send - peerInfo.lastSent;
                             if (dLose >= 0L && dSend > 0L) {
                                 lossRate = (float) dLose * 100.0F / (float) dSend;
                             }
-                            peerInfo.lastTimestamp = lose;
-                            peerInfo.lastPackets = send;
+                            peerInfo.lastLost = lose;
+                            peerInfo.lastSent = send;
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
@@ -1269,10 +1268,10 @@ public class RtcPcChannel {
                     // decides.
                     reportLocalQuality(lossRate, cur);
 
-                    // totalPackets holds the time of the last upload report, so at most one is
+                    // lastStatsMs holds the time of the last upload report, so at most one is
                     // sent per 10 s.
-                    if (cur - peerInfo.totalPackets > 10000L) {
-                        peerInfo.totalPackets = cur;
+                    if (cur - peerInfo.lastStatsMs > 10000L) {
+                        peerInfo.lastStatsMs = cur;
 
                         try {
 
@@ -1333,7 +1332,7 @@ public class RtcPcChannel {
             RtcPcChannel.this.factory.setOptions(RtcPcChannel.this.factoryOptions);
 
             // getOrCreatePeer always stores a fresh or prepared state under roomId, so the
-            // encodingParams lookup below finds that state whenever a connection came back.
+            // sdpHandler lookup below finds that state whenever a connection came back.
             PeerConnection peerConnection = RtcPcChannel.this.getOrCreatePeer(roomId, peerId, false);
             if (peerConnection == null) {
                 Logging.e("RtcPcChannel", "subscriberHandlerRemoteJsep:  peerConnection is null");
@@ -1350,7 +1349,7 @@ public class RtcPcChannel {
                 BlockTracer2.exit(164224);
                 return;
             }
-            SdpHandler sdpHandler = RtcPcChannel.this.peerStates.get(roomId).encodingParams;
+            SdpHandler sdpHandler = RtcPcChannel.this.peerStates.get(roomId).sdpHandler;
             // The remote offer must be applied before createAnswer. Both go through the same
             // SdpHandler, whose callbacks continue the exchange.
             peerConnection.setRemoteDescription(sdpHandler, remoteSdp);
@@ -1391,7 +1390,7 @@ public class RtcPcChannel {
                 return;
             }
             PeerConnection peerConnection = RtcPcChannel.this.peerStates.get(peerId).peerConnection;
-            SdpHandler sdpHandler = RtcPcChannel.this.peerStates.get(peerId).encodingParams;
+            SdpHandler sdpHandler = RtcPcChannel.this.peerStates.get(peerId).sdpHandler;
             if (peerConnection == null) {
                 Logging.e("RtcPcChannel", "setRemoteDescription: peerConnection is null");
                 try {
@@ -1427,7 +1426,7 @@ public class RtcPcChannel {
             }
             preparedSubscriber = null;
             preparedSubscriber = new AudioSenderState();
-            preparedSubscriber.bytesSent = 0;
+            preparedSubscriber.setupStartMs = 0;
 
             PeerConnection.IceServer iceServer = (new PeerConnection.IceServer(config.turnServerUrl, "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
             PeerConnection.IceServer tcpIceServer = (new PeerConnection.IceServer(config.turnServerUrl+"?transport=tcp", "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
@@ -1443,9 +1442,9 @@ public class RtcPcChannel {
             SdpHandler sdpHandler = new SdpHandler();
             PeerConnection peerConnection = factory.createPeerConnection(rtcConfig, pcConstraints, peerObserver);
 
-            preparedSubscriber.encodingParams = sdpHandler;
+            preparedSubscriber.sdpHandler = sdpHandler;
             preparedSubscriber.peerConnection = peerConnection;
-            preparedSubscriber.muted = false;
+            preparedSubscriber.isPublisher = false;
             peerObserver.setPeerState(preparedSubscriber);
             sdpHandler.setPeerState(preparedSubscriber);
         });
@@ -1480,10 +1479,10 @@ public class RtcPcChannel {
         // A prepared connection is used only once. After this, the next subscriber gets a freshly
         // built one unless preparePeerConnection runs again.
         if (this.preparedSubscriber != null) {
-            this.preparedSubscriber.createdAtMs = handleId;
-            this.preparedSubscriber.lastSentMs = remoteUserId;
-            this.preparedSubscriber.muted = isPublisher;
-            this.preparedSubscriber.bytesSent = System.currentTimeMillis();
+            this.preparedSubscriber.handleId = handleId;
+            this.preparedSubscriber.userId = remoteUserId;
+            this.preparedSubscriber.isPublisher = isPublisher;
+            this.preparedSubscriber.setupStartMs = System.currentTimeMillis();
             state = this.preparedSubscriber;
             this.preparedSubscriber = null;
         } else {
@@ -1500,12 +1499,12 @@ public class RtcPcChannel {
             PeerObserver peerObserver = new PeerObserver();
             SdpHandler sdpHandler = new SdpHandler();
             PeerConnection peerConnection = this.factory.createPeerConnection(rtcConfig, this.pcConstraints, peerObserver);
-            state.bytesSent = System.currentTimeMillis();
-            state.createdAtMs = handleId;
-            state.lastSentMs = remoteUserId;
-            state.encodingParams = sdpHandler;
+            state.setupStartMs = System.currentTimeMillis();
+            state.handleId = handleId;
+            state.userId = remoteUserId;
+            state.sdpHandler = sdpHandler;
             state.peerConnection = peerConnection;
-            state.muted = isPublisher;
+            state.isPublisher = isPublisher;
             peerObserver.setPeerState(state);
             sdpHandler.setPeerState(state);
         }
@@ -1575,14 +1574,14 @@ public class RtcPcChannel {
                             // This is the same baseline scheme as for the publisher: the previous
                             // lost and received counters give per-interval loss, and a negative
                             // lost delta or zero new packets yields 0.
-                            long dLost = lostCount - peerInfo.lastTimestamp;
-                            long dReceived = receivedCount - peerInfo.lastPackets;
+                            long dLost = lostCount - peerInfo.lastLost;
+                            long dReceived = receivedCount - peerInfo.lastSent;
                             if (dLost >= 0L && dReceived > 0L) {
                                 lossRate = (float) dLost * 100.0F / (float) dReceived;
                             }
 
-                            peerInfo.lastTimestamp = lostCount;
-                            peerInfo.lastPackets = receivedCount;
+                            peerInfo.lastLost = lostCount;
+                            peerInfo.lastSent = receivedCount;
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
@@ -1610,7 +1609,7 @@ public class RtcPcChannel {
 
                     try {
                         RdsParam downData = RdsParam.create("janusIP", janusUrl);
-                        downData.put("remoteUserID", peerInfo.lastSentMs);
+                        downData.put("remoteUserID", peerInfo.userId);
                         downData.put("bytesReceived", bytesReceived);
                         downData.put("jitterBufferMs", jitterBufferMs);
                         downData.put("downLossRate", lossRate);
@@ -1650,7 +1649,7 @@ public class RtcPcChannel {
                     peerInfo.peerConnection = null;
                 }
             }
-            peerInfo.encodingParams = null;
+            peerInfo.sdpHandler = null;
             peerInfo.audioTrack = null;
             this.peerStates.remove(peerId);
         }
@@ -1699,9 +1698,9 @@ public class RtcPcChannel {
                         if (value != null) {
                             PeerConnection peerConnection = value.peerConnection;
                             if (peerConnection != null) {
-                                // muted marks the publisher state, since createPublisherPeer sets
+                                // isPublisher marks the publisher state, since createPublisherPeer sets
                                 // it to true. SdpHandler and PeerObserver read it the same way.
-                                if (value.muted) {   // for publisher
+                                if (value.isPublisher) {   // for publisher
                                     peerConnection.getStats(new StatsObserver() {
                                         @Override
                                         public void onComplete(StatsReport[] reports) {
@@ -1721,18 +1720,18 @@ public class RtcPcChannel {
                                 } else {
                                     // This skips the subscription that carries the local user's
                                     // own stream. A remote id of 0 is never skipped.
-                                    if (value.lastSentMs == localUserId && value.lastSentMs != 0) {
+                                    if (value.userId == localUserId && value.userId != 0) {
                                         continue;
                                     }
                                     // Subscriber stats are requested at most once per 10 s per
-                                    // connection, and totalPackets holds the time of the last
+                                    // connection, and lastStatsMs holds the time of the last
                                     // request. Publisher stats above are requested on every call,
                                     // and their upload report is throttled inside
                                     // reportPublisherStats instead.
-                                    if (cur - value.totalPackets < 10000L) {
+                                    if (cur - value.lastStatsMs < 10000L) {
                                         continue;
                                     }
-                                    value.totalPackets = cur;
+                                    value.lastStatsMs = cur;
                                     value.peerConnection.getStats(new StatsObserver() {
                                         @Override
                                         public void onComplete(StatsReport[] reports) {
@@ -1902,8 +1901,8 @@ public class RtcPcChannel {
     }
 
     /**
-     * previousPackets holds the start time of an open frozen interval (0 when none is open).
-     * previousTimestamp holds the frozen milliseconds in the current 2 s window, and jitterCount
+     * frozenStartMs holds the start time of an open frozen interval (0 when none is open).
+     * qualityFrozenMs holds the frozen milliseconds in the current 2 s window, and reportFrozenMs
      * the frozen milliseconds in the current 10 s window. Gaps shorter than 20 ms are never
      * counted.
      */
@@ -1924,20 +1923,20 @@ public class RtcPcChannel {
 
         // When the 2 s window closes, an open interval is counted up to now and then closed. For
         // example, 300 ms frozen in a 2000 ms window gives (300 * 100 / 2000 + 0.5) = 15, which is
-        // quality 4. Only windows with at least 80 frozen ms add to jitterCount.
+        // quality 4. Only windows with at least 80 frozen ms add to reportFrozenMs.
         if (dAudio >= 2000L) {
-            if (peerInfo.previousPackets != 0L) {
-                long t2 = System.currentTimeMillis() - peerInfo.previousPackets;
+            if (peerInfo.frozenStartMs != 0L) {
+                long t2 = System.currentTimeMillis() - peerInfo.frozenStartMs;
                 if (t2 >= 20) {
-                    peerInfo.previousTimestamp += t2;
+                    peerInfo.qualityFrozenMs += t2;
                 }
             }
-            if (peerInfo.previousTimestamp >= 80) {
-                peerInfo.jitterCount += peerInfo.previousTimestamp;
+            if (peerInfo.qualityFrozenMs >= 80) {
+                peerInfo.reportFrozenMs += peerInfo.qualityFrozenMs;
             }
-            int aveLossRate = (int)((double)peerInfo.previousTimestamp * 100.0D / (double)dAudio + 0.5D);
-            peerInfo.previousPackets = 0L;
-            peerInfo.previousTimestamp = 0L;
+            int aveLossRate = (int)((double)peerInfo.qualityFrozenMs * 100.0D / (double)dAudio + 0.5D);
+            peerInfo.frozenStartMs = 0L;
+            peerInfo.qualityFrozenMs = 0L;
             peerInfo.qualityWindowStartMs = cur;
             int iceQuality = 1;
             if (aveLossRate < 5) {
@@ -1954,7 +1953,7 @@ public class RtcPcChannel {
                 iceQuality = 6;
             }
             ILizhiRtcEventHandler.RemoteAudioStats aStats = new ILizhiRtcEventHandler.RemoteAudioStats();
-            aStats.uid = peerInfo.lastSentMs;
+            aStats.uid = peerInfo.userId;
             aStats.quality = iceQuality;
             aStats.frozenRate = aveLossRate;
 
@@ -1965,11 +1964,11 @@ public class RtcPcChannel {
         // Every 10 s, the accumulated frozen time is reported as a percentage: for example, 500 ms
         // over 10000 ms gives 5.
         if (dVideo >= 10000L) {
-            int frozenAudioRate = (int)((double)peerInfo.jitterCount * 100.0D / (double)dVideo + 0.5D);
-            peerInfo.jitterCount = 0L;
+            int frozenAudioRate = (int)((double)peerInfo.reportFrozenMs * 100.0D / (double)dVideo + 0.5D);
+            peerInfo.reportFrozenMs = 0L;
             peerInfo.frozenWindowStartMs = cur;
             try {
-                RdsParam stuckData = RdsParam.create("remoteUserID", peerInfo.lastSentMs);
+                RdsParam stuckData = RdsParam.create("remoteUserID", peerInfo.userId);
                 stuckData.put("frozenRateA", frozenAudioRate);
                 stuckData.put("userId", Long.toString(userId));
                 stuckData.put("roomId", channelId);
@@ -1983,18 +1982,18 @@ public class RtcPcChannel {
         // setRemoteSilent, which discards an open one. Any other bitrate closes an open interval
         // and adds its length if it is at least 20 ms.
         if (bitrate == 384000) {
-            if (!peerInfo.stalled) {
-                if (peerInfo.previousPackets == 0L) {
-                    peerInfo.previousPackets = System.currentTimeMillis();
+            if (!peerInfo.silent) {
+                if (peerInfo.frozenStartMs == 0L) {
+                    peerInfo.frozenStartMs = System.currentTimeMillis();
                 }
             } else {
-                peerInfo.previousPackets = 0L;
+                peerInfo.frozenStartMs = 0L;
             }
-        } else if (peerInfo.previousPackets != 0L) {
-            long t = System.currentTimeMillis() - peerInfo.previousPackets;
-            peerInfo.previousPackets = 0L;
+        } else if (peerInfo.frozenStartMs != 0L) {
+            long t = System.currentTimeMillis() - peerInfo.frozenStartMs;
+            peerInfo.frozenStartMs = 0L;
             if (t >= 20) {
-                peerInfo.previousTimestamp += t;
+                peerInfo.qualityFrozenMs += t;
             }
         }
         BlockTracer2.exit(164218);
@@ -2088,9 +2087,9 @@ public class RtcPcChannel {
             // For a publisher offer, the listener gets the description here, on the WebRTC
             // callback thread, before setLocalDescription has been queued. Subscriber answers are
             // passed on only in onSetSuccess, after they have been applied.
-            if (src.type == SessionDescription.Type.OFFER && this.peerState.muted && RtcPcChannel.this.eventListener != null) {
-                Logging.i("RtcPcChannel", "offer local SDP set -- " + this.peerState.createdAtMs);
-                RtcPcChannel.this.eventListener.onLocalDescription(this.localDescription, this.peerState.createdAtMs);
+            if (src.type == SessionDescription.Type.OFFER && this.peerState.isPublisher && RtcPcChannel.this.eventListener != null) {
+                Logging.i("RtcPcChannel", "offer local SDP set -- " + this.peerState.handleId);
+                RtcPcChannel.this.eventListener.onLocalDescription(this.localDescription, this.peerState.handleId);
             }
 
             // setLocalDescription is queued on the executor. It is skipped if the connection was
@@ -2106,18 +2105,18 @@ public class RtcPcChannel {
                     Logging.d("RtcPcChannel", "Set local SDP from " + description.type);
                     long cur = System.currentTimeMillis();
 
-                    RdsParam data = RdsParam.create("pcSetupTimeoutMs", cur - SdpHandler.this.peerState.bytesSent);
-                    data.put("iceType", SdpHandler.this.peerState.muted ? 1 : 2);
+                    RdsParam data = RdsParam.create("pcSetupTimeoutMs", cur - SdpHandler.this.peerState.setupStartMs);
+                    data.put("iceType", SdpHandler.this.peerState.isPublisher ? 1 : 2);
                     data.put("transportPolicy", transportPolicy);
                     data.put("userId", Long.toString(userId));
                     data.put("roomId", channelId);
                     EventReporter.report("EVENT_AUDIO_RTC_ICE", data);
                     AudioSenderState state = SdpHandler.this.peerState;
-                    // bytesSent is used as a start timestamp, not a byte count. pcSetupTimeoutMs
-                    // above is the time since the connection was created. This reset makes later
-                    // ICE timings count from the moment the local description is applied.
-                    state.bytesSent = cur;
-                    state.peerConnection.setLocalDescription(state.encodingParams, description);
+                    // pcSetupTimeoutMs above is the time since the connection was created. This
+                    // reset makes later ICE timings count from the moment the local description
+                    // is applied.
+                    state.setupStartMs = cur;
+                    state.peerConnection.setLocalDescription(state.sdpHandler, description);
                 }
 
                 BlockTracer2.exit(164174);
@@ -2155,19 +2154,19 @@ public class RtcPcChannel {
                 }
 
                 if (SdpHandler.this.peerState != null && SdpHandler.this.peerState.peerConnection != null) {
-                    if (SdpHandler.this.peerState.muted) { // Publisher
+                    if (SdpHandler.this.peerState.isPublisher) { // Publisher
                         if (SdpHandler.this.peerState.peerConnection.getRemoteDescription() == null) {
-                            Logging.i("RtcPcChannel", "Local SDP set succesfully -- " + SdpHandler.this.peerState.createdAtMs);
+                            Logging.i("RtcPcChannel", "Local SDP set succesfully -- " + SdpHandler.this.peerState.handleId);
                         } else {
-                            Logging.i("RtcPcChannel", "Remote SDP set succesfully -- " + SdpHandler.this.peerState.createdAtMs);
+                            Logging.i("RtcPcChannel", "Remote SDP set succesfully -- " + SdpHandler.this.peerState.handleId);
                         }
                     } else if (SdpHandler.this.peerState.peerConnection.getLocalDescription() != null) {
-                        Logging.i("RtcPcChannel", "answer Local SDP set succesfully -- " + SdpHandler.this.peerState.createdAtMs);
+                        Logging.i("RtcPcChannel", "answer Local SDP set succesfully -- " + SdpHandler.this.peerState.handleId);
                         if (RtcPcChannel.this.eventListener != null) {
-                            RtcPcChannel.this.eventListener.onRemoteDescription(SdpHandler.this.localDescription, SdpHandler.this.peerState.createdAtMs);
+                            RtcPcChannel.this.eventListener.onRemoteDescription(SdpHandler.this.localDescription, SdpHandler.this.peerState.handleId);
                         }
                     } else {
-                        Logging.i("RtcPcChannel", "answer Remote SDP set succesfully -- " + SdpHandler.this.peerState.createdAtMs);
+                        Logging.i("RtcPcChannel", "answer Remote SDP set succesfully -- " + SdpHandler.this.peerState.handleId);
 
                         // The receivers are read only after the remote offer has been applied.
                         for (RtpReceiver r : peerState.peerConnection.getReceivers()) {
@@ -2193,7 +2192,7 @@ public class RtcPcChannel {
 
         public void onAddStream(MediaStream stream) {
             BlockTracer2.enter(164158);
-            Logging.i("RtcPcChannel", "onAddStream: " + (this.peerState.muted ? "pub" : "sub"));
+            Logging.i("RtcPcChannel", "onAddStream: " + (this.peerState.isPublisher ? "pub" : "sub"));
             executor.execute(() -> {
                 BlockTracer2.enter(164163);
                 if (RtcPcChannel.this.factory == null) {
@@ -2203,7 +2202,7 @@ public class RtcPcChannel {
 
                 Logging.d("RtcPcChannel", "========onAddStream========");
                 Logging.d("RtcPcChannel", "the number of remote audio: " + stream.audioTracks.size());
-                Logging.i("RtcPcChannel", "onAddStream: " + PeerObserver.this.peerState.lastSentMs);
+                Logging.i("RtcPcChannel", "onAddStream: " + PeerObserver.this.peerState.userId);
                 // Only a stream with exactly one audio track is adopted. Streams with none or
                 // several tracks are just logged.
                 if (stream.audioTracks.size() == 1) {
@@ -2241,7 +2240,7 @@ public class RtcPcChannel {
 
         public void onIceCandidate(final IceCandidate candidate) {
             BlockTracer2.enter(164152);
-            Logging.i("RtcPcChannel", "onIceCandidate - " + this.peerState.createdAtMs);
+            Logging.i("RtcPcChannel", "onIceCandidate - " + this.peerState.handleId);
             if (RtcPcChannel.this.eventListener != null) {
                 RtcPcChannel.executor.execute(() -> {
                     BlockTracer2.enter(164166);
@@ -2250,13 +2249,13 @@ public class RtcPcChannel {
                         return;
                     }
 
-                    RtcPcChannel.this.eventListener.onIceCandidate(candidate, PeerObserver.this.peerState.createdAtMs);
+                    RtcPcChannel.this.eventListener.onIceCandidate(candidate, PeerObserver.this.peerState.handleId);
                     BlockTracer2.exit(164166);
                 });
             }
 
             int iceType = 1;
-            if (this.peerState.muted) {
+            if (this.peerState.isPublisher) {
                 iceType = 1;
             } else {
                 iceType = 2;
@@ -2264,11 +2263,11 @@ public class RtcPcChannel {
             }
             // lastIceCandidate is shared by all connections. Only the first candidate after
             // construction or after closeAllPeers is reported, whichever peer produced it.
-            // turnTimeoutMs is the time since peerState.bytesSent, which onCreateSuccess resets
+            // turnTimeoutMs is the time since peerState.setupStartMs, which onCreateSuccess resets
             // when the local description is queued.
             if (RtcPcChannel.this.lastIceCandidate == null) {
                 long cur = System.currentTimeMillis();
-                long dcur = cur - this.peerState.bytesSent;
+                long dcur = cur - this.peerState.setupStartMs;
 
                 try {
                     RdsParam iceData = RdsParam.create("turnIP", config.turnServerUrl);
@@ -2315,15 +2314,15 @@ public class RtcPcChannel {
                     return;
                 }
 
-                Logging.d("RtcPcChannel", "IceConnectionState: " + state + " -- " + (PeerObserver.this.peerState.muted ? "pub" : "sub"));
+                Logging.d("RtcPcChannel", "IceConnectionState: " + state + " -- " + (PeerObserver.this.peerState.isPublisher ? "pub" : "sub"));
                 // Only a publisher connect clears the disconnection timer used for local quality;
                 // subscriber connects leave it alone.
                 if (state == PeerConnection.IceConnectionState.CONNECTED) {
                     if (RtcPcChannel.this.eventListener != null) {
-                        RtcPcChannel.this.eventListener.onIceConnected(PeerObserver.this.peerState.createdAtMs);
+                        RtcPcChannel.this.eventListener.onIceConnected(PeerObserver.this.peerState.handleId);
                     }
                     int iceType = 2;
-                    if (PeerObserver.this.peerState.muted) {
+                    if (PeerObserver.this.peerState.isPublisher) {
                         iceType = 1;
                         disconnectedSinceMs = 0L;
                     } else {
@@ -2334,7 +2333,7 @@ public class RtcPcChannel {
                     // once per setting, and the flag is cleared even if reporting throws.
                     if (PeerObserver.this.peerState.sendingEnabled) {
                         long cur = System.currentTimeMillis();
-                        long dcur = cur - PeerObserver.this.peerState.bytesSent;
+                        long dcur = cur - PeerObserver.this.peerState.setupStartMs;
                         try {
                             RdsParam cData = RdsParam.create("turnIP", config.turnServerUrl);
                             cData.put("iceTimeoutMs", dcur);
@@ -2354,9 +2353,9 @@ public class RtcPcChannel {
 
                     try {
                         RdsParam data = RdsParam.create("turnIP", config.turnServerUrl);
-                        data.put("iceType", PeerObserver.this.peerState.muted ? 1 : 2);
+                        data.put("iceType", PeerObserver.this.peerState.isPublisher ? 1 : 2);
                         data.put("iceStatus", 0);
-                        data.put("handleId", PeerObserver.this.peerState.createdAtMs);
+                        data.put("handleId", PeerObserver.this.peerState.handleId);
                         data.put("info", "ice connected");
                         data.put("transportPolicy", transportPolicy);
                         data.put("userId", Long.toString(userId));
@@ -2368,19 +2367,19 @@ public class RtcPcChannel {
                 } else if (state == PeerConnection.IceConnectionState.DISCONNECTED) {
                     // Only the publisher starts the disconnection timer; subscriber disconnects
                     // are just forwarded and reported.
-                    if (PeerObserver.this.peerState.muted) {
+                    if (PeerObserver.this.peerState.isPublisher) {
                         disconnectedSinceMs = System.currentTimeMillis();
                     }
 
                     if (RtcPcChannel.this.eventListener != null) {
-                        RtcPcChannel.this.eventListener.onIceDisconnected(PeerObserver.this.peerState.createdAtMs);
+                        RtcPcChannel.this.eventListener.onIceDisconnected(PeerObserver.this.peerState.handleId);
                     }
 
                     try {
                         RdsParam data = RdsParam.create("turnIP", config.turnServerUrl);
-                        data.put("iceType", PeerObserver.this.peerState.muted ? 1 : 2);
+                        data.put("iceType", PeerObserver.this.peerState.isPublisher ? 1 : 2);
                         data.put("iceStatus", 1);
-                        data.put("handleId", PeerObserver.this.peerState.createdAtMs);
+                        data.put("handleId", PeerObserver.this.peerState.handleId);
                         data.put("info", "ice disconnected");
                         data.put("transportPolicy", transportPolicy);
                         data.put("userId", Long.toString(userId));
@@ -2396,9 +2395,9 @@ public class RtcPcChannel {
 
                     try {
                         RdsParam data = RdsParam.create("turnIP", config.turnServerUrl);
-                        data.put("iceType", PeerObserver.this.peerState.muted ? 1 : 2);
+                        data.put("iceType", PeerObserver.this.peerState.isPublisher ? 1 : 2);
                         data.put("iceStatus", 2);
-                        data.put("handleId", PeerObserver.this.peerState.createdAtMs);
+                        data.put("handleId", PeerObserver.this.peerState.handleId);
                         data.put("info", "ice failed");
                         data.put("transportPolicy", transportPolicy);
                         data.put("userId", Long.toString(userId));
@@ -2417,13 +2416,13 @@ public class RtcPcChannel {
 
         public void onIceConnectionReceivingChange(boolean receiving) {
             BlockTracer2.enter(164157);
-            Logging.d("RtcPcChannel", "IceConnectionReceiving changed to " + receiving + " -- " + this.peerState.createdAtMs);
+            Logging.d("RtcPcChannel", "IceConnectionReceiving changed to " + receiving + " -- " + this.peerState.handleId);
             BlockTracer2.exit(164157);
         }
 
         public void onIceGatheringChange(PeerConnection.IceGatheringState state) {
             BlockTracer2.enter(164156);
-            Logging.d("RtcPcChannel", "IceGatheringState: " + state + " -- " + this.peerState.createdAtMs);
+            Logging.d("RtcPcChannel", "IceGatheringState: " + state + " -- " + this.peerState.handleId);
             BlockTracer2.exit(164156);
         }
 
@@ -2436,7 +2435,7 @@ public class RtcPcChannel {
                     return;
                 }
 
-                Logging.i("RtcPcChannel", "onRemoveStream: " + PeerObserver.this.peerState.lastSentMs);
+                Logging.i("RtcPcChannel", "onRemoveStream: " + PeerObserver.this.peerState.userId);
                 if (PeerObserver.this.peerState.audioTrack != null) {
                     PeerObserver.this.peerState.audioTrack.lzRemoveSink();
                 }
@@ -2455,7 +2454,7 @@ public class RtcPcChannel {
         @Override
         public void onSignalingChange(PeerConnection.SignalingState signalingState) {
             BlockTracer2.enter(164154);
-            Logging.d("RtcPcChannel", "SignalingState: " + signalingState + " -- " + this.peerState.createdAtMs);
+            Logging.d("RtcPcChannel", "SignalingState: " + signalingState + " -- " + this.peerState.handleId);
             BlockTracer2.exit(164154);
         }
 
