@@ -1916,15 +1916,15 @@ public class RtcPcChannel {
         if (peerInfo.frozenWindowStartMs == 0L) {
             peerInfo.frozenWindowStartMs = cur;
         }
-        long dAudio = 0;
-        long dVideo = 0;
-        dAudio = cur - peerInfo.qualityWindowStartMs;
-        dVideo = cur - peerInfo.frozenWindowStartMs;
+        long qualityWindowMs = 0;
+        long reportWindowMs = 0;
+        qualityWindowMs = cur - peerInfo.qualityWindowStartMs;
+        reportWindowMs = cur - peerInfo.frozenWindowStartMs;
 
         // When the 2 s window closes, an open interval is counted up to now and then closed. For
         // example, 300 ms frozen in a 2000 ms window gives (300 * 100 / 2000 + 0.5) = 15, which is
         // quality 4. Only windows with at least 80 frozen ms add to reportFrozenMs.
-        if (dAudio >= 2000L) {
+        if (qualityWindowMs >= 2000L) {
             if (peerInfo.frozenStartMs != 0L) {
                 long t2 = System.currentTimeMillis() - peerInfo.frozenStartMs;
                 if (t2 >= 20) {
@@ -1934,20 +1934,20 @@ public class RtcPcChannel {
             if (peerInfo.qualityFrozenMs >= 80) {
                 peerInfo.reportFrozenMs += peerInfo.qualityFrozenMs;
             }
-            int aveLossRate = (int)((double)peerInfo.qualityFrozenMs * 100.0D / (double)dAudio + 0.5D);
+            int frozenRate = (int)((double)peerInfo.qualityFrozenMs * 100.0D / (double)qualityWindowMs + 0.5D);
             peerInfo.frozenStartMs = 0L;
             peerInfo.qualityFrozenMs = 0L;
             peerInfo.qualityWindowStartMs = cur;
             int iceQuality = 1;
-            if (aveLossRate < 5) {
+            if (frozenRate < 5) {
                 iceQuality = 1;
-            } else if (aveLossRate <= 8){
+            } else if (frozenRate <= 8){
                 iceQuality = 2;
-            } else if (aveLossRate <= 10){
+            } else if (frozenRate <= 10){
                 iceQuality = 3;
-            } else if (aveLossRate <= 20){
+            } else if (frozenRate <= 20){
                 iceQuality = 4;
-            } else if (aveLossRate <= 90){
+            } else if (frozenRate <= 90){
                 iceQuality = 5;
             } else {
                 iceQuality = 6;
@@ -1955,7 +1955,7 @@ public class RtcPcChannel {
             ILizhiRtcEventHandler.RemoteAudioStats aStats = new ILizhiRtcEventHandler.RemoteAudioStats();
             aStats.uid = peerInfo.userId;
             aStats.quality = iceQuality;
-            aStats.frozenRate = aveLossRate;
+            aStats.frozenRate = frozenRate;
 
             if (RtcPcChannel.this.eventListener != null) {
                 RtcPcChannel.this.eventListener.onRemoteAudioStats(aStats);
@@ -1963,8 +1963,8 @@ public class RtcPcChannel {
         }
         // Every 10 s, the accumulated frozen time is reported as a percentage: for example, 500 ms
         // over 10000 ms gives 5.
-        if (dVideo >= 10000L) {
-            int frozenAudioRate = (int)((double)peerInfo.reportFrozenMs * 100.0D / (double)dVideo + 0.5D);
+        if (reportWindowMs >= 10000L) {
+            int frozenAudioRate = (int)((double)peerInfo.reportFrozenMs * 100.0D / (double)reportWindowMs + 0.5D);
             peerInfo.reportFrozenMs = 0L;
             peerInfo.frozenWindowStartMs = cur;
             try {
