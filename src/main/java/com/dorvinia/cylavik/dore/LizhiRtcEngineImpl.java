@@ -220,10 +220,10 @@ public class LizhiRtcEngineImpl
         int count = ++volumeCounter;
 
         if (reportVolume) {
-            char[] c = {0, 0};
+            char[] volumes = {0, 0};
             int publisherLevel = mediaEngine == null ? 0 : mediaEngine.getPublisherAudioLevel();
-            long localVolume = c[0];
-            long peerVolume = c[1];
+            long localVolume = volumes[0];
+            long peerVolume = volumes[1];
 
             if (localVolume > volumeMax) {
                 volumeMax = localVolume;

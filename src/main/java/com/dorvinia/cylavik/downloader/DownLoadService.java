@@ -30,9 +30,9 @@ public class DownLoadService extends Service {
             // Only forwards the unbind; the downloader's listener stays registered afterwards.
             downloader.onUnbind();
         }
-        boolean b = super.onUnbind(intent);
+        boolean result = super.onUnbind(intent);
         BlockTracer2.exit(226629);
-        return b;
+        return result;
 
     }
 

@@ -232,9 +232,9 @@ public class InteractiveAudioProcessor extends Thread {
     public boolean isMusicPlaying() {
         TickerTrace.enter(11234);
         if (musicChannel != null) {
-            boolean d = musicChannel.isPlaying();
+            boolean playing = musicChannel.isPlaying();
             TickerTrace.exit(11234);
-            return d;
+            return playing;
         }
         TickerTrace.exit(11234);
         return false;
@@ -321,9 +321,9 @@ public class InteractiveAudioProcessor extends Thread {
     public long getMusicDuration() {
         TickerTrace.enter(11236);
         if (musicChannel != null) {
-            long c = musicChannel.getDuration();
+            long duration = musicChannel.getDuration();
             TickerTrace.exit(11236);
-            return c;
+            return duration;
         }
         TickerTrace.exit(11236);
         return 0;
@@ -379,9 +379,9 @@ public class InteractiveAudioProcessor extends Thread {
     public boolean isEffectPlaying() {
         TickerTrace.enter(11247);
         if (effectChannel != null) {
-            boolean d = effectChannel.isPlaying();
+            boolean playing = effectChannel.isPlaying();
             TickerTrace.exit(11247);
-            return d;
+            return playing;
         }
         TickerTrace.exit(11247);
         return false;
@@ -404,9 +404,9 @@ public class InteractiveAudioProcessor extends Thread {
     public long getMusicPosition() {
         TickerTrace.enter(11237);
         if (musicChannel != null) {
-            long a = musicChannel.getPosition();
+            long position = musicChannel.getPosition();
             TickerTrace.exit(11237);
-            return a;
+            return position;
         }
         TickerTrace.exit(11237);
         return 0;
@@ -722,9 +722,9 @@ public class InteractiveAudioProcessor extends Thread {
         TickerTrace.enter(11244);
         if (channelList != null && channelList.count > 0) {
             // channels[0] is the music strip only after addChannels has run.
-            float v = channelList.channels[0].volume;
+            float volume = channelList.channels[0].volume;
             TickerTrace.exit(11244);
-            return v;
+            return volume;
         }
         TickerTrace.exit(11244);
         return 0.0f;

@@ -237,11 +237,11 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
         }
         long start = System.currentTimeMillis();
         while (!firstFrameReceived) {
-            long temp = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // A new connection starts only when fewer than maxPlayerCount are pending and either
             // the list is empty or intervalTimeout ms have passed since the last start. With 500
             // ms and 3 players, starts happen at about 0, 500 and 1000 ms.
-            if ((startBudget < 0 || playerList.size() >= maxPlayerCount) || (temp - start < intervalTimeout && playerList.size() > 0)) {
+            if ((startBudget < 0 || playerList.size() >= maxPlayerCount) || (now - start < intervalTimeout && playerList.size() > 0)) {
                 // 连接数已经够了，或者未到延迟时间
                 try {
                     Thread.sleep(1);

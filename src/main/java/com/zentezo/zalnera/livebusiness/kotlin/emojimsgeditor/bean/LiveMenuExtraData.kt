@@ -127,21 +127,21 @@ class LiveMenuExtraData : Serializable {
          * 0.
          */
         fun fromJson(json: JSONObject): LiveMenuExtraData {
-            val obj = LiveMenuExtraData()
+            val extraData = LiveMenuExtraData()
             // getInt accepts a numeric string such as "4" as 4 but throws on other non-numbers.
             // The catch stops reading at that key, so an itemId already read is kept while a
             // failing emotionId stays 0.
             try {
                 if (json.has("itemId")) {
-                    obj.itemId = json.getInt("itemId")
+                    extraData.itemId = json.getInt("itemId")
                 }
                 if (json.has("emotionId")) {
-                    obj.emotionId = json.getInt("emotionId")
+                    extraData.emotionId = json.getInt("emotionId")
                 }
             } catch (e: Throwable) {
                 // malformed fields keep their defaults
             }
-            return obj
+            return extraData
         }
     }
 }

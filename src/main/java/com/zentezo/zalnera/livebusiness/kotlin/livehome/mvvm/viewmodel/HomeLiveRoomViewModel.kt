@@ -274,10 +274,10 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
             // * 统计自动刷新
             // 进入首页大于等于REFRESH_DURATION_TIME 自动刷新时埋点
             try {
-                val obj = JSONObject()
+                val eventJson = JSONObject()
                 val tab = LiveHomeReporter.getInstance().currentTabName
-                obj.put("tab", tab)
-                com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_LIVEPAGE_LOADDATA_AUTO", obj.toString())
+                eventJson.put("tab", tab)
+                com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_LIVEPAGE_LOADDATA_AUTO", eventJson.toString())
             } catch (e: Exception) {
                 Logz.e(e)
             }
