@@ -14,7 +14,7 @@ object SessionThresholdChecker {
     fun isWithinThreshold(): Boolean {
         val key = 1003
         // A missing count reads as 0 and passes; 3 still passes, 4 does not.
-        val v = SessionManager.getInstance().getInt(key, 0)
-        return v <= THRESHOLD
+        val count = SessionManager.getInstance().getInt(key, 0)
+        return count <= THRESHOLD
     }
 }

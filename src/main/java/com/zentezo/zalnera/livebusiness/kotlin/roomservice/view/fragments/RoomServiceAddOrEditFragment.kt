@@ -464,11 +464,11 @@ class RoomServiceAddOrEditFragment : VmBaseFragment<RoomServiceAddOrEditViewMode
         // Each row is 50dp, and the list is capped at the height passed in, so longer lists
         // scroll. For example, 5 types give 250dp, capped at 225dp; 3 units give 150dp, capped at
         // 125dp.
-        val h = itemHeight * list.size
+        val listHeight = itemHeight * list.size
         popup.contentView = popup_listview
         // Matches the anchor's measured width, so the anchor must already be laid out.
         popup.width = anchor.measuredWidth
-        popup.height = if (h > height) height else h
+        popup.height = if (listHeight > height) height else listHeight
         popup.isOutsideTouchable = true
         // A background drawable is set so that outside touches dismiss the popup. It is
         // transparent so the list's own background shows.

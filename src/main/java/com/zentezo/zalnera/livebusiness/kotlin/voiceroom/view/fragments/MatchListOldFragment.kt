@@ -51,14 +51,14 @@ class MatchListOldFragment : Fragment(), HomeMatchRoomListComponent.IView {
         val vb = binding ?: return
         vb.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         vb.recyclerView.adapter = adapter
-        val p = HomeMatchRoomListPresenter(requireContext())
-        p.setView(this)
-        presenter = p
+        val listPresenter = HomeMatchRoomListPresenter(requireContext())
+        listPresenter.setView(this)
+        presenter = listPresenter
         vb.refreshMatchHomeLayout.setOnRefreshListener {
             presenter?.toRefresh(false)
             it.finishRefresh()
         }
-        p.toRefresh(true)
+        listPresenter.toRefresh(true)
         view.findViewById<View>(R.id.matchHistory).setOnClickListener {
             VoiceRoomStatistics.getInstance().postEvent(LiveEventNames.matchupHistoryClick)
             startActivity(Intent(requireContext(), MatchResultListActivity::class.java))
