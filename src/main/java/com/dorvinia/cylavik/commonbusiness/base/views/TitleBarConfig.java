@@ -68,8 +68,7 @@ public class TitleBarConfig {
         @DrawableRes private int iconRes;
         
         public static TitleBarBuilder create() {
-            TitleBarBuilder builder = new TitleBarBuilder();
-            return builder;
+            return new TitleBarBuilder();
         }
         
         public TitleBarBuilder setRightText(String rightText) {
@@ -135,8 +134,7 @@ public class TitleBarConfig {
             if (TextUtils.isEmpty(leftText)) {
                 leftText = context.getResources().getString(R.string.ic_back_android_pp);
             }
-            TitleBarConfig config = new TitleBarConfig(title, backgroundColor, textColor, leftText, rightText, iconRes, subtitle, rightTextColor, leftClickListener, rightClickListener);
-            return config;
+            return new TitleBarConfig(title, backgroundColor, textColor, leftText, rightText, iconRes, subtitle, rightTextColor, leftClickListener, rightClickListener);
         }
         
     }

@@ -14,7 +14,6 @@ public class AudioRecordConfig {
     public int bitRate = 96000;
 
     public static AudioRecordConfig create() {
-        AudioRecordConfig config = new AudioRecordConfig();
-        return config;
+        return new AudioRecordConfig();
     }
 }

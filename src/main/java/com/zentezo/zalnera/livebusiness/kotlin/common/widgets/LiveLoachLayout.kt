@@ -424,8 +424,7 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
                         val lineText = reader.readLine() ?: break
                         content.append(lineText)
                     } while (true)
-                    val config = GiftLayoutConfig.fromJson(JSONObject(content.toString()))
-                    return config
+                    return GiftLayoutConfig.fromJson(JSONObject(content.toString()))
                 }
             } catch (e: Throwable) {
                 return null

@@ -31,8 +31,7 @@ class LiveGeneralCardPersonalLiveProvider(tabId: String, selectedTabName: String
     private var selectedTabName: String = selectedTabName
 
     override fun create(view: View): LiveGeneralCardPersonalLiveHolder {
-        val generalCardHolder = LiveGeneralCardPersonalLiveHolder(view, this)
-        return generalCardHolder
+        return LiveGeneralCardPersonalLiveHolder(view, this)
     }
 
     override fun getLayoutId() = R.layout.view_live_general_card_personal_live
