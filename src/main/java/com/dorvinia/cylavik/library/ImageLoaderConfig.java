@@ -10,17 +10,16 @@ import com.dorvinia.cylavik.library.glide.model.DefaultResizeRule;
 public class ImageLoaderConfig {
 
     /**
-     * These defaults equal the DEFAULT_ constants the Builder starts from, so keep both sets in
-     * step.
+     * The same DEFAULT_ constants the Builder starts from.
      */
-    private int smallImageSize = 40;
-    private int mediumImageSize = 160;
-    private int largeImageSize = 640;
+    private int smallImageSize = DEFAULT_SMALL_IMAGE_SIZE;
+    private int mediumImageSize = DEFAULT_MEDIUM_IMAGE_SIZE;
+    private int largeImageSize = DEFAULT_LARGE_IMAGE_SIZE;
 
-    private int thumbnailWidth = 640;
-    private int thumbnailHeight = 640;
-    private int maxWidth = 640;
-    private int maxHeight = 640;
+    private int thumbnailWidth = DEFAULT_THUMBNAIL_WIDTH;
+    private int thumbnailHeight = DEFAULT_THUMBNAIL_HEIGHT;
+    private int maxWidth = DEFAULT_MAX_WIDTH;
+    private int maxHeight = DEFAULT_MAX_HEIGHT;
 
     private String cdnDomain;
     private boolean enableCdnCheck = true;

@@ -206,7 +206,7 @@ object LivePKHelper {
                 this.endTime = 0L
             }
             // 结束后 5 秒内收到的 PK 信息忽略
-            if (endTime > 0L && System.currentTimeMillis() - endTime < 1000 * 5L) {
+            if (endTime > 0L && System.currentTimeMillis() - endTime < TIMEOUT_MS) {
                 MethodTracer.exit(206782)
                 return
             }
@@ -251,7 +251,7 @@ object LivePKHelper {
             }
         } else {
             // 主动开启 PK 后 5 秒内收到的空信息不处理
-            if (endTime == 0L && fromStartPK && startTime > 0L && System.currentTimeMillis() - startTime < 1000 * 5) {
+            if (endTime == 0L && fromStartPK && startTime > 0L && System.currentTimeMillis() - startTime < TIMEOUT_MS) {
                 MethodTracer.exit(206782)
                 return
             }
