@@ -197,8 +197,8 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
 
     private fun onFetchHomeBanner() {
         BlockTracer2.begin(206063)
-        mListPresenter?.let { p ->
-            if (p.sourceType > 0) {
+        mListPresenter?.let { listPresenter ->
+            if (listPresenter.sourceType > 0) {
                 mBannerPresenter.requestPage()
             }
         }
@@ -216,15 +216,15 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         BlockTracer2.begin(206058)
         // On login or logout the selection falls back to the first known tab before the refresh
         // runs.
-        mTabData?.let { c ->
-            c.ppHomeLiveTabs?.let { tabs ->
+        mTabData?.let { tabData ->
+            tabData.ppHomeLiveTabs?.let { tabs ->
                 (if (tabs.isEmpty()) {
                     null
                 } else {
                     tabs[0]
-                })?.let { b ->
-                    mSelectedExId = b.exId
-                    mSelectedTabName = b.tabName
+                })?.let { firstTab ->
+                    mSelectedExId = firstTab.exId
+                    mSelectedTabName = firstTab.tabName
                     mMediaCardProvider.selectedTabName = mSelectedTabName
                 }
             }
@@ -665,7 +665,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
 
     private fun onScrollStateChanged(recyclerViewState: Int) {
         BlockTracer2.begin(206068)
-        mListPresenter?.let { p ->
+        mListPresenter?.let { listPresenter ->
             if (recyclerViewState == RecyclerView.SCROLL_STATE_IDLE) {
                 var firstIndex: Int = mLayoutManager.findFirstVisibleItemPosition()
                 var lastIndex: Int = mLayoutManager.findLastVisibleItemPosition()
@@ -682,9 +682,9 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     lastIndex = 0
                 }
                 justReportExposeItemDatas(false)
-                p.onSyncLives(firstIndex, lastIndex)
+                listPresenter.onSyncLives(firstIndex, lastIndex)
             } else {
-                p.cancelonSyncLives()
+                listPresenter.cancelonSyncLives()
             }
         }
         BlockTracer2.end(206068)
@@ -783,9 +783,9 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         // loading.
         mAdapter.setOnLoadMoreListener({
             BlockTracer2.begin(206025)
-            mListPresenter?.let { p ->
+            mListPresenter?.let { listPresenter ->
                 mAdapter.setEnableLoadMore(false)
-                p.onLoadMoreLiveCardItem()
+                listPresenter.onLoadMoreLiveCardItem()
             }
             BlockTracer2.end(206025)
         })
@@ -961,9 +961,9 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
 
     private fun onFetchGloryPanel() {
         BlockTracer2.begin(206064)
-        mListPresenter?.let { p ->
-            if (p.sourceType > 0) {
-                p.onFetchGloryLiveCards()
+        mListPresenter?.let { listPresenter ->
+            if (listPresenter.sourceType > 0) {
+                listPresenter.onFetchGloryLiveCards()
             }
         }
         BlockTracer2.end(206064)
@@ -971,13 +971,13 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
 
     private fun justReportExposeItemDatas(clear: Boolean) {
         BlockTracer2.begin(206062)
-        mListPresenter?.let { p ->
-            if (!StringUtils.isEmpty(p.tabId)) {
+        mListPresenter?.let { listPresenter ->
+            if (!StringUtils.isEmpty(listPresenter.tabId)) {
                 // After a refresh or resume the exposure report waits 1000 ms, presumably so rows
                 // can lay out first. After a scroll it runs at once. Nothing is reported while the
                 // tab id is empty.
                 MainThreadHandler.handler.postDelayed(
-                    LiveHomeLoadRunnable(p, this, clear),
+                    LiveHomeLoadRunnable(listPresenter, this, clear),
                     if (clear) 1000L else 0L
                 )
             }
