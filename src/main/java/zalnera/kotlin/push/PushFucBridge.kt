@@ -57,7 +57,7 @@ object PushFucBridge {
 
 
     fun invoke(data: ByteArray) {
-        Logz.f(LOG_TAG).i("invoke")
+        Logz.tag(LOG_TAG).i("invoke")
         // The first lambda only parses the push. If parsing fails it returns null, the failure is
         // logged, and nothing reaches the dispatch step.
         MyTaskExecutor.executeCallable<ZalneRaBusiness.structPPPush>({
@@ -65,13 +65,13 @@ object PushFucBridge {
             try {
                 structPPPush = ZalneRaBusiness.structPPPush.parseFrom(data)
             } catch (e: Throwable) {
-                Logz.f(LOG_TAG).i("parse structPPPush error")
+                Logz.tag(LOG_TAG).i("parse structPPPush error")
             }
             structPPPush
 
         }, {
             if (it != null) {
-                Logz.f(LOG_TAG).i("parseSuccess,seletor: ${it.selector}")
+                Logz.tag(LOG_TAG).i("parseSuccess,seletor: ${it.selector}")
                 // Checks hasSelector so that a push with no selector field is not dispatched by
                 // its default value.
                 if (it.hasSelector() && FUNCTIONS.containsKey(it.selector)) {
@@ -80,7 +80,7 @@ object PushFucBridge {
                         // payload, so one bad push only produces a log line.
                         FUNCTIONS[it.selector]?.newInstance()?.handle(it.rawData)
                     } catch (e: Throwable) {
-                        Logz.f(LOG_TAG).i("invoke exception $e")
+                        Logz.tag(LOG_TAG).i("invoke exception $e")
                     }
                 }
             }

@@ -453,9 +453,6 @@ class Logz private constructor() {
         fun getTagScope(tag: String?): ITree = tag(tag)
 
         @JvmStatic
-        fun f(tag: String?): ITree = tag(tag)
-
-        @JvmStatic
         fun forTag(tag: String?): ITree = tag(tag)
 
         @JvmStatic

@@ -83,9 +83,9 @@ class SvgaPlayer {
                             val f = videoItem.javaClass.getDeclaredField("FPS")
                             f.setAccessible(true)
                             f.set(videoItem, fps)
-                            Logz.f("SvgaPlayer").i("modified SVGA file FPS value to: " + videoItem.FPS)
+                            Logz.tag("SvgaPlayer").i("modified SVGA file FPS value to: " + videoItem.FPS)
                         } catch (e: Exception) {
-                            Logz.f("SvgaPlayer").i("modified SVGA file FPS failed")
+                            Logz.tag("SvgaPlayer").i("modified SVGA file FPS failed")
                             e.printStackTrace()
                         }
                     }

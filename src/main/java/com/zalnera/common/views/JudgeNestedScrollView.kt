@@ -58,7 +58,7 @@ class JudgeNestedScrollView @JvmOverloads constructor(
         type: Int,
         consumed: IntArray
     ) {
-        Logz.f(logTag).i("onNestedScroll dyConsumed=%s,dyUnconsumed=%s", dyConsumed, dyUnconsumed)
+        Logz.tag(logTag).i("onNestedScroll dyConsumed=%s,dyUnconsumed=%s", dyConsumed, dyUnconsumed)
         var dyUnconsumed = dyUnconsumed
         // 如果没给子View 下沉，自己也没消费，那打断事件链的command，会让子view不再回调父view到事件，这儿直接消费了给到子view，
         // 让嵌套滑动后续消费事件能继续向父view回调
@@ -85,7 +85,7 @@ class JudgeNestedScrollView @JvmOverloads constructor(
     override fun onNestedScroll(
         target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int
     ) {
-        Logz.f(logTag).i("onNestedScroll dyConsumed=%s,dyUnconsumed=%s", dyConsumed, dyUnconsumed)
+        Logz.tag(logTag).i("onNestedScroll dyConsumed=%s,dyUnconsumed=%s", dyConsumed, dyUnconsumed)
         var dyUnconsumed = dyUnconsumed
         // 如果没给子View 下沉，自己也没消费，那打断事件链的command，会让子view不再回调父view到事件，这儿直接消费了给到子view，
         // 让嵌套滑动后续消费事件能继续向父view回调

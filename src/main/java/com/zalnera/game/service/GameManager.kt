@@ -119,7 +119,7 @@ object GameManager {
     }
 
     fun receiverGameClosePushData(gameCloseData: ZalneRaBusiness.structPPExitGamePushInfo?) {
-        Logz.f("GameManager").i("receiverGameClosePushData_${gameCloseData?.userId}  ")
+        Logz.tag("GameManager").i("receiverGameClosePushData_${gameCloseData?.userId}  ")
         GameEventReporter.otherExitRoom(gameCloseData?.gameRoomId, gameCloseData?.gameId)
         // A missing userId is compared as 0L. If the exit was by the current user, the game is
         // torn down but the voice call stays up; otherwise other screens are told through

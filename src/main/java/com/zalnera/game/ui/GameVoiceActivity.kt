@@ -133,7 +133,7 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
         }
 
         safeDis = calculateSafeDis()
-        Logz.f("GameVoiceActivity").i("isAccompany:$isAccompany bizId:$bizId targetUserId:$targetUserId   targetUserAvatar:$targetUserAvatar  ")
+        Logz.tag("GameVoiceActivity").i("isAccompany:$isAccompany bizId:$bizId targetUserId:$targetUserId   targetUserAvatar:$targetUserAvatar  ")
 
         // 加载游戏详情
         if (bizId != 0L) {

@@ -120,7 +120,7 @@ class GiftRewardItemBean : ItemBean {
                 giftRewardItemBean.totalGiftCoin = data.giftReward.giftInfo.totalGiftCoin
                 giftRewardItemBean.totalGiftLitchi = data.giftReward.giftInfo.totalGiftLitchi
             } catch (e: Exception) {
-                Logz.f("GiftRewardItemBean").e(e)
+                Logz.tag("GiftRewardItemBean").e(e)
             }
             return giftRewardItemBean
         }

@@ -291,7 +291,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                             // bind state is updated only when the field is present.
                             if (rcode == 0) {
                                 sessionKey = response.getSession();
-                                Logz.f("login successfully,query info now");
+                                Logz.tag("login successfully,query info now");
                                 Logz.a("query auth userinfo now! acmeId: %s", userId);
                                 if (response.hasUser()) {
                                     userInfo = RegisterInfo.create(sessionKey, response.getUser());

@@ -205,7 +205,7 @@ public class RegisterUserInfoPresenter extends com.dorvinia.cylavik.common.base.
                 ServiceHolders.HostService.hostModule.onDeeplinkRegisterEvent();
                 // The session is stored before RegisterInfo.create, which reads it.
                 sessionKey = responsePPRegisterUser.getSession();
-                Logz.f("register successfully,query info now");
+                Logz.tag("register successfully,query info now");
                 Logz.a("query auth userinfo now! lizhiId: %s", lizhiId);
 
                 //获得登录注册用户信息

@@ -64,14 +64,14 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
                     if (currencyCode == "GAME_COIN") {
                         gameCoinLiveData.value = it.data.balance
                     }
-                    Logz.f("TAG_MATCH").i("游戏币余额：${it.data.balance}")
+                    Logz.tag("TAG_MATCH").i("游戏币余额：${it.data.balance}")
                 } else {
-                    Logz.f("TAG_MATCH")
+                    Logz.tag("TAG_MATCH")
                         .d("获取余额失败，currencyCode=$currencyCode, rCode=${it.code}")
                 }
             },
             {
-                Logz.f("TAG_MATCH").e(it)
+                Logz.tag("TAG_MATCH").e(it)
             }
         )
     }
@@ -83,7 +83,7 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
         if (cacheGameInfo != null) {
             gameInfoLiveData.value = cacheGameInfo
             exchangeRateLiveData.value = ServiceHolders.GameService.gameModule.getExchangeRate()
-            Logz.f("TAG_MATCH")
+            Logz.tag("TAG_MATCH")
                 .i("getGameDetails from cache, gameId = $gameId, exchangeRate = ${exchangeRateLiveData.value}")
             return
         }
@@ -96,11 +96,11 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
                     gameInfoLiveData.value = it.data.gameInfo
                     exchangeRateLiveData.value = it.data.exchangeRate
                 } else {
-                    Logz.f("TAG_MATCH").d("获取游戏详情失败，rCode=${it.code}")
+                    Logz.tag("TAG_MATCH").d("获取游戏详情失败，rCode=${it.code}")
                 }
             },
             {
-                Logz.f("TAG_MATCH").e(it)
+                Logz.tag("TAG_MATCH").e(it)
             }
         )
     }
@@ -114,11 +114,11 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
                 if (it.code == 0) {
                     recommendMediaLiveData.value = it.data
                 } else {
-                    Logz.f("TAG_MATCH").d("获取推荐媒体失败，rCode=${it.code}")
+                    Logz.tag("TAG_MATCH").d("获取推荐媒体失败，rCode=${it.code}")
                 }
             },
             {
-                Logz.f("TAG_MATCH").e(it)
+                Logz.tag("TAG_MATCH").e(it)
             }
         )
     }
@@ -130,14 +130,14 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
             {
                 targetUserInfoLiveData.value = it.user.user
             }, {
-                Logz.f("TAG_MATCH").e(it)
+                Logz.tag("TAG_MATCH").e(it)
             }
         )
     }
 
     override fun startMatch(matchViewModel: MatchComponent.IMatchViewModel, targetId: Long?) {
         if (!checkBalance()) {
-            Logz.f("TAG_MATCH").w("开始匹配失败，用户余额不足")
+            Logz.tag("TAG_MATCH").w("开始匹配失败，用户余额不足")
             // On failure -2 is reported to the match view model and no match is started.
             matchViewModel.setMatchStatus(-2)
             return
@@ -162,7 +162,7 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
         // A pending or failed balance fetch leaves -100 in place, so an unknown balance never
         // blocks matching.
         if (gameCoin == -100L) {
-            Logz.f("TAG_MATCH").w("未能获取到游戏币，不拦截发起匹配")
+            Logz.tag("TAG_MATCH").w("未能获取到游戏币，不拦截发起匹配")
             return true
         }
         if (SessionUserCache.calcRemaining(1, exchangeRate) >= 0) {

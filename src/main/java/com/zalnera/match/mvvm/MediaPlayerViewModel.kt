@@ -43,7 +43,7 @@ class MediaPlayerViewModel : BaseV2ViewModel(), IMediaPlayerComponent.IMediaPlay
     /**播放*/
     override fun play(url: String?) {
         if (url.isNullOrEmpty()) {
-            Logz.f(TAG).w("资源文件为空！")
+            Logz.tag(TAG).w("资源文件为空！")
             return
         }
         try {
@@ -91,7 +91,7 @@ class MediaPlayerViewModel : BaseV2ViewModel(), IMediaPlayerComponent.IMediaPlay
      */
     override fun playAndStop(url: String?) {
         if (url.isNullOrEmpty()) {
-            Logz.f(TAG).w("资源文件为空！")
+            Logz.tag(TAG).w("资源文件为空！")
             return
         }
         player?.let {

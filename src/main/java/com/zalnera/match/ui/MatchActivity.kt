@@ -90,7 +90,7 @@ class MatchActivity : VmV2BaseActivity<MatchViewModel>(), IVoiceMatchModuleServi
      * 匹配成功，但是创建通话失败时关闭匹配页
      */
     override fun onCreateChannelFailed(rCode: Int) {
-        Logz.f("TAG_MATCH").w("匹配成功，但是创建通话失败，关闭匹配页")
+        Logz.tag("TAG_MATCH").w("匹配成功，但是创建通话失败，关闭匹配页")
         finish()
     }
 

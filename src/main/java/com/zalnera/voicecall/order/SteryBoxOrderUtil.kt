@@ -49,7 +49,7 @@ class SteryBoxOrderUtil {
             listener: IVoiceMatchModuleService.OnOrderMatchListener
         ) {
             // Logs the size before removal. Only the first matching entry is removed.
-            Logz.f(
+            Logz.tag(
                 getTag()
             ).i("unRegistMatchListener listenerSize:${listeners.size}")
             listeners.remove(listener)
@@ -59,7 +59,7 @@ class SteryBoxOrderUtil {
             listener: IVoiceMatchModuleService.OnOrderMatchListener
         ) {
             // Logs the size before the listener is added.
-            Logz.f(
+            Logz.tag(
                 getTag()
             ).i("registMatchListener listenerSize:${listeners.size}")
             listeners.add(listener)

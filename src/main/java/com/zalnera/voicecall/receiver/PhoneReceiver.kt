@@ -17,13 +17,13 @@ class PhoneReceiver : BroadcastReceiver() {
     var listener: PhoneStateListener = object : PhoneStateListener() {
         override fun onCallStateChanged(state: Int, incomingNumber: String) {
             when (state) {
-                TelephonyManager.CALL_STATE_IDLE -> Logz.f(
+                TelephonyManager.CALL_STATE_IDLE -> Logz.tag(
                     TAG
                 ).d("挂断...")
-                TelephonyManager.CALL_STATE_RINGING -> Logz.f(
+                TelephonyManager.CALL_STATE_RINGING -> Logz.tag(
                     TAG
                 ).d("响铃....")
-                TelephonyManager.CALL_STATE_OFFHOOK -> Logz.f(
+                TelephonyManager.CALL_STATE_OFFHOOK -> Logz.tag(
                     TAG
                 ).d("摘机状态，接听或者拨打...")
             }
@@ -32,12 +32,12 @@ class PhoneReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent != null) {
-            Logz.f(TAG).d(intent.action)
+            Logz.tag(TAG).d(intent.action)
             // Outgoing-call broadcasts are only logged. Any other action triggers a one-time
             // call-state listener registration.
             if (Intent.ACTION_NEW_OUTGOING_CALL == intent.action) {
                 val phoneNumber = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER)
-                Logz.f(TAG).d("call OUT:$phoneNumber")
+                Logz.tag(TAG).d("call OUT:$phoneNumber")
             } else {
                 try {
                     if (!registered) {

@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.lzlogan.Logz
 class GameVoiceEventPushFun : PushFunction() {
 
     override fun handle(data: ByteString?) {
-        Logz.f("PushFucBridge").i("GameVoiceEventPushFun invoke")
+        Logz.tag("PushFucBridge").i("GameVoiceEventPushFun invoke")
         // Selector 19. A null payload is ignored. A malformed payload throws from parseFrom, and
         // the bridge catches it.
         data?.let {

@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.lzlogan.Logz
 class GameVoiceSwitchEventPushFun : PushFunction() {
 
     override fun handle(data: ByteString?) {
-        Logz.f("PushFucBridge").i("GameVoiceSwitchEventPushFun invoke")
+        Logz.tag("PushFucBridge").i("GameVoiceSwitchEventPushFun invoke")
 
         // Selector 20. A null payload is ignored. A malformed payload throws from parseFrom, and
         // the bridge catches it.

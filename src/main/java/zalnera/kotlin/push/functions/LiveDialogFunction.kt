@@ -10,7 +10,7 @@ public class LiveDialogFunction : PushFunction() {
 
     override fun handle(data: ByteString?) {
         super.handle(data)
-        Logz.f("PushFucBridge").i("LiveDialogFunction invoke")
+        Logz.tag("PushFucBridge").i("LiveDialogFunction invoke")
 
         // Selector 7. A null payload does nothing. Otherwise the prompt is reported to the tracker
         // before the live room page handles it.

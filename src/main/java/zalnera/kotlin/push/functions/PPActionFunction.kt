@@ -16,7 +16,7 @@ public class PPActionFunction : PushFunction() {
 
     override fun handle(data: ByteString?) {
         super.handle(data)
-        Logz.f("PushFucBridge").i("PPActionFunction invoke")
+        Logz.tag("PushFucBridge").i("PPActionFunction invoke")
 
         data?.let {
             val pPAction = ZalneRaBusiness.structPPAction.parseFrom(data)

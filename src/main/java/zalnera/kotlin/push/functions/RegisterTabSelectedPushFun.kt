@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.lzlogan.Logz
 
 class RegisterTabSelectedPushFun : PushFunction() {
     override fun handle(data: ByteString?) {
-        Logz.f("PushFucBridge").i("RegisterTabSelectedPushFun invoke")
+        Logz.tag("PushFucBridge").i("RegisterTabSelectedPushFun invoke")
         // Selector 22. A null payload is ignored. parentTab and exId are passed to the register
         // page manager unchanged.
         data?.let {

@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.lzlogan.Logz
 class VoiceOrderPushFun : PushFunction() {
 
     override fun handle(data: ByteString?) {
-        Logz.f("PushFucBridge").i("VoiceOrderPushFun invoke")
+        Logz.tag("PushFucBridge").i("VoiceOrderPushFun invoke")
         data?.let {
             val pushData = ZalneRaBusiness.structPPMatchCall.parseFrom(it)
             // Selector 18. The match call is handled only when isSelf accepts ownerId. All other

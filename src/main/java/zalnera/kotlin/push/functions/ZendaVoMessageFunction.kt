@@ -9,7 +9,7 @@ public class ZendaVoMessageFunction : PushFunction() {
 
     override fun handle(data: ByteString?) {
         super.handle(data)
-        Logz.f("PushFucBridge").i("ZendaVoMessageFunction invoke")
+        Logz.tag("PushFucBridge").i("ZendaVoMessageFunction invoke")
 
         // Selector 9. A null payload is ignored. Otherwise the user message action is shown as a
         // top local notification.

@@ -64,7 +64,7 @@ public class StartupManager {
         if (taskPlan.getUiTasks().isEmpty()) return;
         for (final InitTask task : taskPlan.getUiTasks()) {
             task.runSafely();
-            Logz.f("uiTask: " + task.toString());
+            Logz.tag("uiTask: " + task.toString());
         }
     }
 
@@ -78,7 +78,7 @@ public class StartupManager {
                                 @Override
                                 public void run() {
                                     task.runSafely();
-                                    Logz.f("asyncTask: " + task.toString());
+                                    Logz.tag("asyncTask: " + task.toString());
                                 }
                             },
                             2);
@@ -88,7 +88,7 @@ public class StartupManager {
     private void runInitTasks(TaskCompletionLatch taskCompletionLatch) {
         for (final InitTask task : taskPlan.getInitTasks()) {
             taskCompletionLatch.runInitTask(task);
-            Logz.f("initTask: " + task.toString());
+            Logz.tag("initTask: " + task.toString());
         }
     }
 
@@ -111,7 +111,7 @@ public class StartupManager {
                                             @Override
                                             public boolean execute() {
                                                 task.runSafely();
-                                                Logz.f("idleTask: " + task.toString());
+                                                Logz.tag("idleTask: " + task.toString());
                                                 return false;
                                             }
                                         },

@@ -424,7 +424,7 @@ public class DatabaseManager {
         // The try keeps an exception from the social module's home cache from aborting
         // initStorages, which calls this last. It is only logged.
         try {
-            Logz.f("AccountStorage initFinish!!");
+            Logz.tag("AccountStorage initFinish!!");
         /*首页占位数据缓存*/
             ServiceHolders.SocialService.socialModule.onLoadPlayerHomeCache();
         } catch (Exception e) {

@@ -36,7 +36,7 @@ class MainAdapter(
                 .observe(
                     this,
                     Observer<PPMainPageTabData?> { data ->
-                        Logz.f("PageAppManager").i("home social match change callback")
+                        Logz.tag("PageAppManager").i("home social match change callback")
                         this@MainAdapter.onReRenderFragment()
                     }
                 )
@@ -44,7 +44,7 @@ class MainAdapter(
                 .observe(
                     this,
                     Observer<PPMainPageTabData?> { data ->
-                        Logz.f("PageAppManager").i("game dating change callback")
+                        Logz.tag("PageAppManager").i("game dating change callback")
                         this@MainAdapter.onReRenderFragment()
                     }
                 )

@@ -48,7 +48,7 @@ class PWGameDrive : IGameDrive {
             "envType" to envType,
             "isAutoSet" to false
         )
-        Logz.f("GameDrive").i("初始化Game appID:${HeadBuilder.getPbHead().appID} options:$options")
+        Logz.tag("GameDrive").i("初始化Game appID:${HeadBuilder.getPbHead().appID} options:$options")
         GameEventReporter.engineInitStartup(envType.toString())
         val provider = PbHeaderInfoProvider()
         SealManager.initSDK(
@@ -56,7 +56,7 @@ class PWGameDrive : IGameDrive {
                 override fun onSuccess(result: String?) {
                     GameEventReporter.engineInitResult(true, null, null)
 
-                    Logz.f("GameDrive").i("game init success! $result")
+                    Logz.tag("GameDrive").i("game init success! $result")
                     hasInitSuccess = true
                     onSuccessBlock?.invoke()
                 }
@@ -65,7 +65,7 @@ class PWGameDrive : IGameDrive {
                     val errorDetail = "retCode:${error?.code} retMsg:${error?.message}"
                     GameEventReporter.engineInitResult(false, errorCode, errorDetail)
 
-                    Logz.f("GameDrive").e("game init failed, errorCode:$errorCode channel:${(error as? ChannelError)?.channel} $errorDetail")
+                    Logz.tag("GameDrive").e("game init failed, errorCode:$errorCode channel:${(error as? ChannelError)?.channel} $errorDetail")
                     hasInitSuccess = false
                     onFailedBlock?.invoke(errorCode, errorDetail)
                 }
@@ -101,7 +101,7 @@ class PWGameDrive : IGameDrive {
                 setGameConfig(gameConfig)
                 setOptions(mapOf("language" to language))
             }.let {
-                Logz.f("GameDrive").i("game load roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
+                Logz.tag("GameDrive").i("game load roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
                 // With a null activity nothing loads and neither callback fires.
                 if (activity != null) {
                     SealManager.loadGame(activity, userId, it, rootView, object: ISealCallback.LoadGameListener {
@@ -109,9 +109,9 @@ class PWGameDrive : IGameDrive {
                             GameEventReporter.engineLoadGameResult(false, errorCode, errorMsg)
                             // A logging failure is caught so the failure callback still runs.
                             try {
-                                Logz.f("GameDrive").e("游戏驱动加载游戏失败 roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
+                                Logz.tag("GameDrive").e("游戏驱动加载游戏失败 roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
                             } catch (e: Exception) {
-                                Logz.f("GameDrive").e(e)
+                                Logz.tag("GameDrive").e(e)
                             }
                             onLoadFailedBlock.invoke(errorCode, errorMsg)
                         }
@@ -119,9 +119,9 @@ class PWGameDrive : IGameDrive {
                         override fun onSuccess(sealCallManager: SealCallManager?) {
                             GameEventReporter.engineLoadGameResult(true, null, null)
                             try {
-                                Logz.f("GameDrive").i("游戏驱动加载游戏成功 roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
+                                Logz.tag("GameDrive").i("游戏驱动加载游戏成功 roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
                             } catch (e: Exception) {
-                                Logz.f("GameDrive").e(e)
+                                Logz.tag("GameDrive").e(e)
                             }
                             onSuccessBlock.invoke()
                             // Assigned after onSuccessBlock, so control calls made inside that
@@ -151,10 +151,10 @@ class PWGameDrive : IGameDrive {
                 val destroyed = activity == null || activity.isFinishing || activity.isDestroyed
                 GameEventReporter.engineLoadGameStartup(roomId.toLongOrNull(), gameId.toLongOrNull(), channel, false, !destroyed)
                 if (!destroyed) {
-                    Logz.f("GameDrive").w("game sdk load success,start load game")
+                    Logz.tag("GameDrive").w("game sdk load success,start load game")
                     loadGameBlock.invoke()
                 } else {
-                    Logz.f("GameDrive").w("game sdk load success,but activity is destroyed")
+                    Logz.tag("GameDrive").w("game sdk load success,but activity is destroyed")
                 }
             }
         }

@@ -543,7 +543,7 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
                     if (postion == -1) {
                         return
                     }
-                    Logz.f(TAG).d("postion = $postion")
+                    Logz.tag(TAG).d("postion = $postion")
                     gameSelectAdapter?.let {
                         // With a single item, position 0 matches first, so only the 16dp left
                         // offset applies.

@@ -386,7 +386,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
         // When one-login is disabled, the given listener is used directly and never stored, so it
         // must not be null here. It gets the normal-login route and then onFinish.
         if (!ServiceHolders.HostService.hostModule.isEnbleOneLogin()) {
-            Logz.f("oneLogin has no support!!");
+            Logz.tag("oneLogin has no support!!");
             onLoginListener.onToNormalLoginPage(null);
             onLoginListener.onFinish();
             return;

@@ -187,7 +187,7 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
 
         // The config request is sent only after the per-user keys have been removed.
         NetworkHelper.getDispatcher().submit(new ConfigRequest(""));
-        Logz.f("- serverChangeCall -");
+        Logz.tag("- serverChangeCall -");
         BlockTracer2.exit(195403);
     }
 

@@ -38,7 +38,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
     private val mMatchTask: Runnable by lazy {
         object : Runnable {
             override fun run() {
-                Logz.f(TAG).i("run match task")
+                Logz.tag(TAG).i("run match task")
                 // The poll is sent before the timeout check, so the final tick still asks for a
                 // result.
                 requestVoiceMatchResult()
@@ -58,7 +58,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
     }
 
     override fun release() {
-        Logz.f(TAG).i("release")
+        Logz.tag(TAG).i("release")
         // Clearing the listener here means callbacks arriving after release reach no one.
         setMatching(false)
         setListener(null)
@@ -69,7 +69,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
     }
 
     override fun startMatch(): Boolean {
-        Logz.f(TAG).i("start match")
+        Logz.tag(TAG).i("start match")
         if (!checkPermissionAndStart()) {
             return false
         }
@@ -82,7 +82,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
     }
 
     override fun stopMatch() {
-        Logz.f(TAG).i("stopMatch")
+        Logz.tag(TAG).i("stopMatch")
         if (isMatching()) {
             requestStartVoiceMatch(2)
             // 发送匹配结果上报
@@ -115,7 +115,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
                 MyTaskExecutor.postToMainThread(mMatchTask)
             }
             2 -> {
-                Logz.f(TAG).i("cancel match loop")
+                Logz.tag(TAG).i("cancel match loop")
                 release()
             }
         }
@@ -128,14 +128,14 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
      */
     private fun requestStartVoiceMatch(operation: Int) {
         getConfig()?.let {
-            Logz.f(TAG).i("开始匹配 operation=$operation")
+            Logz.tag(TAG).i("开始匹配 operation=$operation")
             mRepository?.requestOperationVoiceCallMatchForUser(
                 operation,
                 2,
                 it.gender,
                 object : BaseObserver<ResponsePPOperateVoiceCallUserMatch>() {
                     override fun onNext(response: ResponsePPOperateVoiceCallUserMatch) {
-                        Logz.f(TAG).i("匹配成功 hasRcode=${response.hasRcode()}，rcode=${response.rcode}")
+                        Logz.tag(TAG).i("匹配成功 hasRcode=${response.hasRcode()}，rcode=${response.rcode}")
                         if (response.hasRcode() && response.rcode == 0) {
                             // The same operation is passed on: a successful start begins polling,
                             // and a successful cancel releases.
@@ -163,7 +163,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
     }
 
     private fun answerVoiceCall(matchResultId: Long) {
-        Logz.f(TAG).i("点击接听")
+        Logz.tag(TAG).i("点击接听")
         mRepository?.requestConfirmVoiceCallMatchResult(
             matchResultId,
             1,
@@ -189,12 +189,12 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
      * 匹配上了，用户接听进入通话
      */
     private fun handlePreVoiceCall(response: ResponsePPConfirmVoiceCallMatchResult) {
-        Logz.f(TAG).i("接听结果 rcode=${response.rcode}，callId=${response.hasCallId()}")
+        Logz.tag(TAG).i("接听结果 rcode=${response.rcode}，callId=${response.hasCallId()}")
         // Without a top activity no listener is told anything, yet release below still clears the
         // state.
         getTopActivity()?.let {
             if (response.hasRcode() && response.rcode == 0 && response.hasCallId()) {
-                Logz.f("VoiceCallMatchManager").i("用户接听成功：callId=" + response.callId)
+                Logz.tag("VoiceCallMatchManager").i("用户接听成功：callId=" + response.callId)
                 // 记录语音匹配状态
                 VoiceCallManager.setMatchState(2)
                 VoiceCallManager.enterVoiceCall("0", response.callId, createResultBack())
@@ -245,7 +245,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
             2,
             object : BaseObserver<ResponsePPPollVoiceCallMatchTarget>() {
                 override fun onNext(response: ResponsePPPollVoiceCallMatchTarget) {
-                    Logz.f(TAG)
+                    Logz.tag(TAG)
                         .i("匹配结果 rcode=${response.rcode}，matchResultId=${response.matchResultId}")
                     if (response.hasRcode() && response.rcode == 0 && response.hasCandidateInfo()) {
                         if (response.hasMatchResultId()) {

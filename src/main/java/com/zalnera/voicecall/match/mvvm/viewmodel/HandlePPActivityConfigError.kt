@@ -7,5 +7,5 @@ import com.dorvinia.cylavik.lzlogan.Logz
  * Only logs the failure under the same tag; no callback is made.
  */
 fun handlePPActivityConfigError(throwable: ResponseThrowable) {
-    Logz.f("HeartBoxFloatManager").e(throwable)
+    Logz.tag("HeartBoxFloatManager").e(throwable)
 }

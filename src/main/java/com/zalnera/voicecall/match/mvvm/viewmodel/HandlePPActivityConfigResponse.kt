@@ -36,6 +36,6 @@ fun HeartBoxViewModel.handlePPActivityConfigResponse(response: ZalneRaBusiness.R
             }
         }
     } else {
-        Logz.f("HeartBoxFloatManager").w("获取活动配置失败，rCode = ${response.rcode}")
+        Logz.tag("HeartBoxFloatManager").w("获取活动配置失败，rCode = ${response.rcode}")
     }
 }

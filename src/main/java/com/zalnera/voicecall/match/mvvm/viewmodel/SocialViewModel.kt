@@ -21,7 +21,7 @@ class SocialViewModel : BaseV2ViewModel() {
         fetch(
             repository.requestRecommendLiveRoom(cateId),
             {
-                Logz.f(TAG).i("rcode=${it?.rcode}--liveId=${it?.liveId}")
+                Logz.tag(TAG).i("rcode=${it?.rcode}--liveId=${it?.liveId}")
                 // Only a response with rcode present and equal to 0 and a liveId present is
                 // posted; any other response leaves the LiveData unchanged, so observers get no
                 // update.
@@ -30,7 +30,7 @@ class SocialViewModel : BaseV2ViewModel() {
                 }
             }, {
                 // Failure is only logged and posts nothing.
-                Logz.f(TAG).i("recommend fail")
+                Logz.tag(TAG).i("recommend fail")
             }, {
             })
     }

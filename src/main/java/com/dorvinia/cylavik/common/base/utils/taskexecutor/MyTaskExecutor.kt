@@ -167,7 +167,7 @@ object MyTaskExecutor {
             if (isDebuggable()) {
                 getMainThreadHandler().post(PostedRethrowRunnable(e))
             }
-            Logz.f(TAG).e("MyTaskExecutor execute error two: $e")
+            Logz.tag(TAG).e("MyTaskExecutor execute error two: $e")
         }
     }
 
@@ -176,7 +176,7 @@ object MyTaskExecutor {
         try {
             sThreadPool.shutdown()
         } catch (e: Throwable) {
-            Logz.f(TAG).e("Empty Catch on destroy", e)
+            Logz.tag(TAG).e("Empty Catch on destroy", e)
         }
     }
 
@@ -195,7 +195,7 @@ object MyTaskExecutor {
                 if (isDebuggable()) {
                     getMainThreadHandler().post(ErrorRethrowRunnable(e))
                 }
-                Logz.f(TAG).e("MyTaskExecutor task run error", e)
+                Logz.tag(TAG).e("MyTaskExecutor task run error", e)
             }
         }
     }
@@ -305,9 +305,9 @@ object MyTaskExecutor {
                 fieldObj = field[obj]
             } catch (nsfe: NoSuchFieldException) {
                 // A failed lookup is only logged, and null is returned.
-                Logz.f(TAG).e("Empty Catch on getFieldValue", nsfe)
+                Logz.tag(TAG).e("Empty Catch on getFieldValue", nsfe)
             } catch (e: Exception) {
-                Logz.f(TAG).e("Empty Catch on getFieldValue", e)
+                Logz.tag(TAG).e("Empty Catch on getFieldValue", e)
             }
             return fieldObj
         }

@@ -1308,7 +1308,7 @@ public abstract class BaseChatActivity extends BaseActivity
             // 1500 ms sends 2, and anything under 500 ms sends 0.
             RongMessageUtil.sendVoiceMessage(getConversationType(), getTargetId(), voiceFile, Math.round(duration / 1000.0f), getFromSource(), sendMediaCallback);
         } else {
-            Logz.f("im voice record file miss");
+            Logz.tag("im voice record file miss");
         }
         rongYunChatList.removeMessageById(-1);
         BlockTracer2.exit(210729);

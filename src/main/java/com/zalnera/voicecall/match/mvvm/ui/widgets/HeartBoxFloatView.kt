@@ -114,7 +114,7 @@ class HeartBoxFloatView @JvmOverloads constructor(
                         // blank.
                         override fun onResourceReady(url: String?, view: View?, resource: Bitmap?) {
                             resource?.let {
-                                Logz.f("loadHeartBoxBig")
+                                Logz.tag("loadHeartBoxBig")
                                     .d("width = ${it.width} ,height =${it.height}")
                                 playFreshSvga(bigSvgaUrl, it)
                             }

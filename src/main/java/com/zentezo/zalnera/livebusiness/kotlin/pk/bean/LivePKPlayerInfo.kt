@@ -64,7 +64,7 @@ class LivePKPlayerInfo {
                     info.myLiveInfo.name,
                     info.myLiveInfo.cover
                 )
-                Logz.f("LivePKPlayerInfo").d("liveId: ${livePkPlayerInfo.myLiveInfo?.liveId}")
+                Logz.tag("LivePKPlayerInfo").d("liveId: ${livePkPlayerInfo.myLiveInfo?.liveId}")
             }
             return livePkPlayerInfo
         }
@@ -82,7 +82,7 @@ class LivePKPlayerInfo {
             info.userInfo?.let {
                 livePkPlayerInfo.userInfo = PkSimpleUser.fromProto(it)
             }
-            Logz.f("LivePKPlayerInfo").d("userId: ${info.userInfo?.userId}")
+            Logz.tag("LivePKPlayerInfo").d("userId: ${info.userInfo?.userId}")
             // These fallbacks match the property defaults, so both mappers give the same result
             // for absent data.
             livePkPlayerInfo.score = info.score ?: 0
@@ -104,7 +104,7 @@ class LivePKPlayerInfo {
                     it.name?:"",
                     it.cover?:""
                 )
-                Logz.f("LivePKPlayerInfo").d("liveId: ${livePkPlayerInfo.myLiveInfo?.liveId}")
+                Logz.tag("LivePKPlayerInfo").d("liveId: ${livePkPlayerInfo.myLiveInfo?.liveId}")
             }
             return livePkPlayerInfo
         }

@@ -54,7 +54,7 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
 
 
     override fun onAudioEffectFinished() {
-        Logz.f("SimpleVoiceCallManager").d("onAudioEffectFinished")
+        Logz.tag("SimpleVoiceCallManager").d("onAudioEffectFinished")
     }
 
     override fun onAudioVolumeIndication(speakers: Array<out AudioSpeakerInfo>?, totalVolume: Int) {
@@ -63,34 +63,34 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
 
 
     override fun onConnectionInterrupt() {
-        Logz.f("SimpleVoiceCallManager").e("onConnectionInterrupt")
+        Logz.tag("SimpleVoiceCallManager").e("onConnectionInterrupt")
     }
 
 
     override fun onError(code: Int) {
-        Logz.f("SimpleVoiceCallManager").e("onError")
+        Logz.tag("SimpleVoiceCallManager").e("onError")
         // Any engine error ends in a release of the role, with no code passed on.
         getVoiceCallRole()?.onDelgateRelease()
     }
 
 
     override fun onLeaveChannelSuccess() {
-        Logz.f("SimpleVoiceCallManager").d("onLeaveChannelSuccess ")
+        Logz.tag("SimpleVoiceCallManager").d("onLeaveChannelSuccess ")
         getVoiceCallRole()?.onDelgateLeaveChannelSuccess()
     }
 
 
     override fun onRecordPermissionProhibited() {
-        Logz.f("SimpleVoiceCallManager").e("onRecordPermissionProhibited")
+        Logz.tag("SimpleVoiceCallManager").e("onRecordPermissionProhibited")
     }
 
 
     override fun onRecvSideInfo(data: ByteArray?) {
-        Logz.f("SimpleVoiceCallManager").d("onRecvSideInfo")
+        Logz.tag("SimpleVoiceCallManager").d("onRecvSideInfo")
     }
 
     override fun onRecvSideInfoDelay(delay: Int) {
-        Logz.f("SimpleVoiceCallManager").d("onRecvSideInfoDelay")
+        Logz.tag("SimpleVoiceCallManager").d("onRecvSideInfoDelay")
     }
 
     /**

@@ -44,7 +44,7 @@ open class BaseLiveEngineCaller {
     private inner class IInteractiveEventHandlerImpl : IInteractiveEventHandler {
         override fun onLIEError(i: Int) {
             getEventHandler()?.onLIEError(i)
-            Logz.f(TAG).e("LiveEngineManager onLIEError err: $i")
+            Logz.tag(TAG).e("LiveEngineManager onLIEError err: $i")
             mCallChannel?.let {
                 LiveInteractiveEventReporter.reportJoinResult(
                     it.channelId,
@@ -74,7 +74,7 @@ open class BaseLiveEngineCaller {
             onJoinSuccess = true
             onJoinLiveSuccess(l)
             getEventHandler()?.onLIEJoinChannelSuccess(l)
-            Logz.f(TAG).i("LiveEngineManager onLIEJoinChannelSuccess, uid: $l")
+            Logz.tag(TAG).i("LiveEngineManager onLIEJoinChannelSuccess, uid: $l")
             mCallChannel?.let {
                 LiveInteractiveEventReporter.reportJoinResult(
                     it.channelId,
@@ -94,7 +94,7 @@ open class BaseLiveEngineCaller {
             hadJoinedChannel = true
             onJoinSuccess = true
             getEventHandler()?.onLIERejoinChannelSuccess(l)
-            Logz.f(TAG).i("LiveEngineManager onLIERejoinChannelSuccess, uid: $l")
+            Logz.tag(TAG).i("LiveEngineManager onLIERejoinChannelSuccess, uid: $l")
             mCallChannel?.let {
                 LiveInteractiveEventReporter.reportJoinResult(
                     it.channelId,
@@ -111,12 +111,12 @@ open class BaseLiveEngineCaller {
 
         override fun onLIEUserJoined(l: Long) {
             getEventHandler()?.onLIEUserJoined(l)
-            Logz.f(TAG).i("LiveEngineManager onLIEUserJoined, uid: $l")
+            Logz.tag(TAG).i("LiveEngineManager onLIEUserJoined, uid: $l")
         }
 
         override fun onLIEUserOffline(l: Long) {
             getEventHandler()?.onLIEUserOffline(l)
-            Logz.f(TAG).i("LiveEngineManager onLIEUserOffline, uid: $l")
+            Logz.tag(TAG).i("LiveEngineManager onLIEUserOffline, uid: $l")
         }
 
         override fun onLIESpeakingStates(list: List<SpeakingState>?) {
@@ -198,7 +198,7 @@ open class BaseLiveEngineCaller {
      */
     fun leaveChannel() {
         val errorCode = LiveInteractiveEngine.getInstance().leaveChannel()
-        Logz.f(TAG)
+        Logz.tag(TAG)
             .i("LiveEngineManager leaveChannel, callChannel:$mCallChannel，errorCode:$errorCode")
         try {
             if (hadJoinedChannel && mCallChannel != null) {
@@ -247,7 +247,7 @@ open class BaseLiveEngineCaller {
         // This only records that the join call was accepted. onJoinSuccess stays false until the
         // success callback arrives.
         hadJoinedChannel = errorCode == 0
-        Logz.f(TAG).i("LiveEngineManager joinChannel, uid: $mJoinedUid, callChannel:$mCallChannel，errorCode:$errorCode")
+        Logz.tag(TAG).i("LiveEngineManager joinChannel, uid: $mJoinedUid, callChannel:$mCallChannel，errorCode:$errorCode")
         LiveInteractiveEventReporter
             .reportJoinChannel(
                 cName,
@@ -269,7 +269,7 @@ open class BaseLiveEngineCaller {
         // code.
         mIsOpenMic = true
         val errorCode = LiveInteractiveEngine.getInstance().muteLocalAudioStream(false)
-        Logz.f(TAG).i("LiveEngineManager openMic = $errorCode")
+        Logz.tag(TAG).i("LiveEngineManager openMic = $errorCode")
         mCallChannel?.let {
             LiveInteractiveEventReporter.reportOperateMic(
                 it.channelId,
@@ -284,7 +284,7 @@ open class BaseLiveEngineCaller {
         // As in openMic, the flag changes even when muting fails.
         mIsOpenMic = false
         val errorCode = LiveInteractiveEngine.getInstance().muteLocalAudioStream(true)
-        Logz.f(TAG).i("LiveEngineManager closeMic = $errorCode")
+        Logz.tag(TAG).i("LiveEngineManager closeMic = $errorCode")
         mCallChannel?.let {
             LiveInteractiveEventReporter.reportOperateMic(
                 it.channelId,
@@ -305,7 +305,7 @@ open class BaseLiveEngineCaller {
 
     fun setSpeakerphone(isSpeaker: Boolean) {
         val errorCode = LiveInteractiveEngine.getInstance().setSpeakerphone(isSpeaker)
-        Logz.f(TAG).i("LiveEngineManager setSpeakerphone，isSpeaker:$isSpeaker,errorCode:$errorCode")
+        Logz.tag(TAG).i("LiveEngineManager setSpeakerphone，isSpeaker:$isSpeaker,errorCode:$errorCode")
     }
 
     open fun onExitLive() {
@@ -349,7 +349,7 @@ open class BaseLiveEngineCaller {
         if (mClientRole == null || mClientRole != role) {
             mClientRole = role
             val errorCode = LiveInteractiveEngine.getInstance().setClientRole(role)
-            Logz.f(TAG).i("LiveEngineManager setClientRole isAudience:$isAudience，errorCode:$errorCode")
+            Logz.tag(TAG).i("LiveEngineManager setClientRole isAudience:$isAudience，errorCode:$errorCode")
         }
     }
 

@@ -68,7 +68,7 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
     private fun initRecyclerView() {
         val layoutManager = LoopLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         layoutManager.setOnPageSelectedListener { position ->
-            Logz.f("HomeMatchFragment").d("onPageSelected() position = $position")
+            Logz.tag("HomeMatchFragment").d("onPageSelected() position = $position")
             // Only the latest selection within ANIM_DELAY_MS reaches the adapter. An earlier
             // pending job is cancelled before it can refresh or notify.
             notifyPlayingPositionJob?.cancel()
@@ -376,7 +376,7 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeSocialMatchTabClickEvent(event: HomeSocialMatchTabClickEvent) {
-        Logz.f(javaClass.simpleName).d("onHomeSocialMatchTabClickEvent")
+        Logz.tag(javaClass.simpleName).d("onHomeSocialMatchTabClickEvent")
         // Tab clicks only reload data while this page is visible to the user.
         if (isVisible) {
             //重新请求对应列表
