@@ -483,16 +483,10 @@ class Logz private constructor() {
         fun printArgs(message: String?, vararg args: Any?) = d(message, *args)
 
         @JvmStatic
-        fun c(message: String?, vararg args: Any?) = d(message, *args)
-
-        @JvmStatic
         fun verbose(message: String?) = v(message)
 
         @JvmStatic
         fun info(message: String?, vararg args: Any?) = i(message, *args)
-
-        @JvmStatic
-        fun a(message: String?, vararg args: Any?) = i(message, *args)
 
         @JvmStatic
         fun warn(message: String?, vararg args: Any?) = w(message, *args)
@@ -502,12 +496,6 @@ class Logz private constructor() {
 
         @JvmStatic
         fun error(message: String?, vararg args: Any?) = e(message, *args)
-
-        @JvmStatic
-        fun b(t: Throwable?) = e(t)
-
-        @JvmStatic
-        fun b(message: String?, vararg args: Any?) = e(message, *args)
 
         @JvmStatic
         fun logError(t: Throwable?) = e(t)

@@ -87,7 +87,7 @@ public class OthersLoginIdentityCase {
                                 code = codeObj.getString("code");
                             }
                         } catch (Exception e) {
-                            Logz.b(e);
+                            Logz.error(e);
                         }
                         if (TextUtils.isEmpty(code)) {
                             ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_err_msg_authorization_error));

@@ -83,7 +83,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
             LzAuthManager.getSingleton().authentication(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createAuthCodeAuthorizeInfo(PhoneNumberUtils.buildFullPhone(phoneAreaNum, phoneNumber), phoneCode), new OnLZAuthAccountListener() {
                 @Override
                 public void onError(int i, String s) {
-                    Logz.c("AuthAccountManager.getInstance().authorize onError= %s,i=%s", s,i);
+                    Logz.debug("AuthAccountManager.getInstance().authorize onError= %s,i=%s", s,i);
                     // The SDK error code is reported as a string, for example 5 becomes "5".
                     EventReporter.reportResultCode(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_VERIFYCODE_RESULT", FLAG_FALSE, "" + i);
                     view.dismissProgressAction(true);
@@ -92,7 +92,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
 
                 @Override
                 public void onSuccess(@Nullable String s, @Nullable AuthorizeInfoBean authorizeInfoBean) {
-                    Logz.c("AuthAccountManager.getInstance().authorize onSuccess= %s", s);
+                    Logz.debug("AuthAccountManager.getInstance().authorize onSuccess= %s", s);
                     try {
                         // A null or non-JSON reply throws here and takes the same error toast as a
                         // reply without "code".
@@ -136,7 +136,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
             LzAuthManager.getSingleton().sendIdentifyCode(AppContext.getContext(), DeviceUtils.getDeviceId(), PhoneNumberUtils.buildFullPhone(phoneCode, phoneNum), "PHONE", "YOUR_AUTH_APP_ID", null, new SendIdentifyCodeListener() {
                 @Override
                 public void onSendIdentifyCodeFailed(int i, String s) {
-                    Logz.c("onSendIdentifyCodeFailed ,i = %s,s = %s", i, s);
+                    Logz.debug("onSendIdentifyCodeFailed ,i = %s,s = %s", i, s);
 
                     String strSmsMsg = "";
                     switch (i) {
@@ -168,7 +168,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
 
                 @Override
                 public void onSendIdentifyCodeSuccess(String s) {
-                    Logz.c("onSendIdentifyCodeSuccess = %s", s);
+                    Logz.debug("onSendIdentifyCodeSuccess = %s", s);
                     //成功了就开始倒计时
                     startSmsTimer();
                     SupportLoginEvents.INSTANCE.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNum), SmsResultCodes.CODE_OK);
@@ -274,7 +274,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
         this.userId = userId;
         // sessionKey is overwritten by the session from a successful login response.
         this.sessionKey = sessionKey;
-        Logz.a("setUserSession :%s", userId);
+        Logz.info("setUserSession :%s", userId);
     }
 
     private void loginWithAuthCode(String code) {
@@ -292,7 +292,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                             if (rcode == 0) {
                                 sessionKey = response.getSession();
                                 Logz.tag("login successfully,query info now");
-                                Logz.a("query auth userinfo now! acmeId: %s", userId);
+                                Logz.info("query auth userinfo now! acmeId: %s", userId);
                                 if (response.hasUser()) {
                                     userInfo = RegisterInfo.create(sessionKey, response.getUser());
                                     onAuthorizeFinished();

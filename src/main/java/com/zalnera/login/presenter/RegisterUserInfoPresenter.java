@@ -206,7 +206,7 @@ public class RegisterUserInfoPresenter extends com.dorvinia.cylavik.common.base.
                 // The session is stored before RegisterInfo.create, which reads it.
                 sessionKey = responsePPRegisterUser.getSession();
                 Logz.tag("register successfully,query info now");
-                Logz.a("query auth userinfo now! lizhiId: %s", lizhiId);
+                Logz.info("query auth userinfo now! lizhiId: %s", lizhiId);
 
                 //获得登录注册用户信息
                 if( responsePPRegisterUser.hasUser()){

@@ -89,7 +89,7 @@ public class GameCenterUtils {
             Action action2 = Action.parseJson(actionJson, "");
             ActionEngine.getInstance().action(action2, context);
         } catch (JSONException e) {
-            Logz.b(e);
+            Logz.error(e);
         }
         TekiapmTracer.onMethodExit(228077);
     }
@@ -108,7 +108,7 @@ public class GameCenterUtils {
                 action = root.optString(KEY_ACTION);
             }
         } catch (JSONException e) {
-            Logz.b(e);
+            Logz.error(e);
         }
         TekiapmTracer.onMethodExit(228078);
         return action;

@@ -428,7 +428,7 @@ public class DatabaseManager {
         /*首页占位数据缓存*/
             ServiceHolders.SocialService.socialModule.onLoadPlayerHomeCache();
         } catch (Exception e) {
-            Logz.b(e);
+            Logz.error(e);
         }
     }
 
@@ -873,7 +873,7 @@ public class DatabaseManager {
                         if (baseUpload.platform != 1) {
                             UploadStatistics.reportUploadSuccess();
                         }
-                        Logz.c("UPLOAD_IMAGE onSuccess: %s", upload.toString());
+                        Logz.debug("UPLOAD_IMAGE onSuccess: %s", upload.toString());
                         EventBus.getDefault().post(new PhotoSuccessEvent(upload));
                         break;
                     case 1:
@@ -928,7 +928,7 @@ public class DatabaseManager {
             }
         });
         } catch (Exception e) {
-            Logz.b(e);
+            Logz.error(e);
         }
         // Each notification callback is passed straight through to UploadNotificationManager.
         UploadLibraryManager.setNotificationUploadListener(new OnNotificationUploadListener() {

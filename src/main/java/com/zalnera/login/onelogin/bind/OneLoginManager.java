@@ -316,7 +316,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
             OneLoginHelper.with().addOneLoginRegisterViewConfig("othersLoginView", new AuthRegisterViewConfig
                     .Builder().setRootViewId(0).setView(othersloginView).build());
         } catch (Exception e) {
-            Logz.b(e);
+            Logz.error(e);
             goToNormalLoginPage();
         }
         return new OneLoginThemeConfig.Builder()
@@ -424,7 +424,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setText(AgreementTextBuilder.buildLoginProtocolText(protocolListView.getContext()));
         } catch (Exception e) {
-            Logz.b(e);
+            Logz.error(e);
         }
     }
 

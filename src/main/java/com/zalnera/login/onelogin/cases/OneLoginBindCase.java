@@ -63,14 +63,14 @@ public class OneLoginBindCase {
                         new OnLZAuthAccountListener() {
                             @Override
                             public void onError(int code, String desc) {
-                                Logz.c("AuthAccountManager.getInstance().authorize onError= %s,i=%s", desc, code);
+                                Logz.debug("AuthAccountManager.getInstance().authorize onError= %s,i=%s", desc, code);
                                 ToastUtils.showToast(AppContext.getContext(), desc);
                                 notifyFailure();
                             }
 
                             @Override
                             public void onSuccess(@Nullable String authCode, @Nullable AuthorizeInfoBean authorizeInfoBean) {
-                                Logz.c("AuthAccountManager.getInstance().authorize onSuccess");
+                                Logz.debug("AuthAccountManager.getInstance().authorize onSuccess");
                                 try {
                                     JSONObject codeObj = new JSONObject(authCode);
                                     if (codeObj.has("code")) {
@@ -81,7 +81,7 @@ public class OneLoginBindCase {
                                         notifyFailure();
                                     }
                                 } catch (Exception e) {
-                                    Logz.b(e);
+                                    Logz.error(e);
                                     ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_err_msg_authorization_error));
                                     notifyFailure();
                                 }

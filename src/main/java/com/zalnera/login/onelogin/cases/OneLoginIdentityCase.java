@@ -104,7 +104,7 @@ public class OneLoginIdentityCase {
                                         }
                                     }
                                 } catch (Exception e) {
-                                    Logz.b(e);
+                                    Logz.error(e);
                                     ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_err_msg_authorization_error));
                                     if (callback != null) {
                                         callback.onException();

@@ -1144,7 +1144,7 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
             }
             LiveWebAnimEffect animEffect = LiveWebAnimEffect.from(LiveGiftEffect.from(liveGiftEffect));
             if (animEffect != null) {
-                Logz.b("onReceiveGiftEffects animEffect = %s", animEffect.toString());
+                Logz.error("onReceiveGiftEffects animEffect = %s", animEffect.toString());
                 liveAnimEffectList.add(animEffect);
             } else {
                 Logz.e("onReceiveGiftEffects animEffect = null");

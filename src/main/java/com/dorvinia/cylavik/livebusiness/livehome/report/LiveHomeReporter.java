@@ -163,7 +163,7 @@ public class LiveHomeReporter {
                     } catch (Exception e) {
                         // An exception stops the scan, and the rest of the visible range goes
                         // unreported.
-                        Logz.b(e);
+                        Logz.error(e);
                     }
                 }
                 BlockTracer2.end(202554);
@@ -354,7 +354,7 @@ public class LiveHomeReporter {
                 }
             }
         }catch(Exception e){
-            Logz.b(e);
+            Logz.error(e);
         }
         BlockTracer2.end(202569);
     }

@@ -166,7 +166,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
             keyword = bundle.getString("keyword", keyword);
             source = bundle.getString("source", source);
         }
-        Logz.a("init keyword :%s", keyword);
+        Logz.info("init keyword :%s", keyword);
         setupRecyclerView();
         // Created after setupRecyclerView so the adapter exists before results come back. It must
         // also be created before doSearch, or no refresh is sent.
@@ -183,7 +183,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
     @Override
     public void showSearchListData(boolean isRefresh, List<SimpleLiveCard> datas, List<String> sources, MediaAdvItemModel adv) {
         BlockTracer2.enter(228471);
-        Logz.a("isRefresh：%s,source length: %d", isRefresh, datas == null ? 0 : datas.size());
+        Logz.info("isRefresh：%s,source length: %d", isRefresh, datas == null ? 0 : datas.size());
         loading = false;
         // A refresh replaces the list, its sources and the exposure history. A load-more page is
         // appended.
@@ -285,7 +285,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
 
     private void doSearch(String keyword, String source) {
         BlockTracer2.enter(228478);
-        Logz.a("ready searching keyword:%s", keyword);
+        Logz.info("ready searching keyword:%s", keyword);
         // A null or empty keyword leaves searchReady set, so a later call with a real keyword
         // still goes through.
         if (searchReady && !TextUtils.isEmpty(keyword)) {

@@ -181,7 +181,7 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
                 adapterType = bundle.getInt(ADAPTER_TYPE_KEY);
             }
         }
-        Logz.a("init keyword :%s", keyword);
+        Logz.info("init keyword :%s", keyword);
         setupRecyclerView();
         // Unlike the live tab, no search starts here. The first request comes from
         // setUserVisibleHint or search.

@@ -672,7 +672,7 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
                                         ActionEngine.getInstance().action(action, getBaseActivity(), "");
                                     }
                                 } catch (JSONException e) {
-                                    Logz.b(e);
+                                    Logz.error(e);
                                 }
                             }
                         }

@@ -75,7 +75,7 @@ public abstract class AbstractVoiceRecorder implements MediaRecorder.OnInfoListe
             try {
                 recorder.stop();
             } catch (Exception e) {
-                Logz.b(e);
+                Logz.error(e);
             }
             recorder.reset();
             recorder.release();
@@ -122,7 +122,7 @@ public abstract class AbstractVoiceRecorder implements MediaRecorder.OnInfoListe
                 recorder.prepare();
                 recorder.start();
             } catch (Exception e) {
-                Logz.b(e);
+                Logz.error(e);
                 recorder.reset();
                 recorder.release();
                 recorder = null;
@@ -140,7 +140,7 @@ public abstract class AbstractVoiceRecorder implements MediaRecorder.OnInfoListe
                 try {
                     recorder.stop();
                 } catch (Exception e) {
-                    Logz.b(e);
+                    Logz.error(e);
                 }
                 recorder.reset();
                 recorder.release();

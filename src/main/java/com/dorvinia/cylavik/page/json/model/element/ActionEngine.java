@@ -626,7 +626,7 @@ public class ActionEngine implements IActionService {
                                         try {
                                             userId = Long.valueOf(convIdStr);
                                         } catch (Exception e) {
-                                            Logz.b(e);
+                                            Logz.error(e);
                                         }
                                     }
                                 }

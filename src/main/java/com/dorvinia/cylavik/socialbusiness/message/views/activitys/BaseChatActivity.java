@@ -507,7 +507,7 @@ public abstract class BaseChatActivity extends BaseActivity
         try {
             PrivateChatManager.getInstance().setUserId(Long.valueOf(getTargetId()));
         } catch (Exception ex) {
-            Logz.b(ex);
+            Logz.error(ex);
         }
         BlockTracer2.exit(210717);
     }
@@ -517,7 +517,7 @@ public abstract class BaseChatActivity extends BaseActivity
         try {
             PrivateChatManager.getInstance().setUserId(0L);
         } catch (Exception ex) {
-            Logz.b(ex);
+            Logz.error(ex);
         }
         BlockTracer2.exit(210718);
     }
@@ -596,7 +596,7 @@ public abstract class BaseChatActivity extends BaseActivity
                 jo.put("toUserId", getTargetId());
                 com.wbtech.ums.b_2.a(this, "EVENT_MY_IM_GIFT_BUTTON_CLICK", jo.toString(), 1, 1);
             } catch (Exception e) {
-                Logz.b(e);
+                Logz.error(e);
             }
 
             BlockTracer2.exit(210760);
@@ -1044,7 +1044,7 @@ public abstract class BaseChatActivity extends BaseActivity
                             long targetId = Long.valueOf(getTargetId());
                             PrivateChatManager.getInstance().sendMessage(targetId, message);
                         } catch (Exception e) {
-                            Logz.b(e);
+                            Logz.error(e);
                         }
                         BlockTracer2.exit(210680);
                     }

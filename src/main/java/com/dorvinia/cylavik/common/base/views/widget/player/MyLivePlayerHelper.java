@@ -98,7 +98,7 @@ public class MyLivePlayerHelper implements ILivePlayerHelper {
     private void loadCoverImage() {
         // Uses the jockey's own live id, not the id of the live being played.
         long liveId = ServiceHolders.LiveService.livePlayer.getJockeyLiveId();
-        Logz.a("MyLivePlayerHelper setLiveImgUrl liveId=%s", liveId);
+        Logz.info("MyLivePlayerHelper setLiveImgUrl liveId=%s", liveId);
         String image = "";
 
         Live live = ServiceHolders.LiveService.liveCommonModule.liveCacheGetLive(liveId);

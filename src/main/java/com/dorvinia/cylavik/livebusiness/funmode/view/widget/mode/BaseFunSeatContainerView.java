@@ -114,7 +114,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
     protected LinkedList<LiveFunSeat> createEmptySeats() {
         BlockTracer2.enter(199821);
         int type = FunModeManager.getInstance().getModeStatus();
-        Logz.a("makeEmptyList funtype ;%d", new Object[]{type});
+        Logz.info("makeEmptyList funtype ;%d", new Object[]{type});
         LinkedList<LiveFunSeat> array = new LinkedList<>();
 
         for(int i = 0; i < this.seatMaxNum; ++i) {
@@ -338,14 +338,14 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
     private List<LiveFunSeat> limitSeats(List<LiveFunSeat> seats) {
         BlockTracer2.enter(199810);
         if (seats != null && seats.size() > this.seatMaxNum) {
-            Logz.a("onUpdateSeats 超过最大的坐席 %d", new Object[]{seats.size()});
+            Logz.info("onUpdateSeats 超过最大的坐席 %d", new Object[]{seats.size()});
             int size = seats.size() - this.seatMaxNum;
 
             for(int i = 0; i < size; ++i) {
                 seats.remove(seats.size() - 1);
             }
 
-            Logz.a("onUpdateSeats 处理完成 %d", new Object[]{seats.size()});
+            Logz.info("onUpdateSeats 处理完成 %d", new Object[]{seats.size()});
         }
 
         BlockTracer2.exit(199810);
