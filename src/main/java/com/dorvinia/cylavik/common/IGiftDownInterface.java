@@ -34,7 +34,7 @@ abstract public interface IGiftDownInterface extends IInterface {
 		public static IGiftDownInterface asInterface(IBinder obj) {
 			MethodTracer.enter(221139);
 			// A null binder gives null. A local object is returned as is. A remote binder is
-			// wrapped in Proxy2, which sends each call as a Parcel.
+			// wrapped in Proxy, which sends each call as a Parcel.
 			if (obj == null) {
 				MethodTracer.exit(221139);
 				return null;
@@ -45,7 +45,7 @@ abstract public interface IGiftDownInterface extends IInterface {
 				MethodTracer.exit(221139);
 				return localIGiftDownInterface;
 			}
-			IGiftDownInterface localProxy = new Proxy2(obj);
+			IGiftDownInterface localProxy = new Proxy(obj);
 			MethodTracer.exit(221139);
 			return localProxy;
 		}
@@ -66,7 +66,7 @@ abstract public interface IGiftDownInterface extends IInterface {
 				// Rejects a parcel whose interface token is not DESCRIPTOR.
 				data.enforceInterface(DESCRIPTOR);
 				AnimEffect _arg0;
-				// A leading 0 means the caller passed null. This mirrors the 1/0 flag Proxy2
+				// A leading 0 means the caller passed null. This mirrors the 1/0 flag Proxy
 				// writes before the effect.
 				if (0 != data.readInt()) {
 					_arg0 = AnimEffect.CREATOR.createFromParcel(data);
@@ -129,10 +129,10 @@ abstract public interface IGiftDownInterface extends IInterface {
 			return this;
 		}
 
-		private static class Proxy2 implements IGiftDownInterface {
+		private static class Proxy implements IGiftDownInterface {
 			private IBinder mRemote;
 
-			Proxy2(IBinder remote) {
+			Proxy(IBinder remote) {
 				mRemote = remote;
 			}
 

@@ -12,7 +12,7 @@ abstract public interface IOnDownloadListener extends IInterface {
 	abstract public static class Stub extends Binder implements IOnDownloadListener {
 		private static final String DESCRIPTOR = "com.dorvinia.cylavik.common.IOnDownloadListener";
 		/**
-		 * Codes must match in both processes; they are read by onTransact and written by Proxy2.
+		 * Codes must match in both processes; they are read by onTransact and written by Proxy.
 		 */
 		static final int TRANSACTION_fireDownLoadStates = 1;
 		static final int TRANSACTION_onDownloadFinished = 2;
@@ -24,7 +24,7 @@ abstract public interface IOnDownloadListener extends IInterface {
 
 		/**
 		 * Returns null for a null binder. The local object is returned directly in-process;
-		 * otherwise the binder is wrapped in Proxy2.
+		 * otherwise the binder is wrapped in Proxy.
 		 */
 		public static IOnDownloadListener asInterface(IBinder obj) {
 			MethodTracer.enter(221143);
@@ -38,7 +38,7 @@ abstract public interface IOnDownloadListener extends IInterface {
 				MethodTracer.exit(221143);
 				return localIOnDownloadListener;
 			}
-			IOnDownloadListener localProxy = new Proxy2(obj);
+			IOnDownloadListener localProxy = new Proxy(obj);
 			MethodTracer.exit(221143);
 			return localProxy;
 		}
@@ -56,7 +56,7 @@ abstract public interface IOnDownloadListener extends IInterface {
 			case TRANSACTION_fireDownLoadStates: {
 				data.enforceInterface(DESCRIPTOR);
 				int _arg0;
-				// Read order is the int state, then the string; this must match the order Proxy2
+				// Read order is the int state, then the string; this must match the order Proxy
 				// writes them.
 				_arg0 = data.readInt();
 				String _arg1;
@@ -89,10 +89,10 @@ abstract public interface IOnDownloadListener extends IInterface {
 			return this;
 		}
 
-		private static class Proxy2 implements IOnDownloadListener {
+		private static class Proxy implements IOnDownloadListener {
 			private IBinder mRemote;
 
-			Proxy2(IBinder remote) {
+			Proxy(IBinder remote) {
 				mRemote = remote;
 			}
 
