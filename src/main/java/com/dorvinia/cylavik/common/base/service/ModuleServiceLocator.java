@@ -74,7 +74,7 @@ public class ModuleServiceLocator {
             return null;
         }
         //如果已经有service实现类了就直接返回
-        T t = getService2(clz);
+        T t = getService(clz);
         // Fast path. Only a lookup miss leads to registering the module below.
         if (t != null) {
             BlockTracer2.exit(222179);
@@ -213,7 +213,7 @@ public class ModuleServiceLocator {
         }
 
         //applike去注册了这个实现类后在此再次获取
-        T t2 = getService2(clz);
+        T t2 = getService(clz);
         // If the module's AppLike does not register this class, the result is null and the
         // caller's built-in fallback applies.
         BlockTracer2.exit(222179);
@@ -226,7 +226,7 @@ public class ModuleServiceLocator {
      * in different packages resolve to the same Router entry. Null in gives null out without a
      * lookup.
      */
-    public static <T extends IBaseService> T getService2(Class<T> clz) {
+    public static <T extends IBaseService> T getService(Class<T> clz) {
         BlockTracer2.enter(222180);
         if (clz == null) {
             BlockTracer2.exit(222180);
