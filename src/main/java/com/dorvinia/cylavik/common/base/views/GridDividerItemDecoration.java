@@ -75,7 +75,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
                     (RecyclerView.LayoutParams) child.getLayoutParams();
             int position = positionLayoutParams.getViewLayoutPosition();
             int itemCount = parent.getAdapter().getItemCount();
-            boolean isLastRow = isLastRow(parent, position, getSpanCount2(parent), itemCount);
+            boolean isLastRow = isLastRow(parent, position, getSpanCount(parent), itemCount);
 
             // 画横向分割线
             int left = child.getLeft();
@@ -102,7 +102,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
                 bottom = child.getBottom();
             }
             if (dividerPaint != null
-                    && !isLastColumn(parent, position, getSpanCount2(parent), itemCount)) {
+                    && !isLastColumn(parent, position, getSpanCount(parent), itemCount)) {
                 canvas.drawRect(left, top, right, bottom, dividerPaint);
             }
         }
@@ -207,7 +207,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         BlockTracer2.enter(223114);
         super.getItemOffsets(outRect, view, parent, state);
         int index = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
-        int spanCount = getSpanCount2(parent);
+        int spanCount = getSpanCount(parent);
         int childCount = parent.getAdapter().getItemCount();
 
         boolean isLastRow = isLastRow(parent, index, spanCount, childCount);
@@ -236,7 +236,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         BlockTracer2.exit(223115);
     }
 
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         BlockTracer2.enter(223120);
         // Stays -1 for any other layout manager or none, and isLastRow then returns false.
         int spanCount = -1;
