@@ -58,7 +58,7 @@ public class ViewHolderHelper {
 		return itemView;
 	}
     
-	public void setText3(int textId, CharSequence text) {
+	public void setText(int textId, CharSequence text) {
 		TextView textView = getTextView(textId);
 		// Throws NullPointerException if textId is not found under itemView.
 		textView.setText(text);
