@@ -508,8 +508,7 @@ public class TimerUtil {
             // parts as 1.
             int secondsLeft = nSeconds - (int)(System.currentTimeMillis() / 1000L);
             if(secondsLeft <= 0) {
-                String days = String.format(context.getString(R.string.litchi_countdown_second), new Object[]{Integer.valueOf(0)});
-                return days;
+                return String.format(context.getString(R.string.litchi_countdown_second), new Object[]{Integer.valueOf(0)});
             } else {
                 String days1 = "";
                 int attrs = secondsLeft / 86400;
@@ -531,8 +530,7 @@ public class TimerUtil {
 
                 int secondsInt = secondsLeft % 60;
                 String seconds = String.format(context.getString(R.string.litchi_countdown_second), new Object[]{Integer.valueOf(secondsInt)});
-                String timeStr = (new StringBuffer()).append(days1).append(hours).append(minutes).append(seconds).toString();
-                return timeStr;
+                return (new StringBuffer()).append(days1).append(hours).append(minutes).append(seconds).toString();
             }
         }
     }
