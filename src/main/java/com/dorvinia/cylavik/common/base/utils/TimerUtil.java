@@ -510,16 +510,16 @@ public class TimerUtil {
             if(secondsLeft <= 0) {
                 return String.format(context.getString(R.string.litchi_countdown_second), new Object[]{Integer.valueOf(0)});
             } else {
-                String days1 = "";
-                int attrs = secondsLeft / 86400;
-                if(attrs > 0) {
-                    days1 = String.format(context.getString(R.string.litchi_countdown_day), new Object[]{Integer.valueOf(attrs)});
+                String days = "";
+                int daysInt = secondsLeft / 86400;
+                if(daysInt > 0) {
+                    days = String.format(context.getString(R.string.litchi_countdown_day), new Object[]{Integer.valueOf(daysInt)});
                 }
 
                 String hours = "";
-                int attrs1 = secondsLeft % 86400 / 3600;
-                if(attrs1 > 0) {
-                    hours = String.format(context.getString(R.string.litchi_countdown_hour), new Object[]{Integer.valueOf(attrs1)});
+                int hoursInt = secondsLeft % 86400 / 3600;
+                if(hoursInt > 0) {
+                    hours = String.format(context.getString(R.string.litchi_countdown_hour), new Object[]{Integer.valueOf(hoursInt)});
                 }
 
                 String minutes = "";
@@ -530,7 +530,7 @@ public class TimerUtil {
 
                 int secondsInt = secondsLeft % 60;
                 String seconds = String.format(context.getString(R.string.litchi_countdown_second), new Object[]{Integer.valueOf(secondsInt)});
-                return (new StringBuffer()).append(days1).append(hours).append(minutes).append(seconds).toString();
+                return (new StringBuffer()).append(days).append(hours).append(minutes).append(seconds).toString();
             }
         }
     }
