@@ -142,9 +142,9 @@ public class PageJsonStore {
             } catch (IOException e) {
                 Logger2.error(e);
             }
-            String sb2 = sb.toString();
+            String text = sb.toString();
             BlockTracer2.exit(222487);
-            return sb2;
+            return text;
         } catch (Exception e2) {
             Logger2.error(e2);
             if (reader != null) {

@@ -23,9 +23,9 @@ public class SplashAdPreloadUtil {
     public static boolean hasSplashAds() {
         BlockTracer2.enter(222611);
         List<SplashAdPreloadData> lists = getAvailableSplashAds();
-        boolean z = (lists == null || lists.isEmpty()) ? false : true;
+        boolean hasAds = (lists == null || lists.isEmpty()) ? false : true;
         BlockTracer2.exit(222611);
-        return z;
+        return hasAds;
     }
 
     /**

@@ -25,8 +25,8 @@ public enum ViewScaleType {
                 MethodTracer.exit(222770);
                 return viewScaleType;
         }
-        ViewScaleType viewScaleType2 = CROP;
+        ViewScaleType cropType = CROP;
         MethodTracer.exit(222770);
-        return viewScaleType2;
+        return cropType;
     }
 }

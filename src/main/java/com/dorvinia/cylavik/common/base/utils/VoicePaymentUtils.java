@@ -10,12 +10,12 @@ public class VoicePaymentUtils {
      * a null voice gives false.
      */
     public static final boolean isNeedPayment(Voice voice) {
-        boolean z = true;
+        boolean needPayment = true;
         BlockTracer2.enter(222505);
         if (voice == null || voice.exProperty == null || !voice.exProperty.hasNeedPayment() || !voice.exProperty.isNeedPayment()) {
-            z = false;
+            needPayment = false;
         }
         BlockTracer2.exit(222505);
-        return z;
+        return needPayment;
     }
 }

@@ -157,9 +157,9 @@ public class SimpleUser {
             BlockTracer2.end(5663);
             return false;
         }
-        boolean z = userId == ((SimpleUser) o).userId;
+        boolean sameUser = userId == ((SimpleUser) o).userId;
         BlockTracer2.end(5663);
-        return z;
+        return sameUser;
     }
 
     @Override

@@ -372,8 +372,8 @@ public class PhotoUploadStorage extends AbsUploadStorage<PhotoUpload> {
     @Override
     public boolean removeUpload(PhotoUpload upload) {
         BlockTracer2.enter(221804);
-        boolean d = super.removeUpload(upload);
+        boolean removed = super.removeUpload(upload);
         BlockTracer2.exit(221804);
-        return d;
+        return removed;
     }
 }

@@ -68,9 +68,9 @@ public class PlaylistShareProvider extends ShareDataProvider {
     public View getEditShareView() {
         BlockTracer2.begin(226471);
         loadData(true);
-        View view1 = view;
+        View editShareView = view;
         BlockTracer2.end(226471);
-        return view1;
+        return editShareView;
     }
 
     @Override

@@ -44,9 +44,9 @@ public class UrlShareProvider extends ShareDataProvider {
     public View getEditShareView() {
         BlockTracer2.begin(226476);
         loadData(true);
-        View view1 = view;
+        View editShareView = view;
         BlockTracer2.end(226476);
-        return view1;
+        return editShareView;
     }
 
     @Override
