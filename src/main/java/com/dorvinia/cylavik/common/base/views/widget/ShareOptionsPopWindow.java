@@ -37,17 +37,11 @@ public class ShareOptionsPopWindow extends MoreOptionsPopWindow {
   public static final int PANEL_MODE_5 = 0x05;
   public static final int PANEL_MODE_6 = 0x06;
 
-  /**
-   * Kept to resolve the item strings and to convert the popup height from dp to px.
-   */
-  private BaseActivity activity2;
-
   public ShareOptionsPopWindow(BaseActivity activity, OnMoreOptionItemClickListener
       onMoreOptionItemClickListener) {
     // No items are passed in here; the list is filled later through selectPanel() and
     // updateOptions().
     super(activity, null, null);
-    activity2 = activity;
     setOnMoreOptionItemClickListener(onMoreOptionItemClickListener);
   }
 
@@ -67,36 +61,36 @@ public class ShareOptionsPopWindow extends MoreOptionsPopWindow {
     switch (type) {
       case OPTION_SCAN:
         option =
-            new MoreOptionItem(OPTION_SCAN, activity2.getString(R.string.ic_scan), activity2.getResources().
+            new MoreOptionItem(OPTION_SCAN, activity.getString(R.string.ic_scan), activity.getResources().
                 getString(R.string.more_popub_text_1));
         break;
       case OPTION_SHARE:
-        option = new MoreOptionItem(OPTION_SHARE, activity2.getString(R.string.ic_dialog_share),
-            activity2.getResources().getString(R
+        option = new MoreOptionItem(OPTION_SHARE, activity.getString(R.string.ic_dialog_share),
+            activity.getResources().getString(R
                 .string.fm_option_share_podcast));
         break;
       case OPTION_EDIT:
-        option = new MoreOptionItem(OPTION_EDIT, activity2.getString(R.string.ic_edit),
-            activity2.getResources().getString(R.string
+        option = new MoreOptionItem(OPTION_EDIT, activity.getString(R.string.ic_edit),
+            activity.getResources().getString(R.string
                 .fm_option_edit));
         break;
       case OPTION_SHORT_CUT:
         option =
-            new MoreOptionItem(OPTION_SHORT_CUT, activity2.getString(R.string.ic_phone), activity2.getResources()
+            new MoreOptionItem(OPTION_SHORT_CUT, activity.getString(R.string.ic_phone), activity.getResources()
                 .getString(R.string.fm_option_short_cut));
         break;
       case OPTION_SEND_MSG:
-        option = new MoreOptionItem(OPTION_SEND_MSG, activity2.getString(R.string.ic_dialog_chat),
-            activity2.getResources().getString(R
+        option = new MoreOptionItem(OPTION_SEND_MSG, activity.getString(R.string.ic_dialog_chat),
+            activity.getResources().getString(R
                 .string.fm_option_send_msg));
         break;
       case OPTION_CONTRIBUTE:
-        option = new MoreOptionItem(OPTION_CONTRIBUTE, activity2.getString(R.string.ic_dialog_contribute),
-            activity2.getResources().getString(R.string.more_popub_text_14));
+        option = new MoreOptionItem(OPTION_CONTRIBUTE, activity.getString(R.string.ic_dialog_contribute),
+            activity.getResources().getString(R.string.more_popub_text_14));
         break;
       case OPTION_CANVASSING:
-        option = new MoreOptionItem(OPTION_CANVASSING, activity2.getString(R.string.ic_canvassing),
-            activity2.getResources().getString(R.string.more_popub_text_15));
+        option = new MoreOptionItem(OPTION_CANVASSING, activity.getString(R.string.ic_canvassing),
+            activity.getResources().getString(R.string.more_popub_text_15));
         break;
     }
     TekiapmTracer.end(224962);
@@ -226,7 +220,7 @@ public class ShareOptionsPopWindow extends MoreOptionsPopWindow {
     super.onSetup();
     // Fixed 309dp height whatever the number of items, converted to px for this activity's
     // density.
-    setPopupHeight(DensityUtils.dp2px(activity2, 309));
+    setPopupHeight(DensityUtils.dp2px(activity, 309));
     TekiapmTracer.end(224963);
   }
 }
