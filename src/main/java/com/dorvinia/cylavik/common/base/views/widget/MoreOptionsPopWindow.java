@@ -34,35 +34,35 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
   private boolean itemClicked;
   private OnMoreOptionsPopWindowDismissListener dismissListener;
 
-  public MoreOptionsPopWindow(BaseActivity paramBaseActivity, List<ShareMoreOptionsPopWindow.MoreOptionItem> paramList, MoreOptionsPopWindow.OnMoreOptionItemClickListener paramOnMoreOptionItemClickListener)
+  public MoreOptionsPopWindow(BaseActivity activity, List<ShareMoreOptionsPopWindow.MoreOptionItem> options, MoreOptionsPopWindow.OnMoreOptionItemClickListener listener)
   {
-    View localView = LayoutInflater.from(paramBaseActivity).inflate(R.layout.view_more_options_popwindow, null);
+    View contentView = LayoutInflater.from(activity).inflate(R.layout.view_more_options_popwindow, null);
     // The popup is created at MATCH_PARENT width and WRAP_CONTENT height. Later height changes are
     // deltas applied to whatever getPopupHeight returns.
-    this.popupWindow = new PopupWindow(localView, -1, -2);
-    this.activity = paramBaseActivity;
+    this.popupWindow = new PopupWindow(contentView, -1, -2);
+    this.activity = activity;
     this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
     // Back-key handling goes through this listener on the content view, which only gets key events
     // once setupWindow has made the window focusable.
-    localView.setOnKeyListener(this);
-    this.popupWindow.setContentView(localView);
-    this.optionsLayout = ((ShareMoreOptionRalativeLayout)localView.findViewById(R.id.more_options_layout));
-    this.optionsLayout.setOnMoreOptionItemClickListener(paramOnMoreOptionItemClickListener);
+    contentView.setOnKeyListener(this);
+    this.popupWindow.setContentView(contentView);
+    this.optionsLayout = ((ShareMoreOptionRalativeLayout)contentView.findViewById(R.id.more_options_layout));
+    this.optionsLayout.setOnMoreOptionItemClickListener(listener);
     // For a null or empty list the window stays non-focusable, gets no animation, onSetup is not
     // called and no options are set.
-    if ((paramList != null) && (paramList.size() > 0))
+    if ((options != null) && (options.size() > 0))
     {
       setupWindow();
-      this.optionsLayout.setMoreOptionList(paramList);
+      this.optionsLayout.setMoreOptionList(options);
     }
     // Dimming overlay placed over the activity content while the popup is shown
-    this.maskView = new View(paramBaseActivity);
-    this.maskView.setBackgroundColor(paramBaseActivity.getResources().getColor(R.color.color_bb000000));
+    this.maskView = new View(activity);
+    this.maskView.setBackgroundColor(activity.getResources().getColor(R.color.color_bb000000));
     this.maskView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-    localView.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener()
+    contentView.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View v)
       {
         BlockTracer2.enter(224969);
         MoreOptionsPopWindow.this.dismiss();
@@ -95,11 +95,11 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     BlockTracer2.exit(224980);
   }
 
-  public void setPopupWidth(int paramInt)
+  public void setPopupWidth(int width)
   {
     BlockTracer2.enter(224975);
     if (this.popupWindow != null) {
-      this.popupWindow.setWidth(paramInt);
+      this.popupWindow.setWidth(width);
     }
     BlockTracer2.exit(224975);
   }
@@ -109,9 +109,9 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     BlockTracer2.enter(224978);
     if (this.popupWindow != null)
     {
-      int i = this.popupWindow.getWidth();
+      int width = this.popupWindow.getWidth();
       BlockTracer2.exit(224978);
-      return i;
+      return width;
     }
     BlockTracer2.exit(224978);
     return 0;
@@ -120,12 +120,12 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
   public void hideVolumeSeekBar()
   {
     BlockTracer2.enter(224982);
-    View localView = getContentView().findViewById(R.id.volumn_seekbar);
+    View volumeSeekBar = getContentView().findViewById(R.id.volumn_seekbar);
     // The check makes the 56dp height cut happen once per hide, mirroring the 56dp added in
     // showVolumeSeekBar.
-    if (localView.getVisibility() != 8)
+    if (volumeSeekBar.getVisibility() != 8)
     {
-      localView.setVisibility(8);
+      volumeSeekBar.setVisibility(8);
       getContentView().findViewById(R.id.more_options_divider1).setVisibility(8);
       setPopupHeight(getPopupHeight() - DensityUtils.dpToPx(this.activity, 56.0F));
     }
@@ -148,10 +148,10 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
   public void showVolumeSeekBar()
   {
     BlockTracer2.enter(224981);
-    View localView = getContentView().findViewById(R.id.volumn_seekbar);
-    if (localView.getVisibility() != 0)
+    View volumeSeekBar = getContentView().findViewById(R.id.volumn_seekbar);
+    if (volumeSeekBar.getVisibility() != 0)
     {
-      localView.setVisibility(0);
+      volumeSeekBar.setVisibility(0);
       getContentView().findViewById(R.id.more_options_divider1).setVisibility(0);
       setPopupHeight(getPopupHeight() + DensityUtils.dpToPx(this.activity, 56.0F));
     }
@@ -164,12 +164,12 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
   }
 
   @Override
-  public boolean onKey(View paramView, int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKey(View v, int keyCode, KeyEvent event)
   {
     BlockTracer2.enter(224985);
     // 4 is KeyEvent.KEYCODE_BACK. Any action of that key dismisses the popup and consumes the
     // event.
-    if (paramInt == 4)
+    if (keyCode == 4)
     {
       dismiss();
       BlockTracer2.exit(224985);
@@ -182,20 +182,20 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
   public View getContentView()
   {
     BlockTracer2.enter(224976);
-    View localView = this.popupWindow.getContentView();
+    View contentView = this.popupWindow.getContentView();
     BlockTracer2.exit(224976);
-    return localView;
+    return contentView;
   }
 
-  public void setInfoText(String paramString1, String paramString2)
+  public void setInfoText(String programInfo, String info)
   {
     BlockTracer2.enter(224972);
     // The info block's visibility is read before it is changed, so the height moves only when the
     // block is shown or hidden, not on every call.
-    boolean bool = getContentView().findViewById(R.id.more_options_popwindow_text_linear).getVisibility() == 0;
-    if ((StringUtils.isEmpty(paramString1)) && (StringUtils.isEmpty(paramString2)))
+    boolean infoShown = getContentView().findViewById(R.id.more_options_popwindow_text_linear).getVisibility() == 0;
+    if ((StringUtils.isEmpty(programInfo)) && (StringUtils.isEmpty(info)))
     {
-      if (bool) {
+      if (infoShown) {
         // Hiding subtracts the block's measured height plus the 24dp margin.
         setPopupHeight(getPopupHeight() - getContentView().findViewById(R.id.more_options_popwindow_text_linear).getHeight() - DensityUtils.dpToPx(this.activity, 24.0F));
       }
@@ -204,31 +204,31 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     else
     {
       // Extra height in dp needed for the shown info lines
-      int i = 24;
+      int heightDp = 24;
       getContentView().findViewById(R.id.more_options_popwindow_text_linear).setVisibility(0);
-      if (!StringUtils.isEmpty(paramString1))
+      if (!StringUtils.isEmpty(programInfo))
       {
-        ((TextView)getContentView().findViewById(R.id.more_options_popwindow_text_program_info)).setText(paramString1);
-        i = 46;
+        ((TextView)getContentView().findViewById(R.id.more_options_popwindow_text_program_info)).setText(programInfo);
+        heightDp = 46;
       }
-      if (!StringUtils.isEmpty(paramString2))
+      if (!StringUtils.isEmpty(info))
       {
-        ((TextView)getContentView().findViewById(R.id.more_options_popwindow_text_info)).setText(paramString2);
-        i += 26;
+        ((TextView)getContentView().findViewById(R.id.more_options_popwindow_text_info)).setText(info);
+        heightDp += 26;
       }
-      if (!bool) {
+      if (!infoShown) {
         // Worked figures: first string only gives 46dp, second only gives 24+26=50dp, both give
         // 46+26=72dp.
-        setPopupHeight(getPopupHeight() + DensityUtils.dpToPx(this.activity, i));
+        setPopupHeight(getPopupHeight() + DensityUtils.dpToPx(this.activity, heightDp));
       }
     }
     BlockTracer2.exit(224972);
   }
 
-  public void setMaxOptionSize(int paramInt)
+  public void setMaxOptionSize(int maxSize)
   {
     BlockTracer2.enter(224984);
-    this.optionsLayout.setMoreOptionMaxSize(paramInt);
+    this.optionsLayout.setMoreOptionMaxSize(maxSize);
     BlockTracer2.exit(224984);
   }
 
@@ -237,19 +237,19 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     BlockTracer2.enter(224977);
     if (this.popupWindow != null)
     {
-      int i = this.popupWindow.getHeight();
+      int height = this.popupWindow.getHeight();
       BlockTracer2.exit(224977);
-      return i;
+      return height;
     }
     BlockTracer2.exit(224977);
     return 0;
   }
 
-  public void setPopupHeight(int paramInt)
+  public void setPopupHeight(int height)
   {
     BlockTracer2.enter(224974);
     if (this.popupWindow != null) {
-      this.popupWindow.setHeight(paramInt);
+      this.popupWindow.setHeight(height);
     }
     BlockTracer2.exit(224974);
   }
@@ -263,53 +263,53 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     BlockTracer2.exit(224979);
   }
 
-  public void updateOptions(List<ShareMoreOptionsPopWindow.MoreOptionItem> paramList)
+  public void updateOptions(List<ShareMoreOptionsPopWindow.MoreOptionItem> options)
   {
     BlockTracer2.enter(224983);
-    if ((paramList != null) && (paramList.size() > 0))
+    if ((options != null) && (options.size() > 0))
     {
       // setupWindow, and with it onSetup, runs again on every non-empty update.
       setupWindow();
-      this.optionsLayout.setMoreOptionList(paramList);
+      this.optionsLayout.setMoreOptionList(options);
       // Lists of four items or fewer take 107dp off the current height.
-      if (paramList.size() <= 4) {
+      if (options.size() <= 4) {
         setPopupHeight(getPopupHeight() - DensityUtils.dpToPx(this.activity, 107.0F));
       }
     }
     BlockTracer2.exit(224983);
   }
 
-  public void showAtLocation(View paramView, int paramInt1, int paramInt2, int paramInt3)
+  public void showAtLocation(View parent, int gravity, int x, int y)
   {
     BlockTracer2.enter(224986);
-    FrameLayout localFrameLayout = (FrameLayout)this.activity.findViewById(android.R.id.content);
+    FrameLayout contentFrame = (FrameLayout)this.activity.findViewById(android.R.id.content);
     // The mask is added only when it has no parent, because adding an attached view to a second
     // parent is an error.
     if (this.maskView.getParent() == null) {
-      localFrameLayout.addView(this.maskView);
+      contentFrame.addView(this.maskView);
     }
     // Reset on each show, so the dismiss callback reports clicks from this showing only.
     this.itemClicked = false;
     try
     {
-      this.popupWindow.showAtLocation(paramView, paramInt1, paramInt2, paramInt3);
+      this.popupWindow.showAtLocation(parent, gravity, x, y);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Logger2.error(localException);
+      Logger2.error(e);
       if (!this.popupWindow.isShowing()) {
-        localFrameLayout.removeView(this.maskView);
+        contentFrame.removeView(this.maskView);
       }
     }
     BlockTracer2.exit(224986);
   }
 
-  public void setDismissListener(OnMoreOptionsPopWindowDismissListener paramOnMoreOptionsPopWindowDismissListener)
+  public void setDismissListener(OnMoreOptionsPopWindowDismissListener listener)
   {
-    this.dismissListener = paramOnMoreOptionsPopWindowDismissListener;
+    this.dismissListener = listener;
   }
 
-  public void setOnMoreOptionItemClickListener(final OnMoreOptionItemClickListener paramOnMoreOptionItemClickListener)
+  public void setOnMoreOptionItemClickListener(final OnMoreOptionItemClickListener listener)
   {
     BlockTracer2.enter(224987);
     // This replaces the listener given to the constructor. Only this wrapper sets itemClicked.
@@ -317,13 +317,13 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     this.optionsLayout.setOnMoreOptionItemClickListener(new OnMoreOptionItemClickListener()
     {
       @Override
-      public void onMoreOptionItemClick(Context paramAnonymousContext, ShareMoreOptionsPopWindow.MoreOptionItem paramAnonymousMoreOptionItem)
+      public void onMoreOptionItemClick(Context context, ShareMoreOptionsPopWindow.MoreOptionItem item)
       {
         BlockTracer2.enter(224971);
-        if (paramOnMoreOptionItemClickListener != null)
+        if (listener != null)
         {
           MoreOptionsPopWindow.this.itemClicked = true;
-          paramOnMoreOptionItemClickListener.onMoreOptionItemClick(paramAnonymousContext, paramAnonymousMoreOptionItem);
+          listener.onMoreOptionItemClick(context, item);
         }
         BlockTracer2.exit(224971);
       }
@@ -338,7 +338,7 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
 
   public static abstract interface OnMoreOptionItemClickListener extends ShareMoreOptionsPopWindow.OnMoreOptionItemClickListener
   {
-    public abstract void onMoreOptionItemClick(Context paramContext, ShareMoreOptionsPopWindow.MoreOptionItem paramMoreOptionItem);
+    public abstract void onMoreOptionItemClick(Context context, ShareMoreOptionsPopWindow.MoreOptionItem item);
   }
 
   public static abstract interface OnMoreOptionsPopWindowDismissListener
@@ -346,6 +346,6 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     /**
      * The flag is true when an option was clicked since the last showAtLocation.
      */
-    public abstract void onMoreOptionsPopWindowDissmiss(boolean paramBoolean);
+    public abstract void onMoreOptionsPopWindowDissmiss(boolean optionClicked);
   }
 }
