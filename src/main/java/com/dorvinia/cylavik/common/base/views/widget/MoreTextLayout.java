@@ -26,17 +26,17 @@ public class MoreTextLayout extends RelativeLayout
   private float lineSpacingExtra;
   private OnMoreListener moreListener;
 
-  public MoreTextLayout(Context paramContext)
+  public MoreTextLayout(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
 
-  private void initViews(Context paramContext)
+  private void initViews(Context context)
   {
     BlockTracer2.enter(224988);
-    View localView = RelativeLayout.inflate(paramContext, R.layout.view_more_text, this);
-    this.contentText = ((TextView)localView.findViewById(R.id.content_txt));
-    this.moreText = ((TextView)localView.findViewById(R.id.content_more));
+    View view = RelativeLayout.inflate(context, R.layout.view_more_text, this);
+    this.contentText = ((TextView)view.findViewById(R.id.content_txt));
+    this.moreText = ((TextView)view.findViewById(R.id.content_more));
     this.contentText.setOnClickListener(this);
     this.moreText.setOnClickListener(this);
     this.lineSpacingExtra = getResources().getDimension(R.dimen.general_textview_linespacingextra);
@@ -46,13 +46,13 @@ public class MoreTextLayout extends RelativeLayout
   public TextPaint getPaint()
   {
     BlockTracer2.enter(224991);
-    TextPaint localTextPaint = this.contentText.getPaint();
+    TextPaint paint = this.contentText.getPaint();
     BlockTracer2.exit(224991);
-    return localTextPaint;
+    return paint;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     BlockTracer2.enter(224993);
     // Integer.MAX_VALUE removes the line limit.
@@ -66,28 +66,28 @@ public class MoreTextLayout extends RelativeLayout
     BlockTracer2.exit(224993);
   }
 
-  public void setOnMoreListener(OnMoreListener paramOnMoreListener)
+  public void setOnMoreListener(OnMoreListener listener)
   {
-    this.moreListener = paramOnMoreListener;
+    this.moreListener = listener;
   }
 
-  public MoreTextLayout(Context paramContext, AttributeSet paramAttributeSet)
+  public MoreTextLayout(Context context, AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, 0);
+    this(context, attrs, 0);
   }
 
-  public MoreTextLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public MoreTextLayout(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    initViews(paramContext);
+    super(context, attrs, defStyleAttr);
+    initViews(context);
   }
 
-  public final void setTextWithLimit(CharSequence paramCharSequence, int paramInt)
+  public final void setTextWithLimit(CharSequence text, int width)
   {
     BlockTracer2.enter(224989);
-    // paramInt is the wrap width in pixels. Measuring uses the text view's paint and line spacing,
+    // width is the wrap width in pixels. Measuring uses the text view's paint and line spacing,
     // so the count matches the view only when this width equals its text width.
-    this.lineCount = new StaticLayout(paramCharSequence, 0, paramCharSequence.length(), this.contentText.getPaint(), paramInt, Layout.Alignment.ALIGN_NORMAL, 1.0F, this.lineSpacingExtra, false, null, 0).getLineCount();
+    this.lineCount = new StaticLayout(text, 0, text.length(), this.contentText.getPaint(), width, Layout.Alignment.ALIGN_NORMAL, 1.0F, this.lineSpacingExtra, false, null, 0).getLineCount();
     // Exactly five lines are shown in full with no label. Six or more are cut to five.
     if (this.lineCount <= 5)
     {
@@ -99,7 +99,7 @@ public class MoreTextLayout extends RelativeLayout
       this.contentText.setMaxLines(5);
       this.moreText.setVisibility(0);
     }
-    this.contentText.setText(paramCharSequence);
+    this.contentText.setText(text);
     updateClickable();
     if (this.moreListener != null) {
       // Only setTextWithLimit notifies the listener; setTextWithMoreOption never does.
@@ -108,13 +108,13 @@ public class MoreTextLayout extends RelativeLayout
     BlockTracer2.exit(224989);
   }
 
-  public final void setTextWithMoreOption(CharSequence paramCharSequence, boolean paramBoolean, int paramInt)
+  public final void setTextWithMoreOption(CharSequence text, boolean limitLines, int width)
   {
     BlockTracer2.enter(224990);
     // false always shows the full text, whatever its length.
-    if (paramBoolean)
+    if (limitLines)
     {
-      this.lineCount = new StaticLayout(paramCharSequence, 0, paramCharSequence.length(), this.contentText.getPaint(), paramInt, Layout.Alignment.ALIGN_NORMAL, 1.0F, this.lineSpacingExtra, false, null, 0).getLineCount();
+      this.lineCount = new StaticLayout(text, 0, text.length(), this.contentText.getPaint(), width, Layout.Alignment.ALIGN_NORMAL, 1.0F, this.lineSpacingExtra, false, null, 0).getLineCount();
       if (this.lineCount <= 5)
       {
         this.contentText.setMaxLines(2147483647);
@@ -131,7 +131,7 @@ public class MoreTextLayout extends RelativeLayout
       this.contentText.setMaxLines(2147483647);
       this.moreText.setVisibility(8);
     }
-    this.contentText.setText(paramCharSequence);
+    this.contentText.setText(text);
     updateClickable();
     BlockTracer2.exit(224990);
   }
@@ -146,6 +146,6 @@ public class MoreTextLayout extends RelativeLayout
 
   public static abstract interface OnMoreListener
   {
-    public abstract void onMoreListener(boolean paramBoolean);
+    public abstract void onMoreListener(boolean hasMore);
   }
 }
