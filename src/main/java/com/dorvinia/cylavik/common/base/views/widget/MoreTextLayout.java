@@ -56,8 +56,8 @@ public class MoreTextLayout extends RelativeLayout
   {
     BlockTracer2.enter(224993);
     // Integer.MAX_VALUE removes the line limit.
-    this.contentText.setMaxLines(2147483647);
-    this.moreText.setVisibility(8);
+    this.contentText.setMaxLines(Integer.MAX_VALUE);
+    this.moreText.setVisibility(View.GONE);
     if (this.moreListener != null) {
       // false tells the listener the text is no longer truncated.
       this.moreListener.onMoreListener(false);
@@ -89,21 +89,21 @@ public class MoreTextLayout extends RelativeLayout
     // so the count matches the view only when this width equals its text width.
     this.lineCount = new StaticLayout(text, 0, text.length(), this.contentText.getPaint(), width, Layout.Alignment.ALIGN_NORMAL, 1.0F, this.lineSpacingExtra, false, null, 0).getLineCount();
     // Exactly five lines are shown in full with no label. Six or more are cut to five.
-    if (this.lineCount <= 5)
+    if (this.lineCount <= MAX_LINES)
     {
-      this.contentText.setMaxLines(2147483647);
-      this.moreText.setVisibility(8);
+      this.contentText.setMaxLines(Integer.MAX_VALUE);
+      this.moreText.setVisibility(View.GONE);
     }
     else
     {
-      this.contentText.setMaxLines(5);
-      this.moreText.setVisibility(0);
+      this.contentText.setMaxLines(MAX_LINES);
+      this.moreText.setVisibility(View.VISIBLE);
     }
     this.contentText.setText(text);
     updateClickable();
     if (this.moreListener != null) {
       // Only setTextWithLimit notifies the listener; setTextWithMoreOption never does.
-      this.moreListener.onMoreListener(this.moreText.getVisibility() == 0);
+      this.moreListener.onMoreListener(this.moreText.getVisibility() == View.VISIBLE);
     }
     BlockTracer2.exit(224989);
   }
@@ -115,21 +115,21 @@ public class MoreTextLayout extends RelativeLayout
     if (limitLines)
     {
       this.lineCount = new StaticLayout(text, 0, text.length(), this.contentText.getPaint(), width, Layout.Alignment.ALIGN_NORMAL, 1.0F, this.lineSpacingExtra, false, null, 0).getLineCount();
-      if (this.lineCount <= 5)
+      if (this.lineCount <= MAX_LINES)
       {
-        this.contentText.setMaxLines(2147483647);
-        this.moreText.setVisibility(8);
+        this.contentText.setMaxLines(Integer.MAX_VALUE);
+        this.moreText.setVisibility(View.GONE);
       }
       else
       {
-        this.contentText.setMaxLines(5);
-        this.moreText.setVisibility(0);
+        this.contentText.setMaxLines(MAX_LINES);
+        this.moreText.setVisibility(View.VISIBLE);
       }
     }
     else
     {
-      this.contentText.setMaxLines(2147483647);
-      this.moreText.setVisibility(8);
+      this.contentText.setMaxLines(Integer.MAX_VALUE);
+      this.moreText.setVisibility(View.GONE);
     }
     this.contentText.setText(text);
     updateClickable();
@@ -140,7 +140,7 @@ public class MoreTextLayout extends RelativeLayout
   private void updateClickable()
   {
     BlockTracer2.enter(224992);
-    this.contentText.setClickable(this.moreText.getVisibility() == 0);
+    this.contentText.setClickable(this.moreText.getVisibility() == View.VISIBLE);
     BlockTracer2.exit(224992);
   }
 
