@@ -32,9 +32,9 @@ public class MyGeneralItemView extends RelativeLayout
   private RoundImageView rightRoundIcon;
   private IconFontTextView newFunctionFlag;
 
-  public MyGeneralItemView(Context paramContext)
+  public MyGeneralItemView(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
 
   private void bindViews()
@@ -56,13 +56,13 @@ public class MyGeneralItemView extends RelativeLayout
   /**
    * Sizes are in pixels. The icon must already have layout params from the inflated layout.
    */
-  public void setRightIconSize(int paramInt1, int paramInt2)
+  public void setRightIconSize(int width, int height)
   {
     BlockTracer2.enter(225005);
-    ViewGroup.LayoutParams localLayoutParams = this.rightIcon.getLayoutParams();
-    localLayoutParams.width = paramInt1;
-    localLayoutParams.height = paramInt2;
-    this.rightIcon.setLayoutParams(localLayoutParams);
+    ViewGroup.LayoutParams params = this.rightIcon.getLayoutParams();
+    params.width = width;
+    params.height = height;
+    this.rightIcon.setLayoutParams(params);
     BlockTracer2.exit(225005);
   }
 
@@ -93,15 +93,15 @@ public class MyGeneralItemView extends RelativeLayout
   public RelativeLayout.LayoutParams getRightImageViewLayoutParams()
   {
     BlockTracer2.enter(225000);
-    RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)this.rightIcon.getLayoutParams();
-    if (localLayoutParams != null)
+    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)this.rightIcon.getLayoutParams();
+    if (params != null)
     {
       BlockTracer2.exit(225000);
-      return localLayoutParams;
+      return params;
     }
-    localLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+    params = new RelativeLayout.LayoutParams(-2, -2);
     BlockTracer2.exit(225000);
-    return localLayoutParams;
+    return params;
   }
 
   public ImageView getRightNewIcon()
@@ -124,131 +124,131 @@ public class MyGeneralItemView extends RelativeLayout
     return this.updateCountView;
   }
 
-  public void setColor(int paramInt)
+  public void setColor(int color)
   {
     BlockTracer2.enter(224995);
-    this.titleView.setTextColor(paramInt);
+    this.titleView.setTextColor(color);
     BlockTracer2.exit(224995);
   }
 
-  public void setLeftIcon(int paramInt)
+  public void setLeftIcon(int resId)
   {
     BlockTracer2.enter(224998);
-    this.leftIcon.setText(paramInt);
+    this.leftIcon.setText(resId);
     BlockTracer2.exit(224998);
   }
 
-  public void setLeftIconColor(int paramInt)
+  public void setLeftIconColor(int color)
   {
     BlockTracer2.enter(225002);
-    this.leftIcon.setTextColor(paramInt);
+    this.leftIcon.setTextColor(color);
     BlockTracer2.exit(225002);
   }
 
-  public void setLeftIconVisibilty(int paramInt)
+  public void setLeftIconVisibilty(int visibility)
   {
     BlockTracer2.enter(225001);
-    this.leftIcon.setVisibility(paramInt);
+    this.leftIcon.setVisibility(visibility);
     BlockTracer2.exit(225001);
   }
 
-  public void setRightIcon(int paramInt)
+  public void setRightIcon(int resId)
   {
     BlockTracer2.enter(224999);
-    this.rightIcon.setImageResource(paramInt);
+    this.rightIcon.setImageResource(resId);
     BlockTracer2.exit(224999);
   }
 
   /**
    * This sets the right text view's color; the right icon image is not changed.
    */
-  public void setRightIconColor(int paramInt)
+  public void setRightIconColor(int color)
   {
     BlockTracer2.enter(225004);
-    this.rightTextView.setTextColor(paramInt);
+    this.rightTextView.setTextColor(color);
     BlockTracer2.exit(225004);
   }
 
-  public void setRightIconVisibilty(int paramInt)
+  public void setRightIconVisibilty(int visibility)
   {
     BlockTracer2.enter(225003);
-    this.rightIcon.setVisibility(paramInt);
+    this.rightIcon.setVisibility(visibility);
     BlockTracer2.exit(225003);
   }
 
-  public void setTitle(String paramString)
+  public void setTitle(String title)
   {
     BlockTracer2.enter(224996);
-    this.titleView.setText(paramString);
+    this.titleView.setText(title);
     BlockTracer2.exit(224996);
   }
 
-  public MyGeneralItemView(Context paramContext, AttributeSet paramAttributeSet)
+  public MyGeneralItemView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     // Inflation and binding come before attribute handling, which writes to the bound views.
-    inflate(paramContext, R.layout.my_general_item_view, this);
+    inflate(context, R.layout.my_general_item_view, this);
     bindViews();
     // Custom attributes are read without a namespace
-    if (paramAttributeSet != null)
+    if (attrs != null)
     {
-      String str = paramAttributeSet.getAttributeValue(null, "color");
-      if (!StringUtils.isEmpty(str))
+      String value = attrs.getAttributeValue(null, "color");
+      if (!StringUtils.isEmpty(value))
       {
-        int i = ResourceStringUtils.getColor(paramContext, str, paramContext.getResources().getColor(R.color.color_ccc7c0));
-        setColor(i);
+        int color = ResourceStringUtils.getColor(context, value, context.getResources().getColor(R.color.color_ccc7c0));
+        setColor(color);
       }
-      str = paramAttributeSet.getAttributeValue(null, "title");
-      if (!StringUtils.isEmpty(str))
+      value = attrs.getAttributeValue(null, "title");
+      if (!StringUtils.isEmpty(value))
       {
-        str = ResourceStringUtils.getString(paramContext, str, str);
-        setTitle(str);
+        value = ResourceStringUtils.getString(context, value, value);
+        setTitle(value);
       }
-      int j = paramAttributeSet.getAttributeResourceValue(null, "left_icon", 0);
+      int resId = attrs.getAttributeResourceValue(null, "left_icon", 0);
       // A resource value of 0, which is also the value when the attribute is missing, leaves the
       // icon untouched. Only positive ids are applied.
-      if (j > 0) {
-        setLeftIcon(j);
+      if (resId > 0) {
+        setLeftIcon(resId);
       }
-      j = paramAttributeSet.getAttributeResourceValue(null, "left_drawable", 0);
-      if (j > 0)
+      resId = attrs.getAttributeResourceValue(null, "left_drawable", 0);
+      if (resId > 0)
       {
-        this.leftIcon.setBackgroundResource(j);
-        RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)this.leftIcon.getLayoutParams();
+        this.leftIcon.setBackgroundResource(resId);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)this.leftIcon.getLayoutParams();
         // A left drawable forces the icon view to a 16dp square. New params also get rule 15,
         // CENTER_VERTICAL.
-        int k = DensityUtils.dpToPx(getContext(), 16.0F);
-        if (localLayoutParams == null)
+        int iconSize = DensityUtils.dpToPx(getContext(), 16.0F);
+        if (params == null)
         {
-          localLayoutParams = new RelativeLayout.LayoutParams(k, k);
-          localLayoutParams.addRule(15);
+          params = new RelativeLayout.LayoutParams(iconSize, iconSize);
+          params.addRule(15);
         }
         else
         {
-          localLayoutParams.width = k;
-          localLayoutParams.height = k;
+          params.width = iconSize;
+          params.height = iconSize;
         }
-        this.leftIcon.setLayoutParams(localLayoutParams);
+        this.leftIcon.setLayoutParams(params);
       }
-      j = paramAttributeSet.getAttributeResourceValue(null, "right_icon", 0);
-      if (j > 0) {
-        setRightIcon(j);
+      resId = attrs.getAttributeResourceValue(null, "right_icon", 0);
+      if (resId > 0) {
+        setRightIcon(resId);
       }
       // Both visibilities are always applied, even when the attribute is missing, in which case
       // null is passed.
-      setLeftIconVisibilty(ResourceStringUtils.getVisibility(paramAttributeSet.getAttributeValue(null, "left_icon_visibility")));
-      setRightIconVisibilty(ResourceStringUtils.getVisibility(paramAttributeSet.getAttributeValue(null, "right_icon_visibility")));
+      setLeftIconVisibilty(ResourceStringUtils.getVisibility(attrs.getAttributeValue(null, "left_icon_visibility")));
+      setRightIconVisibilty(ResourceStringUtils.getVisibility(attrs.getAttributeValue(null, "right_icon_visibility")));
       // The divider line is shown by default; only an explicit false hides it.
-      boolean bool = paramAttributeSet.getAttributeBooleanValue(null, "showline", true);
-      if (!bool) {
+      boolean showLine = attrs.getAttributeBooleanValue(null, "showline", true);
+      if (!showLine) {
         findViewById(R.id.line).setVisibility(8);
       }
-      str = paramAttributeSet.getAttributeValue(null, "right_text");
-      if (!StringUtils.isEmpty(str))
+      value = attrs.getAttributeValue(null, "right_text");
+      if (!StringUtils.isEmpty(value))
       {
         this.rightTextView.setVisibility(0);
-        str = ResourceStringUtils.getString(paramContext, str, str);
-        this.rightTextView.setText(str);
+        value = ResourceStringUtils.getString(context, value, value);
+        this.rightTextView.setText(value);
       }
       else
       {
@@ -258,10 +258,10 @@ public class MyGeneralItemView extends RelativeLayout
     }
   }
 
-  public void setTitle(int paramInt)
+  public void setTitle(int resId)
   {
     BlockTracer2.enter(224997);
-    this.titleView.setText(paramInt);
+    this.titleView.setText(resId);
     BlockTracer2.exit(224997);
   }
 
@@ -272,10 +272,10 @@ public class MyGeneralItemView extends RelativeLayout
     BlockTracer2.exit(225007);
   }
 
-  public void setNewFunctionFlagVisible(boolean paramBoolean)
+  public void setNewFunctionFlagVisible(boolean visible)
   {
     BlockTracer2.enter(225008);
-    if (paramBoolean) {
+    if (visible) {
       this.newFunctionFlag.setVisibility(0);
     } else {
       this.newFunctionFlag.setVisibility(8);
@@ -287,12 +287,12 @@ public class MyGeneralItemView extends RelativeLayout
    * Writes to a separate right view, not the one driven by the right_text attribute. getDimension
    * returns pixels, so the size unit 0 is COMPLEX_UNIT_PX. The view is always made visible.
    */
-  public void setRightTextStyle(String paramString, @DimenRes int paramInt1, @ColorRes int paramInt2)
+  public void setRightTextStyle(String text, @DimenRes int sizeRes, @ColorRes int colorRes)
   {
     BlockTracer2.enter(225009);
-    this.rightTvView.setText(paramString);
-    this.rightTvView.setTextSize(0, getResources().getDimension(paramInt1));
-    this.rightTvView.setTextColor(getResources().getColor(paramInt2));
+    this.rightTvView.setText(text);
+    this.rightTvView.setTextSize(0, getResources().getDimension(sizeRes));
+    this.rightTvView.setTextColor(getResources().getColor(colorRes));
     this.rightTvView.setVisibility(0);
     BlockTracer2.exit(225009);
   }
