@@ -86,9 +86,9 @@ public class VoiceUploadStorage extends AbsUploadStorage {
   @Override
   public boolean save(BaseUpload baseUpload) {
     BlockTracer2.begin(221982);
-    boolean bl = this.saveVoiceUpload((VoiceUpload) baseUpload);
+    boolean saved = this.saveVoiceUpload((VoiceUpload) baseUpload);
     BlockTracer2.end(221982);
-    return bl;
+    return saved;
   }
 
   @Override
@@ -103,9 +103,9 @@ public class VoiceUploadStorage extends AbsUploadStorage {
   @Override
   public long insert(BaseUpload baseUpload) {
     BlockTracer2.begin(221985);
-    long l = this.insertVoiceUpload((VoiceUpload) baseUpload);
+    long localId = this.insertVoiceUpload((VoiceUpload) baseUpload);
     BlockTracer2.end(221985);
-    return l;
+    return localId;
   }
 
   /**
@@ -147,25 +147,25 @@ public class VoiceUploadStorage extends AbsUploadStorage {
   @Override
   public boolean remove(BaseUpload baseUpload) {
     BlockTracer2.begin(221981);
-    boolean bl = this.removeUpload((VoiceUpload) baseUpload);
+    boolean removed = this.removeUpload((VoiceUpload) baseUpload);
     BlockTracer2.end(221981);
-    return bl;
+    return removed;
   }
 
   @Override
   public boolean update(BaseUpload baseUpload) {
     BlockTracer2.begin(221983);
-    boolean bl = this.updateUpload((VoiceUpload) baseUpload);
+    boolean updated = this.updateUpload((VoiceUpload) baseUpload);
     BlockTracer2.end(221983);
-    return bl;
+    return updated;
   }
 
   @Override
   public boolean add(BaseUpload baseUpload) {
     BlockTracer2.begin(221984);
-    boolean bl = this.insertUpload((VoiceUpload) baseUpload);
+    boolean added = this.insertUpload((VoiceUpload) baseUpload);
     BlockTracer2.end(221984);
-    return bl;
+    return added;
   }
 
   /**
@@ -180,9 +180,9 @@ public class VoiceUploadStorage extends AbsUploadStorage {
         stringBuilder.append(list.get(i));
         stringBuilder.append(",");
       }
-      String string = stringBuilder.toString();
+      String joined = stringBuilder.toString();
       BlockTracer2.end(221980);
-      return string;
+      return joined;
     }
     BlockTracer2.end(221980);
     return "";
@@ -191,23 +191,23 @@ public class VoiceUploadStorage extends AbsUploadStorage {
   /**
    * Never returns null. parseIdList("3,7,3,") gives [3, 7], keeping first-seen order.
    */
-  private List<Long> parseIdList(String string) {
+  private List<Long> parseIdList(String joined) {
     BlockTracer2.begin(221979);
-    List<Long> arrayList = new ArrayList<>();
-    if (string != null && !string.isEmpty()) {
-      String[] strArray = string.split(",");
-      for (int i = 0; i < strArray.length; ++i) {
-        long l;
+    List<Long> ids = new ArrayList<>();
+    if (joined != null && !joined.isEmpty()) {
+      String[] parts = joined.split(",");
+      for (int i = 0; i < parts.length; ++i) {
+        long id;
         // Blank tokens are skipped and repeated ids are kept once. A non-numeric token throws
         // NumberFormatException out of this method.
-        if (StringUtils.isBlank(strArray[i]) || arrayList.contains(l = Long.valueOf(strArray[i]).longValue())) continue;
-        arrayList.add(l);
+        if (StringUtils.isBlank(parts[i]) || ids.contains(id = Long.valueOf(parts[i]).longValue())) continue;
+        ids.add(id);
       }
       BlockTracer2.end(221979);
-      return arrayList;
+      return ids;
     }
     BlockTracer2.end(221979);
-    return arrayList;
+    return ids;
   }
 
   public void fillUpload(VoiceUpload voiceUpload, Cursor cursor) {
@@ -325,9 +325,9 @@ public class VoiceUploadStorage extends AbsUploadStorage {
     return null;
   }
 
-  public VoiceUpload getUploadByProgramId(long l) {
+  public VoiceUpload getUploadByProgramId(long programId) {
     BlockTracer2.begin(221975);
-    Cursor cursor = database.query(tableName, null, "program_id = " + l, null, "_id");
+    Cursor cursor = database.query(tableName, null, "program_id = " + programId, null, "_id");
     if (cursor != null) {
       try {
         if (cursor.moveToFirst()) {
@@ -376,17 +376,17 @@ public class VoiceUploadStorage extends AbsUploadStorage {
    * The caller supplies the jockey id, unlike getUploadIds and getVoices, which use the session
    * user. Rows with status 32 are left out, and the newest _id comes first.
    */
-  public List<VoiceUpload> getUploadsByJockey(long l) {
+  public List<VoiceUpload> getUploadsByJockey(long jockeyId) {
     BlockTracer2.begin(221950);
-    List<VoiceUpload> arrayList = new ArrayList<>();
-    Cursor cursor = database.query(tableName, null, "(jockey = " + l + " OR jockey = 0) and " + "upload_status" + " != " + 32, null, "_id DESC ");
+    List<VoiceUpload> uploads = new ArrayList<>();
+    Cursor cursor = database.query(tableName, null, "(jockey = " + jockeyId + " OR jockey = 0) and " + "upload_status" + " != " + 32, null, "_id DESC ");
     if (cursor != null) {
       try {
         for (int i = 0; i < cursor.getCount(); ++i) {
           cursor.moveToPosition(i);
           VoiceUpload voiceUpload = new VoiceUpload();
           fillUpload(voiceUpload, cursor);
-          arrayList.add(voiceUpload);
+          uploads.add(voiceUpload);
         }
       } catch (Exception exception) {
         Logger2.error(exception);
@@ -395,19 +395,19 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       }
     }
     BlockTracer2.end(221950);
-    return arrayList;
+    return uploads;
   }
 
   public List<Long> getUploadIds() {
     BlockTracer2.begin(221973);
-    List<Long> arrayList = new ArrayList<>();
-    long l = SessionManager.getInstance().getSessionUid();
-    Cursor cursor = database.query(tableName, new String[]{"_id"}, "(jockey = " + l + " OR " + "jockey = 0) and " + "upload_status" + " != " + 32, null, "_id DESC ");
+    List<Long> ids = new ArrayList<>();
+    long uid = SessionManager.getInstance().getSessionUid();
+    Cursor cursor = database.query(tableName, new String[]{"_id"}, "(jockey = " + uid + " OR " + "jockey = 0) and " + "upload_status" + " != " + 32, null, "_id DESC ");
     if (cursor != null) {
       try {
         int n = cursor.getColumnIndex("_id");
         while (cursor.moveToNext()) {
-          arrayList.add(cursor.getLong(n));
+          ids.add(cursor.getLong(n));
         }
       } catch (Exception exception) {
         Logger2.error(exception);
@@ -416,24 +416,24 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       }
     }
     BlockTracer2.end(221973);
-    return arrayList;
+    return ids;
   }
 
   /**
    * Also leaves out statuses 8 and 0, so only rows whose status is none of 32, 8 or 0 are
    * returned.
    */
-  public List<VoiceUpload> getPendingUploads(long l) {
+  public List<VoiceUpload> getPendingUploads(long jockeyId) {
     BlockTracer2.begin(221949);
-    List<VoiceUpload> arrayList = new ArrayList<>();
-    Cursor cursor = database.query(tableName, null, "(jockey = " + l + " OR jockey = 0) and " + "upload_status" + " != " + 32 + " and " + "upload_status" + " != " + 8 + " and " + "upload_status" + " != " + 0, null, "_id DESC ");
+    List<VoiceUpload> uploads = new ArrayList<>();
+    Cursor cursor = database.query(tableName, null, "(jockey = " + jockeyId + " OR jockey = 0) and " + "upload_status" + " != " + 32 + " and " + "upload_status" + " != " + 8 + " and " + "upload_status" + " != " + 0, null, "_id DESC ");
     if (cursor != null) {
       try {
         for (int i = 0; i < cursor.getCount(); ++i) {
           cursor.moveToPosition(i);
           VoiceUpload voiceUpload = new VoiceUpload();
           fillUpload(voiceUpload, cursor);
-          arrayList.add(voiceUpload);
+          uploads.add(voiceUpload);
         }
       } catch (Exception exception) {
         Logger2.error(exception);
@@ -442,23 +442,23 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       }
     }
     BlockTracer2.end(221949);
-    return arrayList;
+    return uploads;
   }
 
   /**
    * Only statuses 16 and 0 are returned. These overlap getPendingUploads on 16 only.
    */
-  public List<VoiceUpload> getWaitingUploads(long l) {
+  public List<VoiceUpload> getWaitingUploads(long jockeyId) {
     BlockTracer2.begin(221951);
-    List<VoiceUpload> arrayList = new ArrayList<>();
-    Cursor cursor = database.query(tableName, null, "(jockey = " + l + " OR jockey = 0) and " + "(" + "upload_status" + " = " + 16 + " OR " + "upload_status" + " = " + 0 + ")", null, "_id DESC ");
+    List<VoiceUpload> uploads = new ArrayList<>();
+    Cursor cursor = database.query(tableName, null, "(jockey = " + jockeyId + " OR jockey = 0) and " + "(" + "upload_status" + " = " + 16 + " OR " + "upload_status" + " = " + 0 + ")", null, "_id DESC ");
     if (cursor != null) {
       try {
         for (int i = 0; i < cursor.getCount(); ++i) {
           cursor.moveToPosition(i);
           VoiceUpload voiceUpload = new VoiceUpload();
           fillUpload(voiceUpload, cursor);
-          arrayList.add(voiceUpload);
+          uploads.add(voiceUpload);
         }
       } catch (Exception exception) {
         Logger2.error(exception);
@@ -467,7 +467,7 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       }
     }
     BlockTracer2.end(221951);
-    return arrayList;
+    return uploads;
   }
 
   /**
@@ -476,7 +476,7 @@ public class VoiceUploadStorage extends AbsUploadStorage {
   @Override
   public List<VoiceUpload> loadAll() {
     BlockTracer2.begin(221952);
-    List<VoiceUpload> arrayList = new ArrayList<>();
+    List<VoiceUpload> uploads = new ArrayList<>();
     Cursor cursor = database.query(tableName, null, "upload_status" + " != " + 32, null, "_id DESC ");
     if (cursor != null) {
       try {
@@ -484,7 +484,7 @@ public class VoiceUploadStorage extends AbsUploadStorage {
           cursor.moveToPosition(i);
           VoiceUpload voiceUpload = new VoiceUpload();
           fillUpload(voiceUpload, cursor);
-          arrayList.add(voiceUpload);
+          uploads.add(voiceUpload);
         }
       } catch (Exception exception) {
         Logger2.error(exception);
@@ -493,48 +493,48 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       }
     }
     BlockTracer2.end(221952);
-    return arrayList;
+    return uploads;
   }
 
   public boolean insertUpload(VoiceUpload uploader) {
     BlockTracer2.begin(221959);
-    boolean bl = this.notifyIfChanged(super.add(uploader));
+    boolean added = this.notifyIfChanged(super.add(uploader));
     BlockTracer2.end(221959);
-    return bl;
+    return added;
   }
 
   public boolean updateUpload(VoiceUpload voiceUpload) {
     BlockTracer2.begin(221961);
-    boolean bl = this.notifyIfChanged(super.update(voiceUpload));
+    boolean updated = this.notifyIfChanged(super.update(voiceUpload));
     BlockTracer2.end(221961);
-    return bl;
+    return updated;
   }
 
   public boolean saveVoiceUpload(VoiceUpload voiceUpload) {
     BlockTracer2.begin(221967);
-    boolean bl = this.notifyIfChanged(super.save(voiceUpload));
+    boolean saved = this.notifyIfChanged(super.save(voiceUpload));
     BlockTracer2.end(221967);
-    return bl;
+    return saved;
   }
 
   public boolean removeUpload(VoiceUpload voiceUpload) {
     BlockTracer2.begin(221968);
-    boolean bl = this.notifyIfChanged(super.remove(voiceUpload));
+    boolean removed = this.notifyIfChanged(super.remove(voiceUpload));
     BlockTracer2.end(221968);
-    return bl;
+    return removed;
   }
 
   /**
    * Notifies only on success with a listener set. The result passes through unchanged, whether or
    * not a listener exists.
    */
-  private boolean notifyIfChanged(boolean bl) {
+  private boolean notifyIfChanged(boolean changed) {
     BlockTracer2.begin(221960);
-    if (bl && this.listener != null) {
+    if (changed && this.listener != null) {
       this.notifyChanged();
     }
     BlockTracer2.end(221960);
-    return bl;
+    return changed;
   }
 
   /**
@@ -545,27 +545,27 @@ public class VoiceUploadStorage extends AbsUploadStorage {
     BlockTracer2.begin(221958);
     if ((upload.localId = super.insert(upload)) > 0L && this.listener != null) {
       this.notifyChanged();
-      long l = upload.localId;
+      long localId = upload.localId;
       BlockTracer2.end(221958);
-      return l;
+      return localId;
     }
-    long l = upload.localId;
+    long localId = upload.localId;
     BlockTracer2.end(221958);
-    return l;
+    return localId;
   }
 
   /**
-   * Matches rows by program_id = u.uploadId. It posts UploadStateEvent with 0 only when a row
-   * changed, a listener is set and u.jockey is the session user. It never calls notifyChanged.
+   * Matches rows by program_id = upload.uploadId. It posts UploadStateEvent with 0 only when a row
+   * changed, a listener is set and upload.jockey is the session user. It never calls notifyChanged.
    */
-  public void updateUploadLabel(VoiceUpload u) {
+  public void updateUploadLabel(VoiceUpload upload) {
     BlockTracer2.begin(221969);
-    Logger2.info("VoiceUploadStorage updateUploadLabel u=%s", u.toString());
+    Logger2.info("VoiceUploadStorage updateUploadLabel u=%s", upload.toString());
     ContentValues contentValues = new ContentValues();
-    contentValues.put("label", u.label);
-    if (database.update(tableName, contentValues, "program_id = " + u.uploadId, null) > 0 && this.listener != null && u.jockey == SessionManager.getInstance().getSessionUid()) {
+    contentValues.put("label", upload.label);
+    if (database.update(tableName, contentValues, "program_id = " + upload.uploadId, null) > 0 && this.listener != null && upload.jockey == SessionManager.getInstance().getSessionUid()) {
       Logger2.debug("lkw VoiceUpload post UPLOAD_STATE_ENCODE", new Object[0]);
-      EventBus.getDefault().post(new UploadStateEvent(u, 0));
+      EventBus.getDefault().post(new UploadStateEvent(upload, 0));
     }
     BlockTracer2.end(221969);
   }
@@ -573,9 +573,9 @@ public class VoiceUploadStorage extends AbsUploadStorage {
   @Override
   public boolean resetAll() {
     BlockTracer2.begin(221970);
-    boolean bl = this.notifyIfChanged(super.resetAll());
+    boolean reset = this.notifyIfChanged(super.resetAll());
     BlockTracer2.end(221970);
-    return bl;
+    return reset;
   }
 
   // Sets upload_status to 32, which the queries here exclude, and deletes the local files.
@@ -585,33 +585,33 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       BlockTracer2.end(221966);
       return false;
     }
-    BaseUpload u = this.getUploadByProgramId(programID);
-    if (u == null) {
+    BaseUpload upload = this.getUploadByProgramId(programID);
+    if (upload == null) {
       BlockTracer2.end(221966);
       return false;
     }
-    boolean bl = false;
+    boolean notified = false;
     ContentValues contentValues = new ContentValues();
     contentValues.put("upload_status", 32);
-    // bl becomes true only when a row changed and a listener is set. With no listener the status
+    // notified becomes true only when a row changed and a listener is set. With no listener the status
     // still changes, but the method returns false.
-    if (database.update(tableName, contentValues, "_id=" + u.localId, null) > 0 && this.listener != null) {
+    if (database.update(tableName, contentValues, "_id=" + upload.localId, null) > 0 && this.listener != null) {
       this.notifyChanged();
-      Logger2.verbose("[deleteSyncUpload...]" + u);
-      bl = true;
+      Logger2.verbose("[deleteSyncUpload...]" + upload);
+      notified = true;
     }
     // The .prop file and the upload file are deleted whether or not the status update succeeded.
-    File file = new File(AppDirectories.getInstance().getUploadDir() + u.createTime + ".prop");
-    if (file.exists()) {
-      file.delete();
+    File propFile = new File(AppDirectories.getInstance().getUploadDir() + upload.createTime + ".prop");
+    if (propFile.exists()) {
+      propFile.delete();
     }
     // uploadPath must be non-null; new File(null) throws NullPointerException.
-    File file2 = new File(u.uploadPath);
-    if (file2.exists()) {
-      file2.delete();
+    File uploadFile = new File(upload.uploadPath);
+    if (uploadFile.exists()) {
+      uploadFile.delete();
     }
     BlockTracer2.end(221966);
-    return bl;
+    return notified;
   }
 
   /**
@@ -624,20 +624,20 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       BlockTracer2.end(221971);
       return false;
     }
-    VoiceUpload u = this.getUploadByProgramId(programID);
-    if (u == null) {
+    VoiceUpload upload = this.getUploadByProgramId(programID);
+    if (upload == null) {
       BlockTracer2.end(221971);
       return false;
     }
-    boolean bl = false;
+    boolean notified = false;
     // Removes every row with this program_id, not only the first one found.
     if (database.delete(tableName, "program_id = " + programID, null) > 0 && this.listener != null) {
       Logger2.debug("VoiceUploadStorage deleteUpload", new Object[0]);
       this.notifyChanged();
-      bl = true;
+      notified = true;
     }
     BlockTracer2.end(221971);
-    return bl;
+    return notified;
   }
 
   /**
@@ -649,29 +649,29 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       BlockTracer2.end(221965);
       return false;
     }
-    VoiceUpload u = (VoiceUpload) this.findByPath(path);
-    if (u == null) {
+    VoiceUpload upload = (VoiceUpload) this.findByPath(path);
+    if (upload == null) {
       BlockTracer2.end(221965);
       return false;
     }
-    boolean bl = false;
+    boolean notified = false;
     if (database.delete(tableName, "upload_path = ?", new String[]{path}) > 0 && this.listener != null) {
       Logger2.debug("VoiceUploadStorage deleteUpload", new Object[0]);
       this.notifyChanged();
-      bl = true;
+      notified = true;
     }
     BlockTracer2.end(221965);
-    return bl;
+    return notified;
   }
 
   /**
    * Null entries are skipped and each delete result is ignored. A null or empty list does nothing.
    */
-  public void deleteUploadsByPrograms(List<LZModelsPtlbuf.program> list2) {
+  public void deleteUploadsByPrograms(List<LZModelsPtlbuf.program> programs) {
     BlockTracer2.begin(221964);
-    if (list2 != null && list2.size() > 0) {
-      for (int i = 0; i < list2.size(); ++i) {
-        LZModelsPtlbuf.program program = list2.get(i);
+    if (programs != null && programs.size() > 0) {
+      for (int i = 0; i < programs.size(); ++i) {
+        LZModelsPtlbuf.program program = programs.get(i);
         if (program == null) continue;
         this.deleteUpload(program.getId());
       }
@@ -748,29 +748,29 @@ public class VoiceUploadStorage extends AbsUploadStorage {
    * Base values come from super.toValues first, and the keys here are added on top. Each key must
    * match a column created in onCreate.
    */
-  public ContentValues toContentValues(VoiceUpload u) {
+  public ContentValues toContentValues(VoiceUpload upload) {
     BlockTracer2.begin(221962);
-    ContentValues contentValues = super.toValues(u);
-    contentValues.put("radio_id", u.radioId);
-    contentValues.put("label_id", u.labelId);
-    contentValues.put("program_text", u.text);
-    contentValues.put("program_id", u.uploadId);
-    contentValues.put("program_image_uri", u.imageUri);
-    contentValues.put("name", u.name);
-    contentValues.put("formate", u.format);
-    contentValues.put("duration", u.duration);
-    contentValues.put("samplerate", u.sampleRate);
-    contentValues.put("bitrate", u.bitRate);
-    contentValues.put("stereo", u.stereo ? 1 : 0);
-    contentValues.put("content", u.content);
-    contentValues.put("is_contribution", u.isContrution);
-    contentValues.put("label", u.label);
-    contentValues.put("source_id", u.sourceId);
-    contentValues.put("sound_type", u.soundType);
-    contentValues.put("playlist_id", u.playListId);
-    contentValues.put("playlist_name", u.playListName);
-    contentValues.put("voiceRecordType", u.voiceRecordType);
-    contentValues.put("station_id", u.stationId);
+    ContentValues contentValues = super.toValues(upload);
+    contentValues.put("radio_id", upload.radioId);
+    contentValues.put("label_id", upload.labelId);
+    contentValues.put("program_text", upload.text);
+    contentValues.put("program_id", upload.uploadId);
+    contentValues.put("program_image_uri", upload.imageUri);
+    contentValues.put("name", upload.name);
+    contentValues.put("formate", upload.format);
+    contentValues.put("duration", upload.duration);
+    contentValues.put("samplerate", upload.sampleRate);
+    contentValues.put("bitrate", upload.bitRate);
+    contentValues.put("stereo", upload.stereo ? 1 : 0);
+    contentValues.put("content", upload.content);
+    contentValues.put("is_contribution", upload.isContrution);
+    contentValues.put("label", upload.label);
+    contentValues.put("source_id", upload.sourceId);
+    contentValues.put("sound_type", upload.soundType);
+    contentValues.put("playlist_id", upload.playListId);
+    contentValues.put("playlist_name", upload.playListName);
+    contentValues.put("voiceRecordType", upload.voiceRecordType);
+    contentValues.put("station_id", upload.stationId);
     BlockTracer2.end(221962);
     return contentValues;
   }
