@@ -45,15 +45,15 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
      * Null or empty payloads are dropped without a request. The outcome is only logged and is
      * never retried.
      */
-    private void reportMarketToken(String s) {
-        if (StringUtils.isNullOrEmpty(s)) {
+    private void reportMarketToken(String payload) {
+        if (StringUtils.isNullOrEmpty(payload)) {
             return ;
         }
-        Logz.tag(TAG).d("上报数据：%s", s);
+        Logz.tag(TAG).d("上报数据：%s", payload);
         ZalneRaBusiness.RequestPPUploadData.Builder request = ZalneRaBusiness.RequestPPUploadData.newBuilder();
         ZalneRaBusiness.ResponsePPUploadData.Builder response = ZalneRaBusiness.ResponsePPUploadData.newBuilder();
         request.setHead(HeadBuilder.buildHead());
-        request.setData(s);
+        request.setData(payload);
         PBRxTask task = new PBRxTask(request, response);
         task.setOP(12295);
 

@@ -498,9 +498,9 @@ public class ClipZoomImageView extends AppCompatImageView implements ScaleGestur
 
     private boolean isBeyondTouchSlop(float dx, float dy) {
         BlockTracer2.begin(224505);
-        boolean b = Math.sqrt((dx * dx) + (dy * dy)) >= touchSlop;
+        boolean beyondSlop = Math.sqrt((dx * dx) + (dy * dy)) >= touchSlop;
         BlockTracer2.end(224505);
-        return b;
+        return beyondSlop;
     }
 
     public void resetToInitScale() {

@@ -67,9 +67,9 @@ public interface ILiveCommonModuleService extends IBaseService {
     /**
      * 重置直播首页的上报
      *
-     * @param s
+     * @param oldTab
      */
-    void resetLiveHomeReport(String s);
+    void resetLiveHomeReport(String oldTab);
 
     /**
      * Overload that takes page, source page and event separately instead of one string; the two
