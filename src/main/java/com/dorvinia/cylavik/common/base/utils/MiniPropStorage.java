@@ -100,8 +100,7 @@ public class MiniPropStorage {
             }
             BlockTracer2.exit(222462);
         }
-        String s = sb.toString();
-        return s;
+        return sb.toString();
     }
 
     /**
