@@ -764,8 +764,7 @@ public class TimerUtil {
             }
         }
 
-        String time = min + ":" + (other < 10?"0":"") + other;
-        return time;
+        return min + ":" + (other < 10?"0":"") + other;
     }
 
     private void setAlarm(Context context, long time) {

@@ -179,8 +179,7 @@ public class ImageLoader {
          * apply.
          */
         private ImageLoaderOptions buildOptions(){
-            ImageLoaderOptions  options = optionsBuilder.build();
-            return options;
+            return optionsBuilder.build();
         }
 
         /**

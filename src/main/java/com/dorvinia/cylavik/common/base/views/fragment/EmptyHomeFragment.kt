@@ -7,8 +7,7 @@ class EmptyHomeFragment : BaseWrapperFragment() {
 
     companion object {
         fun newInstance(): EmptyHomeFragment {
-            val mFragment = EmptyHomeFragment()
-            return mFragment
+            return EmptyHomeFragment()
         }
     }
 

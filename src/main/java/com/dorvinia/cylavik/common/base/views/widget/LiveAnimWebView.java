@@ -122,14 +122,12 @@ public class LiveAnimWebView extends LJavaScriptWebView implements LoadJavaScrip
 
             @Override
             public boolean onJsPrompt(LWebView view, String url, String message, String defaultValue, LJsPromptResult result) {
-                boolean ret = super.onJsPrompt(view, url, message, defaultValue, result);
-                return ret;
+                return super.onJsPrompt(view, url, message, defaultValue, result);
             }
 
             @Override
             public boolean onConsoleMessage(LConsoleMessage consoleMessage) {
-                boolean ret = super.onConsoleMessage(consoleMessage);
-                return ret;
+                return super.onConsoleMessage(consoleMessage);
             }
         });
 

@@ -90,8 +90,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter {
 	@Override
 	public RVHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View itemView = createItemView(parent, viewType);
-		RVHolder views = new ViewHolder(itemView);
-		return views;
+		return new ViewHolder(itemView);
 	}
 
 	public View getItemView(RVHolder holder) {
