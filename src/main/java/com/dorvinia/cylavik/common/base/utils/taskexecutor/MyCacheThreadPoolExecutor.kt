@@ -69,7 +69,7 @@ class MyCacheThreadPoolExecutor : ThreadPoolExecutor {
     override fun execute(runnable: Runnable?) {
         // At the thread limit, tasks are queued rather than handed to the pool. Debuggable builds
         // also show a dialog over the current activity.
-        if (isBusy2) {
+        if (isBusy) {
             if (isDebuggable) {
                 MyTaskExecutor.postToMainThread(BusyPoolNotifier)
             }
@@ -82,7 +82,7 @@ class MyCacheThreadPoolExecutor : ThreadPoolExecutor {
         super.execute(runnable)
     }
 
-    val isBusy2: Boolean
+    val isBusy: Boolean
         get() = activeCount >= Companion.maximumPoolSize
 
 

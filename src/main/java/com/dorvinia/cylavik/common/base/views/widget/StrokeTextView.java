@@ -93,9 +93,9 @@ public class StrokeTextView extends androidx.appcompat.widget.AppCompatTextView 
      * again.
      */
     public void applyStroke() {
-        TextPaint tp1 = textView.getPaint();
-        tp1.setStrokeWidth(strokeWidth);
-        tp1.setStyle(Paint.Style.STROKE);
+        TextPaint paint = textView.getPaint();
+        paint.setStrokeWidth(strokeWidth);
+        paint.setStyle(Paint.Style.STROKE);
         textView.setTextColor(strokeColor);
         textView.setGravity(getGravity());
     }
