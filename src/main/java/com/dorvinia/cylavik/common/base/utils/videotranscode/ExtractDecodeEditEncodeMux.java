@@ -277,7 +277,7 @@ public class ExtractDecodeEditEncodeMux {
         try {
             mediaMetadataRetriever.setDataSource(getContext(), inputUri);
             // parseInt throws on a missing bitrate, width or height entry. That surfaces through
-            // start6 as onFail.
+            // start as onFail.
             originalBitrate = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
             rotationMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             w = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
@@ -393,7 +393,7 @@ public class ExtractDecodeEditEncodeMux {
         // Handle video re-orientation
         int tmp;
         // Width and height are swapped for 90 and 270 degree rotations after the aspect-based
-        // sizing. A null rotation value throws here, which start6 reports as a failure.
+        // sizing. A null rotation value throws here, which start reports as a failure.
         switch (rotationMetadata) {
             case "90":
             case "270":
@@ -573,7 +573,7 @@ public class ExtractDecodeEditEncodeMux {
      * setup runs on the calling thread and blocks until the video decoder exists. Transcoding then
      * continues through codec callbacks after this returns.
      */
-    public void start6() {
+    public void start() {
         BlockTracer2.enter(223039);
         try {
             setup();

@@ -94,7 +94,7 @@ internal class PublishClickListener(val activity: PublicTrendActivity) : View.On
                     dialog.show()
                     // Started last, so the listener and progress dialog are in place before any
                     // callback arrives.
-                    mux.start6()
+                    mux.start()
                 }
             }
             return
