@@ -217,24 +217,24 @@ public class RdsReporter {
         }
     }
 
-    public static void reportHttpNetCheck(String url, int statusCode, long cost, String url2) {
-        postHttpEvent(NET_CHECKER_EVENT, url, statusCode, cost, url2);
+    public static void reportHttpNetCheck(String url, int statusCode, long cost, String result) {
+        postHttpEvent(NET_CHECKER_EVENT, url, statusCode, cost, result);
     }
 
-    public static void reportHttpPreNetCheck(String url, int statusCode, long cost, String url2) {
-        postHttpEvent(PRE_NET_CHECKER_EVENT, url, statusCode, cost, url2);
+    public static void reportHttpPreNetCheck(String url, int statusCode, long cost, String result) {
+        postHttpEvent(PRE_NET_CHECKER_EVENT, url, statusCode, cost, result);
     }
 
     /**
-     * url2 is sent under the "result" key.
+     * result is sent under the "result" key.
      */
-    public static void postHttpEvent(String eventName, String url, int statusCode, long cost, String url2) {
+    public static void postHttpEvent(String eventName, String url, int statusCode, long cost, String result) {
         try {
             JSONObject jo = new JSONObject();
             jo.put("url", url);
             jo.put("statusCode", statusCode);
             jo.put("cost", cost);
-            jo.put("result", url2);
+            jo.put("result", result);
             RDSAgent.postEvent(AppContext.getContext(), eventName, jo.toString());
         } catch (Exception e) {
             Logger2.error(e);
