@@ -97,7 +97,7 @@ object OffLinePackageManager : IOffLinePackageManager {
             return ""
         }
         val prefix = String.format("%s://%s%s", parse.scheme, parse.host, parse.path)
-        var s1 = ""
+        var localUrl = ""
         Logz.tag(TAG).i("ready prefix: %s", prefix)
         // Runs on every lookup that gets this far, whatever the match result.
         FileUtils.delete(OFFLINE_PACKAGE_ROOT_USELESS)
@@ -118,8 +118,8 @@ object OffLinePackageManager : IOffLinePackageManager {
                             // absolutePath drops any trailing separator, so this URL relies on
                             // entranceFile starting with one. The original query and fragment are
                             // re-appended below.
-                            s1 = java.lang.String.format("file://%s%s", unZipPath.absolutePath, offLinePackageData.entranceFile)
-                            stringBuilder.append(s1)
+                            localUrl = java.lang.String.format("file://%s%s", unZipPath.absolutePath, offLinePackageData.entranceFile)
+                            stringBuilder.append(localUrl)
                             Logz.tag(TAG).i("query:%s", query)
                             if (!StringUtils.isEmpty(query)) {
                                 stringBuilder.append("?").append(query)
@@ -128,27 +128,27 @@ object OffLinePackageManager : IOffLinePackageManager {
                             if (!StringUtils.isEmpty(fragment)) {
                                 stringBuilder.append("#").append(fragment)
                             }
-                            s1 = stringBuilder.toString()
-                            Logz.tag(TAG).i("after url:%s", s1)
-                            OfflinePakEventReporter.reportReplaceResult(url!! , s1)
-                            return s1
+                            localUrl = stringBuilder.toString()
+                            Logz.tag(TAG).i("after url:%s", localUrl)
+                            OfflinePakEventReporter.reportReplaceResult(url!! , localUrl)
+                            return localUrl
                         } else {
                             // A matching entry whose entrance file is absent is reported as reason
                             // 2 before any fallback action.
                             OfflinePakEventReporter.reportReplaceResult(url!! , "" , FAIL_FOR_REASON_PACKAGE_NOT_EXISTS)
                             if (ListUtils.isEmpty(offLinePackageData.actionJson)) {
                                 Logz.tag(TAG).d("after url:%s", url)
-                                return s1
+                                return localUrl
                             } else {
                                 val action : Action = Action.parseJson(JSONObject(offLinePackageData.actionJson), "")
                                 // Type 1 actions are not dispatched; the caller just gets "".
                                 if (action.type != 1) {
                                     ServiceHolders.HostService.actionService.action(action, AppContext.getContext())
                                     activity.finish()
-                                    s1 = "null"
-                                    Logz.tag(TAG).d("after url:%s", s1)
+                                    localUrl = "null"
+                                    Logz.tag(TAG).d("after url:%s", localUrl)
                                 }
-                                return s1
+                                return localUrl
                             }
                         }
                     }
@@ -157,7 +157,7 @@ object OffLinePackageManager : IOffLinePackageManager {
         }
         // Reached when no entry's url contains the prefix; this is reported as reason 1.
         OfflinePakEventReporter.reportReplaceResult(url!! , "" , FAIL_FOR_REASON_NO_PACKAGE_CONFIG_LIST)
-        return s1
+        return localUrl
     }
 
     fun getOffLinePackagePath(): String {
