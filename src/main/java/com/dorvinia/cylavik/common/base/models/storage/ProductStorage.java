@@ -159,38 +159,38 @@ public class ProductStorage {
     }
 
     //protobuf 商品写入数据库
-    public void insertProtocolProduct(long propId, int type, int rank, LZModelsPtlbuf.product re, int pay_type) {
+    public void insertProtocolProduct(long propId, int type, int rank, LZModelsPtlbuf.product product, int payType) {
         BlockTracer2.enter(221820);
         ContentValues cv = new ContentValues();
-        cv.put(columnId, re.getId());
+        cv.put(columnId, product.getId());
         cv.put(columnPropId, propId);
-        cv.put(columnName, re.getName());
-        cv.put(columnDescrition, re.getDescrition());
+        cv.put(columnName, product.getName());
+        cv.put(columnDescrition, product.getDescrition());
         cv.put(columnType, type);
-        cv.put(columnPayType, pay_type);
+        cv.put(columnPayType, payType);
 
-        if (re.getCover() != null) {
-            if (re.getCover().getThumb() != null) {
-                cv.put(columnCoverThumbFile, re.getCover().getUrl() + re.getCover().getThumb().getFile());
-                cv.put(columnCoverThumbWidth, re.getCover().getThumb().getWidth());
-                cv.put(columnCoverThumbHeight, re.getCover().getThumb().getHeight());
+        if (product.getCover() != null) {
+            if (product.getCover().getThumb() != null) {
+                cv.put(columnCoverThumbFile, product.getCover().getUrl() + product.getCover().getThumb().getFile());
+                cv.put(columnCoverThumbWidth, product.getCover().getThumb().getWidth());
+                cv.put(columnCoverThumbHeight, product.getCover().getThumb().getHeight());
             }
-            if (re.getCover().getOriginal() != null) {
-                cv.put(columnCoverOriginalFile, re.getCover().getUrl() + re.getCover().getOriginal().getFile());
-                cv.put(columnCoverOriginalWidth, re.getCover().getOriginal().getWidth());
-                cv.put(columnCoverOriginalHeight, re.getCover().getOriginal().getHeight());
+            if (product.getCover().getOriginal() != null) {
+                cv.put(columnCoverOriginalFile, product.getCover().getUrl() + product.getCover().getOriginal().getFile());
+                cv.put(columnCoverOriginalWidth, product.getCover().getOriginal().getWidth());
+                cv.put(columnCoverOriginalHeight, product.getCover().getOriginal().getHeight());
             }
         }
-        cv.put(columnFee, re.getFee());
-        cv.put(columnPrice, re.getValue());
-        cv.put(columnExpired, re.getExpired());
-        cv.put(columnExTags, re.getExTags());
+        cv.put(columnFee, product.getFee());
+        cv.put(columnPrice, product.getValue());
+        cv.put(columnExpired, product.getExpired());
+        cv.put(columnExTags, product.getExTags());
         cv.put(columnRank, rank);
 
-        cv.put(columnDescritionForPrice, re.getDescritionForValue());
-        cv.put(columnRawData, re.getRawData());
-        Logger2.debug("yks addProduct PROP_ID = %s name = %s description = %s rank = %s", propId, re.getName(),
-                re.getDescrition(), rank);
+        cv.put(columnDescritionForPrice, product.getDescritionForValue());
+        cv.put(columnRawData, product.getRawData());
+        Logger2.debug("yks addProduct PROP_ID = %s name = %s description = %s rank = %s", propId, product.getName(),
+                product.getDescrition(), rank);
         database.replace(tableName, null, cv);
         BlockTracer2.exit(221820);
     }
