@@ -73,9 +73,9 @@ object MyTaskExecutor {
      * The returned Runnable can be passed to removeTask to cancel the call.
      */
     fun <T> executeCallable(runInThread: () -> T?, runInMain: (result: T?) -> Unit, delayMillis: Long = 0): Runnable {
-        val r = CallableRunnable(runInThread, runInMain)
-        execute(r, delayMillis)
-        return r
+        val callableRunnable = CallableRunnable(runInThread, runInMain)
+        execute(callableRunnable, delayMillis)
+        return callableRunnable
     }
 
     fun postToMainThread(task: Runnable, delayMillis: Long) {
@@ -140,11 +140,11 @@ object MyTaskExecutor {
             // The delay waits on the main handler and then submits to the pool. The wrapper is
             // cached under the caller's task so removeTask can cancel it before it fires. A second
             // delayed post of the same task replaces the first entry.
-            val r = DelayedPostRunnable(task, executorRunnable)
+            val delayedRunnable = DelayedPostRunnable(task, executorRunnable)
             synchronized(sDelayExecutorRunnableCache) {
-                sDelayExecutorRunnableCache[task] = r
+                sDelayExecutorRunnableCache[task] = delayedRunnable
             }
-            postToMainThread(r, delayMillis)
+            postToMainThread(delayedRunnable, delayMillis)
         } else {
             executeTask(executorRunnable)
         }
@@ -236,10 +236,10 @@ object MyTaskExecutor {
         override fun run() {
             // runInThread runs on a pool thread, and its result, which may be null, is delivered
             // to runInMain on the main thread.
-            val t =  runInThread()
+            val result =  runInThread()
             postToMainThread(object : Runnable {
                 override fun run() {
-                    runInMain(t)
+                    runInMain(result)
                 }
             })
         }
