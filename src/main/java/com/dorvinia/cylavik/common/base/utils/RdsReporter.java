@@ -70,7 +70,7 @@ public class RdsReporter {
                 // id and an empty biz id.
                 if (session != null && session.hasSession()) {
                     userId = session.getValue(16, Long.valueOf(0L));
-                    bizId = (String) session.getValue(70, "");
+                    bizId = session.getValue(70, "");
                 }
             } catch (Exception e) {
             }
@@ -102,7 +102,7 @@ public class RdsReporter {
             try {
                 if (session != null && session.hasSession()) {
                     userId = session.getValue(16, Long.valueOf(0L));
-                    bizId = (String) session.getValue(70, "");
+                    bizId = session.getValue(70, "");
                 }
             } catch (Exception e) {
             }
@@ -131,7 +131,7 @@ public class RdsReporter {
             try {
                 if (session != null && session.hasSession()) {
                     userId = session.getValue(16, Long.valueOf(0L));
-                    bizId = (String) session.getValue(70, "");
+                    bizId = session.getValue(70, "");
                 }
             } catch (Exception e) {
             }
