@@ -57,7 +57,7 @@ class MultiPrefetchDelegate<T : ItemBean> : Dispose {
             viewList.add(view)
             this.prefetchViewList.put(itemType, viewList)
         } else {
-            (this.prefetchViewList.get(itemType) as ArrayList<View>).add(view)
+            this.prefetchViewList.get(itemType).add(view)
         }
     }
 
