@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.models.bean.upload.ShortAudioUpload;
 import com.dorvinia.cylavik.common.base.models.cache.AppDirectories;
 import com.dorvinia.cylavik.common.base.models.storage.AdvertisementCache;
 import com.dorvinia.cylavik.common.base.models.storage.AnimEffectStorage;
-import com.dorvinia.cylavik.common.base.models.storage.AppConfig2;
+import com.dorvinia.cylavik.common.base.models.storage.AppConfigStorage;
 import com.dorvinia.cylavik.common.base.models.storage.CollectionStorage;
 import com.dorvinia.cylavik.common.base.models.storage.FeedbackVersionStorage;
 import com.dorvinia.cylavik.common.base.models.storage.LabelStorage;
@@ -113,7 +113,7 @@ public class DatabaseManager {
 
     private SettingStorage settingStorage;
 
-    private AppConfig2 radioStorage;
+    private AppConfigStorage radioStorage;
 
     private ProgramTagStorage playerStorage;
 
@@ -323,7 +323,7 @@ public class DatabaseManager {
         bt = new UserInfoStorage.UserInfoTable();
         tableMap.put(bt.getName(), bt);
 
-        bt = new AppConfig2.AppConfigTable();
+        bt = new AppConfigStorage.AppConfigTable();
         tableMap.put(bt.getName(), bt);
 
         bt = new SettingStorage.SettingTable();
@@ -332,7 +332,7 @@ public class DatabaseManager {
         bt = new CollectionStorage.CollectionTable();
         tableMap.put(bt.getName(), bt);
 
-        bt = new AppConfig2.AppConfigTable();
+        bt = new AppConfigStorage.AppConfigTable();
         tableMap.put(bt.getName(), bt);
 
         bt = new NearbyProgramStorage.NearbyProgramTable();
@@ -1206,7 +1206,7 @@ public class DatabaseManager {
 
         userStorage = UserInfoStorage.getInstance();
 
-        radioStorage = AppConfig2.getInstance();
+        radioStorage = AppConfigStorage.getInstance();
 
         settingStorage = new SettingStorage(database);
 
@@ -1429,7 +1429,7 @@ public class DatabaseManager {
         return audienceStorage;
     }
 
-    public AppConfig2 getRadioStorage() {
+    public AppConfigStorage getRadioStorage() {
         return radioStorage;
     }
 

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.dorvinia.cylavik.common.base.models.storage.AppConfig2;
+import com.dorvinia.cylavik.common.base.models.storage.AppConfigStorage;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
@@ -83,7 +83,7 @@ public class SocialVoiceMatchTest {
         // the app's user table, where the matched user is kept, and its config table
         Map<String, BuildTable> tables = new HashMap<>();
         tables.put(UserStorage.TABLE_NAME, new UserStorage.UserTable());
-        tables.put(AppConfig2.TABLE_NAME, new AppConfig2.AppConfigTable());
+        tables.put(AppConfigStorage.TABLE_NAME, new AppConfigStorage.AppConfigTable());
         Database.create().open(app.getDatabasePath("match.db").getPath(), null, 1, tables);
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         Activity home = Robolectric.buildActivity(BaseActivity.class).setup().get();

@@ -8,21 +8,21 @@ import com.dorvinia.cylavik.util.db.KeyDataTable;
 /**
  * App configs (table "app_configs"), on the database DatabaseManager opens.
  */
-public class AppConfig2 {
+public class AppConfigStorage {
 
     public static final String TABLE_NAME = "app_configs";
 
     private final Database database;
 
-    private AppConfig2() {
+    private AppConfigStorage() {
         database = Database.getInstance();
     }
 
     private static class InstanceHolder {
-        private static final AppConfig2 INSTANCE = new AppConfig2();
+        private static final AppConfigStorage INSTANCE = new AppConfigStorage();
     }
 
-    public static AppConfig2 getInstance() {
+    public static AppConfigStorage getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
