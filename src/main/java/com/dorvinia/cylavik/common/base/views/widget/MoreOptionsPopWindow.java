@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     View contentView = LayoutInflater.from(activity).inflate(R.layout.view_more_options_popwindow, null);
     // The popup is created at MATCH_PARENT width and WRAP_CONTENT height. Later height changes are
     // deltas applied to whatever getPopupHeight returns.
-    this.popupWindow = new PopupWindow(contentView, -1, -2);
+    this.popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     this.activity = activity;
     this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
     // Back-key handling goes through this listener on the content view, which only gets key events
@@ -58,7 +59,7 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     // Dimming overlay placed over the activity content while the popup is shown
     this.maskView = new View(activity);
     this.maskView.setBackgroundColor(activity.getResources().getColor(R.color.color_bb000000));
-    this.maskView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+    this.maskView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     contentView.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener()
     {
       @Override
@@ -123,10 +124,10 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     View volumeSeekBar = getContentView().findViewById(R.id.volumn_seekbar);
     // The check makes the 56dp height cut happen once per hide, mirroring the 56dp added in
     // showVolumeSeekBar.
-    if (volumeSeekBar.getVisibility() != 8)
+    if (volumeSeekBar.getVisibility() != View.GONE)
     {
-      volumeSeekBar.setVisibility(8);
-      getContentView().findViewById(R.id.more_options_divider1).setVisibility(8);
+      volumeSeekBar.setVisibility(View.GONE);
+      getContentView().findViewById(R.id.more_options_divider1).setVisibility(View.GONE);
       setPopupHeight(getPopupHeight() - DensityUtils.dpToPx(this.activity, 56.0F));
     }
     BlockTracer2.exit(224982);
@@ -149,16 +150,16 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
   {
     BlockTracer2.enter(224981);
     View volumeSeekBar = getContentView().findViewById(R.id.volumn_seekbar);
-    if (volumeSeekBar.getVisibility() != 0)
+    if (volumeSeekBar.getVisibility() != View.VISIBLE)
     {
-      volumeSeekBar.setVisibility(0);
-      getContentView().findViewById(R.id.more_options_divider1).setVisibility(0);
+      volumeSeekBar.setVisibility(View.VISIBLE);
+      getContentView().findViewById(R.id.more_options_divider1).setVisibility(View.VISIBLE);
       setPopupHeight(getPopupHeight() + DensityUtils.dpToPx(this.activity, 56.0F));
     }
     else
     {
       // If the bar is already visible, only the divider is hidden and the height stays as it is.
-      getContentView().findViewById(R.id.more_options_divider1).setVisibility(8);
+      getContentView().findViewById(R.id.more_options_divider1).setVisibility(View.GONE);
     }
     BlockTracer2.exit(224981);
   }
@@ -167,9 +168,8 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
   public boolean onKey(View v, int keyCode, KeyEvent event)
   {
     BlockTracer2.enter(224985);
-    // 4 is KeyEvent.KEYCODE_BACK. Any action of that key dismisses the popup and consumes the
-    // event.
-    if (keyCode == 4)
+    // Any action of the back key dismisses the popup and consumes the event.
+    if (keyCode == KeyEvent.KEYCODE_BACK)
     {
       dismiss();
       BlockTracer2.exit(224985);
@@ -192,20 +192,20 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     BlockTracer2.enter(224972);
     // The info block's visibility is read before it is changed, so the height moves only when the
     // block is shown or hidden, not on every call.
-    boolean infoShown = getContentView().findViewById(R.id.more_options_popwindow_text_linear).getVisibility() == 0;
+    boolean infoShown = getContentView().findViewById(R.id.more_options_popwindow_text_linear).getVisibility() == View.VISIBLE;
     if ((StringUtils.isEmpty(programInfo)) && (StringUtils.isEmpty(info)))
     {
       if (infoShown) {
         // Hiding subtracts the block's measured height plus the 24dp margin.
         setPopupHeight(getPopupHeight() - getContentView().findViewById(R.id.more_options_popwindow_text_linear).getHeight() - DensityUtils.dpToPx(this.activity, 24.0F));
       }
-      getContentView().findViewById(R.id.more_options_popwindow_text_linear).setVisibility(8);
+      getContentView().findViewById(R.id.more_options_popwindow_text_linear).setVisibility(View.GONE);
     }
     else
     {
       // Extra height in dp needed for the shown info lines
       int heightDp = 24;
-      getContentView().findViewById(R.id.more_options_popwindow_text_linear).setVisibility(0);
+      getContentView().findViewById(R.id.more_options_popwindow_text_linear).setVisibility(View.VISIBLE);
       if (!StringUtils.isEmpty(programInfo))
       {
         ((TextView)getContentView().findViewById(R.id.more_options_popwindow_text_program_info)).setText(programInfo);

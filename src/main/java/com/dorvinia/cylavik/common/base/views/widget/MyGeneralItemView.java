@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.common.base.views.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -69,7 +70,7 @@ public class MyGeneralItemView extends RelativeLayout
   public void showLeftNewIcon()
   {
     BlockTracer2.enter(225006);
-    this.leftNewIcon.setVisibility(0);
+    this.leftNewIcon.setVisibility(VISIBLE);
     BlockTracer2.exit(225006);
   }
 
@@ -99,7 +100,7 @@ public class MyGeneralItemView extends RelativeLayout
       BlockTracer2.exit(225000);
       return params;
     }
-    params = new RelativeLayout.LayoutParams(-2, -2);
+    params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     BlockTracer2.exit(225000);
     return params;
   }
@@ -215,13 +216,13 @@ public class MyGeneralItemView extends RelativeLayout
       {
         this.leftIcon.setBackgroundResource(resId);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)this.leftIcon.getLayoutParams();
-        // A left drawable forces the icon view to a 16dp square. New params also get rule 15,
-        // CENTER_VERTICAL.
+        // A left drawable forces the icon view to a 16dp square. New params are also
+        // centred vertically.
         int iconSize = DensityUtils.dpToPx(getContext(), 16.0F);
         if (params == null)
         {
           params = new RelativeLayout.LayoutParams(iconSize, iconSize);
-          params.addRule(15);
+          params.addRule(CENTER_VERTICAL);
         }
         else
         {
@@ -241,19 +242,19 @@ public class MyGeneralItemView extends RelativeLayout
       // The divider line is shown by default; only an explicit false hides it.
       boolean showLine = attrs.getAttributeBooleanValue(null, "showline", true);
       if (!showLine) {
-        findViewById(R.id.line).setVisibility(8);
+        findViewById(R.id.line).setVisibility(GONE);
       }
       value = attrs.getAttributeValue(null, "right_text");
       if (!StringUtils.isEmpty(value))
       {
-        this.rightTextView.setVisibility(0);
+        this.rightTextView.setVisibility(VISIBLE);
         value = ResourceStringUtils.getString(context, value, value);
         this.rightTextView.setText(value);
       }
       else
       {
         // Without right_text the right text view is hidden.
-        this.rightTextView.setVisibility(8);
+        this.rightTextView.setVisibility(GONE);
       }
     }
   }
@@ -268,7 +269,7 @@ public class MyGeneralItemView extends RelativeLayout
   public void hideLeftNewIcon()
   {
     BlockTracer2.enter(225007);
-    this.leftNewIcon.setVisibility(8);
+    this.leftNewIcon.setVisibility(GONE);
     BlockTracer2.exit(225007);
   }
 
@@ -276,24 +277,24 @@ public class MyGeneralItemView extends RelativeLayout
   {
     BlockTracer2.enter(225008);
     if (visible) {
-      this.newFunctionFlag.setVisibility(0);
+      this.newFunctionFlag.setVisibility(VISIBLE);
     } else {
-      this.newFunctionFlag.setVisibility(8);
+      this.newFunctionFlag.setVisibility(GONE);
     }
     BlockTracer2.exit(225008);
   }
 
   /**
    * Writes to a separate right view, not the one driven by the right_text attribute. getDimension
-   * returns pixels, so the size unit 0 is COMPLEX_UNIT_PX. The view is always made visible.
+   * returns pixels, so the size unit is COMPLEX_UNIT_PX. The view is always made visible.
    */
   public void setRightTextStyle(String text, @DimenRes int sizeRes, @ColorRes int colorRes)
   {
     BlockTracer2.enter(225009);
     this.rightTvView.setText(text);
-    this.rightTvView.setTextSize(0, getResources().getDimension(sizeRes));
+    this.rightTvView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(sizeRes));
     this.rightTvView.setTextColor(getResources().getColor(colorRes));
-    this.rightTvView.setVisibility(0);
+    this.rightTvView.setVisibility(VISIBLE);
     BlockTracer2.exit(225009);
   }
 }
