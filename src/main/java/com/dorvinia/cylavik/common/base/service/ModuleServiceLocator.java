@@ -355,20 +355,16 @@ public class ModuleServiceLocator {
             return iGameMatchModuleService;
         }
 
-        /**
-         * The local variable is named like its interface type. The fully qualified type on the
-         * declaration keeps the two apart for the reader.
-         */
         public static com.dorvinia.cylavik.common.base.router.provider.social.IValnezoSDKSetUpService getValnezoSDKSetUp() {
             BlockTracer2.enter(222176);
             // 通过它所在的module的入口applike去注册这个实现类
-            com.dorvinia.cylavik.common.base.router.provider.social.IValnezoSDKSetUpService IValnezoSDKSetUpService = ModuleServiceLocator.loadService(com.dorvinia.cylavik.common.base.router.provider.social.IValnezoSDKSetUpService.class, SOCIAL_KEY);
-            if (null == IValnezoSDKSetUpService) {
+            com.dorvinia.cylavik.common.base.router.provider.social.IValnezoSDKSetUpService iValnezoSDKSetUpService = ModuleServiceLocator.loadService(com.dorvinia.cylavik.common.base.router.provider.social.IValnezoSDKSetUpService.class, SOCIAL_KEY);
+            if (null == iValnezoSDKSetUpService) {
                 // router模块获取失败尝试使用内置
-                IValnezoSDKSetUpService = ModuleServiceManager.instance.getService(ValnezoSdkSetUpServiceImpl.class);
+                iValnezoSDKSetUpService = ModuleServiceManager.instance.getService(ValnezoSdkSetUpServiceImpl.class);
             }
             BlockTracer2.exit(222176);
-            return IValnezoSDKSetUpService;
+            return iValnezoSDKSetUpService;
         }
 
     }
