@@ -11,11 +11,11 @@ public class PhoneNumberUtils {
 
     /** Joins the calling code (a leading "+" dropped) and the number as "code-number". */
     public static String buildFullPhone(String code, String number) {
-        String c = code == null ? "" : code.trim();
-        if (c.startsWith("+")) {
-            c = c.substring(1);
+        String callingCode = code == null ? "" : code.trim();
+        if (callingCode.startsWith("+")) {
+            callingCode = callingCode.substring(1);
         }
-        return c + "-" + (number == null ? "" : number.trim());
+        return callingCode + "-" + (number == null ? "" : number.trim());
     }
 
     /**

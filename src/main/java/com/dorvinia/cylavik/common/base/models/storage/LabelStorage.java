@@ -48,12 +48,12 @@ public class LabelStorage {
      * has been written. An empty list commits an empty transaction.
      */
     public void saveLabels(List<LZModelsPtlbuf.label> labels) {
-        int i = database.beginTransaction();
+        int transaction = database.beginTransaction();
         for (LZModelsPtlbuf.label label : labels) {
             insertProtoLabel(label);
         }
-        database.setTransactionSuccessful(i);
-        database.endTransaction(i);
+        database.setTransactionSuccessful(transaction);
+        database.endTransaction(transaction);
     }
 
     /**

@@ -405,9 +405,9 @@ public class VoiceUploadStorage extends AbsUploadStorage {
     Cursor cursor = database.query(tableName, new String[]{"_id"}, "(jockey = " + uid + " OR " + "jockey = 0) and " + "upload_status" + " != " + 32, null, "_id DESC ");
     if (cursor != null) {
       try {
-        int n = cursor.getColumnIndex("_id");
+        int idColumn = cursor.getColumnIndex("_id");
         while (cursor.moveToNext()) {
-          ids.add(cursor.getLong(n));
+          ids.add(cursor.getLong(idColumn));
         }
       } catch (Exception exception) {
         Logger2.error(exception);

@@ -49,9 +49,9 @@ public class FileNavigateView extends LinearLayout implements View.OnClickListen
         public String toString() {
             BlockTracer2.start(224567);
             // Used only for the log lines written while the path list is built.
-            String s = path == null ? "null" : path.getAbsoluteFile().toString();
+            String filePath = path == null ? "null" : path.getAbsoluteFile().toString();
             String fmt = String.format("name = %s filePath = %s",
-                    name, s);
+                    name, filePath);
             BlockTracer2.end(224567);
             return fmt;
         }

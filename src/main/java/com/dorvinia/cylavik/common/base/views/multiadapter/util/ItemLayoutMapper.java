@@ -81,9 +81,9 @@ public abstract class ItemLayoutMapper<T> {
      */
     public final int getLayoutIdForType(int providerType) {
         BlockTracer2.enter(224096);
-        int i = layoutIds.get(providerType, NO_LAYOUT_ID);
+        int layoutId = layoutIds.get(providerType, NO_LAYOUT_ID);
         BlockTracer2.exit(224096);
-        return i;
+        return layoutId;
     }
 
     /**
