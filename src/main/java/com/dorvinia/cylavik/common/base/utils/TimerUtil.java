@@ -43,7 +43,7 @@ public class TimerUtil {
     private int timerId;
     private TimerManager timerManager;
     /**
-     * The countdown code compares positions with the literal 4 that this constant holds.
+     * The timer dialog's position for its zero-duration entry.
      */
     public static final int MODE_OFF = 4;
 
@@ -410,7 +410,7 @@ public class TimerUtil {
         long lastTime = TimerPrefs.getLastTime();
         int lastPosition = TimerPrefs.getLastPosition();
         // Same formula as startCountdown, skipped for position 4.
-        if(lastPosition != 4) {
+        if(lastPosition != MODE_OFF) {
             this.leftTime = TimerPrefs.getLeftTime() - (currentTime - lastTime);
         }
 
@@ -642,7 +642,7 @@ public class TimerUtil {
                     case 3:
                         mills = 3600000;
                         break;
-                    case 4:
+                    case MODE_OFF:
                         mills = 0;
                 }
 
@@ -658,7 +658,7 @@ public class TimerUtil {
         long lastTime = TimerPrefs.getLastTime();
         // Position 4 is the dialog's zero-duration entry; for it leftTime is cleared. For other
         // positions, 900000 saved 60000 ms ago gives 840000.
-        if(lastPosition != 4) {
+        if(lastPosition != MODE_OFF) {
             this.leftTime = TimerPrefs.getLeftTime() - (currentTime - lastTime);
         } else {
             this.leftTime = 0L;
@@ -671,7 +671,7 @@ public class TimerUtil {
             getInstance().setTickSchedule(1000L, 1000, new TimerListener() {
                 @Override
                 public void onTimeout() {
-                    if(lastPosition != 4) {
+                    if(lastPosition != MODE_OFF) {
                         // Runs on the Timer's background thread; the UI work is posted to the main
                         // thread below.
                         TimerUtil.this.leftTime -= 1000L;
@@ -691,7 +691,7 @@ public class TimerUtil {
                             if(TimerUtil.this.leftTime <= 0L) {
                                 TimerUtil.getInstance().cancel();
                                 // Reaching zero stops playback for every position except 4.
-                                if(lastPosition != 4) {
+                                if(lastPosition != MODE_OFF) {
                                     Logger2.info("TimerUtil will run StopPlayerService now");
                                     ServiceHolders.HostService.hostModule.runStopPlayerService(context);
                                 }
