@@ -182,7 +182,7 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
         public IPagerIndicator getIndicator(Context context) {
           BlockTracer2.enter(224109);
           LinePagerIndicator indicator = new LinePagerIndicator(context);
-          indicator.setMode(2);
+          indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
           // With zero height and width the line has no size.
           indicator.setLineHeight(IndicatorUtils.dip2px(context, 0f));
           indicator.setLineWidth(IndicatorUtils.dip2px(context, 0f));
