@@ -69,16 +69,16 @@ public class TimerUtil {
     public static int[] getNextDate(long time) {
         int[] tomorrow = new int[3];
         // The time argument is not read; the date always comes from the current clock.
-        String tome = formatMonthDayTime(System.currentTimeMillis());
+        String nowText = formatMonthDayTime(System.currentTimeMillis());
         int year;
         int month;
         int day;
         // With the "MM月dd日 HH:mm" pattern from formatMonthDayTime, index 4 is the second day
         // digit, so this branch is not taken and the branch below runs.
-        if (tome.substring(4, 5).equals("年")) {
-            int yearTmp = Integer.parseInt(tome.substring(0, 3));
-            int monthTmp = Integer.parseInt(tome.substring(5, 7));
-            int dayTmp = Integer.parseInt(tome.substring(8, 10));
+        if (nowText.substring(4, 5).equals("年")) {
+            int yearTmp = Integer.parseInt(nowText.substring(0, 3));
+            int monthTmp = Integer.parseInt(nowText.substring(5, 7));
+            int dayTmp = Integer.parseInt(nowText.substring(8, 10));
             year = yearTmp;
             month = monthTmp;
             day = dayTmp + 1;
@@ -120,8 +120,8 @@ public class TimerUtil {
             // Month comes from characters 0-1 and day from 3-4. No year is known, so year is 0, or
             // 1 when Dec 31 rolls over, and Feb 28 becomes Mar 1 only when this February has 28
             // days. Examples: 05月31日 gives {0,6,1}, 12月31日 gives {1,1,1}.
-            int monthTmp = Integer.parseInt(tome.substring(0, 2));
-            int dayTmp = Integer.parseInt(tome.substring(3, 5));
+            int monthTmp = Integer.parseInt(nowText.substring(0, 2));
+            int dayTmp = Integer.parseInt(nowText.substring(3, 5));
             year = 0;
             month = monthTmp;
             day = dayTmp + 1;
@@ -172,7 +172,7 @@ public class TimerUtil {
         String pTime = formatMonthDayTime(time);
         String relative = new String();
         if (pTime.substring(2, 3).equals("月")) {
-            String tome = formatMonthDayTime(System.currentTimeMillis());
+            String nowText = formatMonthDayTime(System.currentTimeMillis());
             if (dateFormat.format(time).equals(dateFormat.format(System.currentTimeMillis()))) {
                 // substring(6) keeps the leading space, giving text such as "今天 14:30". The full
                 // date is compared with today.
@@ -187,35 +187,35 @@ public class TimerUtil {
         return relative;
     }
 
-    public static String formatMonthDayTime(long lTime) {
+    public static String formatMonthDayTime(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日 HH:mm");
-        Date date = new Date(lTime);
+        Date date = new Date(time);
         return formatter.format(date);
     }
 
     public static int getRelativeTimeLevel(long time) {
         try {
-            long e = System.currentTimeMillis() - time;
+            long elapsed = System.currentTimeMillis() - time;
             // Midnight of the local day that contains time, read back through the "yyyy-MM-dd"
             // prefix.
             String curDay = minuteFormat.format(time).substring(0, 10).trim();
-            long bestDay = dateFormat.parse(curDay).getTime();
-            long condition = System.currentTimeMillis() - bestDay;
+            long dayStart = dateFormat.parse(curDay).getTime();
+            long sinceDayStart = System.currentTimeMillis() - dayStart;
             // The day of time started less than 24 h ago, so it is today or later. Future times
-            // give a negative e and level 3. Levels: 3 under 5 min, 4 under 1 h, 5 otherwise.
-            if (condition < 86400000L) {
-                return e < 300000L?3:(e >= 300000L && e < 3600000L?4:(e >= 3600000L?5:2));
+            // give a negative elapsed and level 3. Levels: 3 under 5 min, 4 under 1 h, 5 otherwise.
+            if (sinceDayStart < 86400000L) {
+                return elapsed < 300000L?3:(elapsed >= 300000L && elapsed < 3600000L?4:(elapsed >= 3600000L?5:2));
             }
 
             // Yesterday is measured by day boundary, not elapsed time. A time at 23:00 read at
-            // 00:10 gives condition of about 24h10m and level 1.
-            if (condition >= 86400000L && condition < 172800000L) {
+            // 00:10 gives sinceDayStart of about 24h10m and level 1.
+            if (sinceDayStart >= 86400000L && sinceDayStart < 172800000L) {
                 return 1;
             }
 
-            if (condition < 172800000L) {
+            if (sinceDayStart < 172800000L) {
                 ;
-            } else if (condition == 172800000L) {
+            } else if (sinceDayStart == 172800000L) {
                 ;
             }
         } catch (Exception exception) {
