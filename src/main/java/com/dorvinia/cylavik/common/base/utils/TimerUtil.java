@@ -368,10 +368,10 @@ public class TimerUtil {
     public static String formatRelativeTime(Context context, long time) {
         // time is in seconds. In the minute and hour cases only whole units are shown: 1200 s ago
         // gives "20" plus the minutes-ago text.
-        long sec = time * 1000L;
-        String fmt = dateFormat.format(sec);
-        long duration = System.currentTimeMillis() - sec;
-        int level = getRelativeTimeLevel(sec);
+        long millis = time * 1000L;
+        String fmt = dateFormat.format(millis);
+        long duration = System.currentTimeMillis() - millis;
+        int level = getRelativeTimeLevel(millis);
         switch(level) {
             case 1:
                 return context.getResources().getString(R.string.chat_time_yesterday);
@@ -417,10 +417,10 @@ public class TimerUtil {
     }
 
     public static String formatRelativeTimeWithClock(Context context, long time) {
-        long sec = time * 1000L;
-        String fmt = minuteFormat.format(sec);
-        long duration = System.currentTimeMillis() - sec;
-        int level = getRelativeTimeLevel(sec);
+        long millis = time * 1000L;
+        String fmt = minuteFormat.format(millis);
+        long duration = System.currentTimeMillis() - millis;
+        int level = getRelativeTimeLevel(millis);
         switch(level) {
             case 1:
                 // Characters 11-16 of "yyyy-MM-dd HH:mm" are the HH:mm part.
