@@ -447,9 +447,9 @@ public class MiniPlayerManager implements BaseActivity.ActivityLifecycleCallback
         MethodTracer.end(226356);
     }
 
-    private void attachOrDelay(BaseActivity activity, int delay, View var) {
+    private void attachOrDelay(BaseActivity activity, int delay, View rootPlayerView) {
         MethodTracer.start(226354);
-        if (var == null) {
+        if (rootPlayerView == null) {
             // waitingInflate stops a second inflation from being scheduled while a delayed one is
             // pending.
             if (playerView == null && !waitingInflate) {
