@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.wbtech.ums.b_2
-import com.dorvinia.cylavik.common.base.events.message.DownloadScheduler
+import com.dorvinia.cylavik.common.base.events.message.ConversationRightButtonClickEvent
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
@@ -90,8 +90,8 @@ class LiveRoomConversationsActivityV2 : NeedLoginOrRegisterActivity() {
 
         findViewById<IconFontTextView>(R.id.tv_right).setOnClickListener {
             BlockTracer2.enter(211769)
-            val schedule = DownloadScheduler()
-            EventBus.getDefault().post(schedule)
+            val event = ConversationRightButtonClickEvent()
+            EventBus.getDefault().post(event)
             BlockTracer2.exit(211769)
         }
 

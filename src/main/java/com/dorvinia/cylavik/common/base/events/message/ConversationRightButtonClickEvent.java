@@ -3,5 +3,5 @@ package com.dorvinia.cylavik.common.base.events.message;
 /**
  * Posted on the EventBus when the right button of the live-room conversation list is tapped.
  */
-public class DownloadScheduler {
+public class ConversationRightButtonClickEvent {
 }
