@@ -444,13 +444,13 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
         if (ListUtils.isEmpty(mUploadIds)) {
             return
         }
-        Logz.tag(TAG).d("upload success uploadId: ${event.uploadEvent.uploadId}")
+        Logz.tag(TAG).d("upload success uploadId: ${event.upload.uploadId}")
         mUploadIds?.let {
             val iterator = it.iterator()
             // The iterator removes every entry equal to the event's id without breaking iteration.
             while (iterator.hasNext()) {
-                if (iterator.next() == event.uploadEvent.uploadId) {
-                    Logz.tag(TAG).d("remove uploadId: ${event.uploadEvent.uploadId}")
+                if (iterator.next() == event.upload.uploadId) {
+                    Logz.tag(TAG).d("remove uploadId: ${event.upload.uploadId}")
                     iterator.remove()
                 }
             }

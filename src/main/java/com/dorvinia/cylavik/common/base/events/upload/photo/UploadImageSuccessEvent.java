@@ -2,12 +2,12 @@ package com.dorvinia.cylavik.common.base.events.upload.photo;
 
 import com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload;
 
-/** An image upload finished; {@link #uploadEvent} is the finished upload. */
+/** An image upload finished; {@link #upload} is the finished upload. */
 public class UploadImageSuccessEvent {
 
-    public BaseUpload uploadEvent;
+    public BaseUpload upload;
 
-    public UploadImageSuccessEvent(BaseUpload uploadEvent) {
-        this.uploadEvent = uploadEvent;
+    public UploadImageSuccessEvent(BaseUpload upload) {
+        this.upload = upload;
     }
 }
