@@ -130,9 +130,9 @@ public class ProductStorage {
         BlockTracer2.enter(221818);
         if (productList != null) {
             int rank = 0;
-            for (LZModelsPtlbuf.product re : productList) {
+            for (LZModelsPtlbuf.product product : productList) {
                 rank++;
-                insertProtocolProduct(propId, type, rank, re, 0);
+                insertProtocolProduct(propId, type, rank, product, 0);
             }
         }
         BlockTracer2.exit(221818);
@@ -148,10 +148,10 @@ public class ProductStorage {
             int rank = 0;
             int counter = 0;
             int size = (payTypeList != null ? payTypeList.size() : 0);
-            for (LZModelsPtlbuf.product re : productList) {
+            for (LZModelsPtlbuf.product product : productList) {
                 rank++;
-                int pay_type = counter < size ? payTypeList.get(counter) : 0;
-                insertProtocolProduct(propId, type, rank, re, pay_type);
+                int payType = counter < size ? payTypeList.get(counter) : 0;
+                insertProtocolProduct(propId, type, rank, product, payType);
                 counter++;
             }
         }

@@ -690,16 +690,16 @@ public class VoiceUploadStorage extends AbsUploadStorage {
 
   public List<Voice> getVoices() {
     BlockTracer2.begin(221972);
-    List<Voice> arrayList = new ArrayList<>();
-    long l = SessionManager.getInstance().getSessionUid();
-    Cursor cursor = database.query(tableName, null, "(jockey = " + l + " OR jockey = 0) and " + "upload_status" + " != " + 32, null, "_id DESC ");
+    List<Voice> voices = new ArrayList<>();
+    long uid = SessionManager.getInstance().getSessionUid();
+    Cursor cursor = database.query(tableName, null, "(jockey = " + uid + " OR jockey = 0) and " + "upload_status" + " != " + 32, null, "_id DESC ");
     if (cursor != null) {
       try {
         for (int i = 0; i < cursor.getCount(); ++i) {
           cursor.moveToPosition(i);
           Voice voice = new Voice();
           this.fillVoice(voice, cursor);
-          arrayList.add(voice);
+          voices.add(voice);
         }
       } catch (Exception exception) {
         Logger2.error(exception);
@@ -708,7 +708,7 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       }
     }
     BlockTracer2.end(221972);
-    return arrayList;
+    return voices;
   }
 
   public Voice getVoiceByLocalId(long localId) {
