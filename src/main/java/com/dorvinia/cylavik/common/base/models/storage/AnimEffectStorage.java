@@ -90,7 +90,7 @@ public class AnimEffectStorage implements IAnimEffectStorage {
         boolean result = false;
         // Deletes run before saves in one transaction. An id that is both deleted and re-sent ends
         // up as a freshly saved row in state 0.
-        int pos = database.beginTransaction();
+        int transactionId = database.beginTransaction();
         try {
             if (deleteEffectIds != null && deleteEffectIds.size() > 0) {
                 for (Long id : deleteEffectIds) {
@@ -108,9 +108,9 @@ public class AnimEffectStorage implements IAnimEffectStorage {
         } catch (Exception e) {
         } finally {
             // This runs in finally, so the transaction is always ended. The method returns true
-            // only when setTransactionSuccessful(pos) returns 0.
-            result = database.setTransactionSuccessful(pos) == 0;
-            database.endTransaction(pos);
+            // only when setTransactionSuccessful(transactionId) returns 0.
+            result = database.setTransactionSuccessful(transactionId) == 0;
+            database.endTransaction(transactionId);
         }
         return result;
     }

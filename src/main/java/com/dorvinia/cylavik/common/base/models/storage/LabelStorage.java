@@ -48,12 +48,12 @@ public class LabelStorage {
      * has been written. An empty list commits an empty transaction.
      */
     public void saveLabels(List<LZModelsPtlbuf.label> labels) {
-        int transaction = database.beginTransaction();
+        int transactionId = database.beginTransaction();
         for (LZModelsPtlbuf.label label : labels) {
             insertProtoLabel(label);
         }
-        database.setTransactionSuccessful(transaction);
-        database.endTransaction(transaction);
+        database.setTransactionSuccessful(transactionId);
+        database.endTransaction(transactionId);
     }
 
     /**

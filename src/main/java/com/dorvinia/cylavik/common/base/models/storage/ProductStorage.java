@@ -103,11 +103,11 @@ public class ProductStorage {
         BlockTracer2.enter(221816);
         Logger2.debug("yks ProductStorage addProducts  propId = %s type = %s productList = %s productList.size = %d", propId,
                 type, productList, productList != null ? productList.size() : 0);
-        int workid = database.beginTransaction();
+        int transactionId = database.beginTransaction();
         deleteProducts(propId, type);
         insertProtocolProducts(propId, type, productList);
-        database.setTransactionSuccessful(workid);
-        database.endTransaction(workid);
+        database.setTransactionSuccessful(transactionId);
+        database.endTransaction(transactionId);
         BlockTracer2.exit(221816);
     }
 
@@ -117,11 +117,11 @@ public class ProductStorage {
                                             List<LZModelsPtlbuf.product> productList,
                                             List<Integer> payTypeList) {
         BlockTracer2.enter(221817);
-        int workid = database.beginTransaction();
+        int transactionId = database.beginTransaction();
         deleteProducts(propId, type);
         insertProtocolProductsWithPayTypes(propId, type, productList, payTypeList);
-        database.setTransactionSuccessful(workid);
-        database.endTransaction(workid);
+        database.setTransactionSuccessful(transactionId);
+        database.endTransaction(transactionId);
         BlockTracer2.exit(221817);
     }
 
