@@ -13,8 +13,8 @@ public class AnimEffectRequest extends PbRequest {
         LZCommonPartPtlbuf.RequestAnimEffectPaks.Builder builder = LZCommonPartPtlbuf.RequestAnimEffectPaks.newBuilder();
         builder.setPerformanceId(paks);
         builder.setHead(getPbHead());
-        byte[] byt = builder.build().toByteArray();
+        byte[] bytes = builder.build().toByteArray();
         BlockTracer2.end(226483);
-        return byt;
+        return bytes;
     }
 }

@@ -17,8 +17,8 @@ public class PPCheckVersionRequest extends PbRequest {
         builder.setHead(getPbHead());
 
         ZalneRaBusiness.RequestPPCheckVersion requestPPCheckVersion = builder.build();
-        byte[] byt = requestPPCheckVersion.toByteArray();
+        byte[] bytes = requestPPCheckVersion.toByteArray();
         BlockTracer2.end(226486);
-        return byt;
+        return bytes;
     }
 }

@@ -20,8 +20,8 @@ public class PPUserPlusInfoRequest extends PbRequest {
         builder.setUserId(userId);
 
         ZalneRaBusiness.RequestPPUserPlusInfo requestPPUserPlusInfo = builder.build();
-        byte[] byt = requestPPUserPlusInfo.toByteArray();
+        byte[] bytes = requestPPUserPlusInfo.toByteArray();
         BlockTracer2.end(226487);
-        return byt;
+        return bytes;
     }
 }

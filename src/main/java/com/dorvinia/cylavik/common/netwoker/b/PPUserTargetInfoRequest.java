@@ -27,8 +27,8 @@ public class PPUserTargetInfoRequest extends PbRequest {
         }
         
         ZalneRaBusiness.RequestPPUserTargetInfo requestPPUserTargetInfo = builder.build();
-        byte[] byt = requestPPUserTargetInfo.toByteArray();
+        byte[] bytes = requestPPUserTargetInfo.toByteArray();
         BlockTracer2.end(226488);
-        return byt;
+        return bytes;
     }
 }

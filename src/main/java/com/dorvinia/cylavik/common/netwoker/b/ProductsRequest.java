@@ -32,8 +32,8 @@ public class ProductsRequest extends PbRequest {
         builder.setHead(getPbHead());
 
         LZPayPtlbuf.RequestProducts requestProducts = builder.build();
-        byte[] byt = requestProducts.toByteArray();
+        byte[] bytes = requestProducts.toByteArray();
         BlockTracer2.end(226489);
-        return byt;
+        return bytes;
     }
 }

@@ -35,8 +35,8 @@ public class ReportThirdAdDataRequest extends PbRequest {
         }
         builder.setHead(getPbHead());
         LZAdPtlbuf.RequestReportThirdAdData data = builder.build();
-        byte[] byt = data.toByteArray();
+        byte[] bytes = data.toByteArray();
         BlockTracer2.end(226490);
-        return byt;
+        return bytes;
     }
 }

@@ -20,9 +20,9 @@ public class SplashAdPreloadDataRequest extends PbRequest {
         // always sent.
         builder.setModel(Build.MODEL);
         builder.setHead(getPbHead());
-        LZAdBusinessPtlbuf.RequestSplashAdPreloadData date = builder.build();
-        byte[] byt = date.toByteArray();
+        LZAdBusinessPtlbuf.RequestSplashAdPreloadData request = builder.build();
+        byte[] bytes = request.toByteArray();
         BlockTracer2.end(226491);
-        return byt;
+        return bytes;
     }
 }

@@ -33,8 +33,8 @@ public class ThirdAdDataRequest extends PbRequest {
 
         builder.setHead(getPbHead());
         LZAdPtlbuf.RequestThirdAdData data = builder.build();
-        byte[] byt = data.toByteArray();
+        byte[] bytes = data.toByteArray();
         BlockTracer2.end(226492);
-        return byt;
+        return bytes;
     }
 }
