@@ -19,12 +19,12 @@ import com.dorvinia.cylavik.common.base.utils.FontUtils;
  */
 public class IconFontTextView extends AppCompatTextView {
 
-    private static final int FONT_TYPE_0 = 0;
-    private static final int FONT_TYPE_1 = 1;
-    private static final int FONT_TYPE_2 = 2;
-    private static final int FONT_TYPE_3 = 3;
-    private static final int FONT_TYPE_4 = 4;
-    private static final int FONT_TYPE_5 = 5;
+    private static final int FONT_TYPE_CYLAVIK = 0;
+    private static final int FONT_TYPE_ZALNERA = 1;
+    private static final int FONT_TYPE_PP = 2;
+    private static final int FONT_TYPE_ALIPUHUI = 3;
+    private static final int FONT_TYPE_PIWAN = 4;
+    private static final int FONT_TYPE_DELA_GOTHIC_ONE = 5;
 
     private Paint paint;
     private int strokeColor;
@@ -53,24 +53,24 @@ public class IconFontTextView extends AppCompatTextView {
         enablePressEffect = typedArray.getBoolean(R.styleable.IconFontTextView_if_enablePressEffect, true);
 
         // Values outside 0–5 apply no font type. Without the attribute, type 0 is applied.
-        int fontType = typedArray.getInt(R.styleable.IconFontTextView_if_font_type, FONT_TYPE_0);
+        int fontType = typedArray.getInt(R.styleable.IconFontTextView_if_font_type, FONT_TYPE_CYLAVIK);
         switch (fontType) {
-            case FONT_TYPE_0:
+            case FONT_TYPE_CYLAVIK:
                 FontUtils.applyFontType0(this);
                 break;
-            case FONT_TYPE_1:
+            case FONT_TYPE_ZALNERA:
                 FontUtils.applyFontType1(this);
                 break;
-            case FONT_TYPE_2:
+            case FONT_TYPE_PP:
                 FontUtils.applyFontType2(this);
                 break;
-            case FONT_TYPE_3:
+            case FONT_TYPE_ALIPUHUI:
                 FontUtils.applyFontType3(this);
                 break;
-            case FONT_TYPE_4:
+            case FONT_TYPE_PIWAN:
                 FontUtils.applyFontType4(this);
                 break;
-            case FONT_TYPE_5:
+            case FONT_TYPE_DELA_GOTHIC_ONE:
                 FontUtils.applyFontType5(this);
                 break;
         }
