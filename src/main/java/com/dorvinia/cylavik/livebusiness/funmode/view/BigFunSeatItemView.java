@@ -579,7 +579,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
                 mStatusView.setVisibility(VISIBLE);
                 mStatusView.setTextSize(40);
                 mStatusView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                mStatusView.applyFontType4();
+                mStatusView.applyPiwanFont();
                 mStatusView.setText(R.string.live_icon_seat);
                 mStatusView.setBackgroundResource(R.drawable.live_fun_seat_bg);
                 break;
@@ -590,7 +590,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
                 mStatusView.setVisibility(VISIBLE);
                 mStatusView.setTextSize(36);
                 mStatusView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                mStatusView.applyFontType0();
+                mStatusView.applyCylavikFont();
                 mStatusView.setText(R.string.ic_lock);
                 mStatusView.setBackgroundResource(R.drawable.live_fun_seat_bg);
                 break;

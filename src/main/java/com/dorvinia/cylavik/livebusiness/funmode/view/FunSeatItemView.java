@@ -587,7 +587,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
                 mStatusView.setVisibility(VISIBLE);
                 mStatusView.setTextSize(20);
                 mStatusView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                mStatusView.applyFontType0();
+                mStatusView.applyCylavikFont();
                 mStatusView.setText(R.string.ic_lock);
                 mStatusView.setBackgroundResource(R.drawable.live_fun_seat_bg);
                 break;
@@ -599,7 +599,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
                 mStatusMic.setVisibility(VISIBLE);
                 mStatusMic.setTextSize(12);
                 mStatusMic.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                mStatusMic.applyFontType0();
+                mStatusMic.applyCylavikFont();
                 mStatusMic.setText(R.string.ic_live_control_silence);
                 mStatusMic.setBackgroundResource(R.drawable.bg_circle_80000000);
                 break;
@@ -609,7 +609,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
                 mStatusView.setVisibility(VISIBLE);
                 mStatusView.setTextSize(24);
                 mStatusView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                mStatusView.applyFontType4();
+                mStatusView.applyPiwanFont();
                 mStatusView.setText(R.string.live_icon_seat);
                 mStatusView.setBackgroundResource(R.drawable.live_fun_seat_bg);
                 break;

@@ -80,37 +80,37 @@ public class IconFontTextView extends AppCompatTextView {
         paint.setAntiAlias(true);
     }
 
-    public void applyFontType0() {
+    public void applyCylavikFont() {
         BlockTracer2.begin(224726);
         FontUtils.applyFontType0(this);
         BlockTracer2.end(224726);
     }
 
-    public void applyFontType1() {
+    public void applyZalneraFont() {
         BlockTracer2.begin(224725);
         FontUtils.applyFontType1(this);
         BlockTracer2.end(224725);
     }
 
-    public void applyFontType2() {
+    public void applyPpFont() {
         BlockTracer2.begin(224727);
         FontUtils.applyFontType2(this);
         BlockTracer2.end(224727);
     }
 
-    public void applyFontType3() {
+    public void applyAlipuhuiFont() {
         BlockTracer2.begin(224728);
         FontUtils.applyFontType3(this);
         BlockTracer2.end(224728);
     }
 
-    public void applyFontType4() {
+    public void applyPiwanFont() {
         BlockTracer2.begin(224729);
         FontUtils.applyFontType4(this);
         BlockTracer2.end(224729);
     }
 
-    public void applyFontType5() {
+    public void applyDelaGothicFont() {
         BlockTracer2.begin(224730);
         FontUtils.applyFontType5(this);
         BlockTracer2.end(224730);
