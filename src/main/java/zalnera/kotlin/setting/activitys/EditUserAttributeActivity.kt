@@ -129,6 +129,6 @@ class EditUserAttributeActivity : BaseActivity() {
         recyclerView.adapter = mPersonaTimbreAdapter
         // 标题超过 5 个字时截断并显示省略号
         header.setTitle(if (mTitle.length > 5) (getString(R.string.user_profile_detail_edit) + mTitle.subSequence(0, 5)).plus("...") else getString(R.string.user_profile_detail_edit) + mTitle)
-        FontUtils.applyFontType0(header.getmRightBtnImg())
+        FontUtils.applyCylavikFont(header.getmRightBtnImg())
     }
 }

@@ -104,7 +104,7 @@ public class EditContentActivity extends BaseActivity implements QuasaFenSceneEn
                 BlockTracer2.exit(230388);
             }
         });
-        FontUtils.applyFontType0(header.getmRightBtnImg());
+        FontUtils.applyCylavikFont(header.getmRightBtnImg());
         header.setRightButtonOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -200,31 +200,4 @@ public class FontUtils {
         }
         editText.setTypeface(delaGothicTypeface);
     }
-
-    /**
-     * Fonts by the if_font_type attribute value, read the same way as FontTextView reads it.
-     */
-    public static void applyFontType0(TextView tv) {
-        applyCylavikFont(tv);
-    }
-
-    public static void applyFontType1(TextView tv) {
-        applyZalneraFont(tv);
-    }
-
-    public static void applyFontType2(TextView tv) {
-        applyPpFont(tv);
-    }
-
-    public static void applyFontType3(TextView tv) {
-        applyAlipuhuiFont(tv);
-    }
-
-    public static void applyFontType4(TextView tv) {
-        applyPiwanFont(tv);
-    }
-
-    public static void applyFontType5(TextView tv) {
-        applyDelaGothicFont(tv);
-    }
 }

@@ -31,22 +31,22 @@ public class IconFontLoader {
         if (a.hasValue(R.styleable.IconFontTextView_if_font_type)) {
             switch (a.getInt(R.styleable.IconFontTextView_if_font_type, 0)) {
                 case 0:
-                    FontUtils.applyFontType0(textView);
+                    FontUtils.applyCylavikFont(textView);
                     break;
                 case 1:
-                    FontUtils.applyFontType1(textView);
+                    FontUtils.applyZalneraFont(textView);
                     break;
                 case 2:
-                    FontUtils.applyFontType2(textView);
+                    FontUtils.applyPpFont(textView);
                     break;
                 case 3:
-                    FontUtils.applyFontType3(textView);
+                    FontUtils.applyAlipuhuiFont(textView);
                     break;
                 case 4:
-                    FontUtils.applyFontType4(textView);
+                    FontUtils.applyPiwanFont(textView);
                     break;
                 case 5:
-                    FontUtils.applyFontType5(textView);
+                    FontUtils.applyDelaGothicFont(textView);
                     break;
                 default:
                     break;

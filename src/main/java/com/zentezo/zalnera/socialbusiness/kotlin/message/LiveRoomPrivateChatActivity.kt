@@ -552,7 +552,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
         val header = findViewById<Header>(R.id.header)
         header.visibility = View.GONE
 
-        FontUtils.applyFontType0(findViewById<IconFontTextView>(R.id.tv_left))
+        FontUtils.applyCylavikFont(findViewById<IconFontTextView>(R.id.tv_left))
         findViewById<IconFontTextView>(R.id.tv_left).setOnClickListener { finish() }
 
         findViewById<IconFontTextView>(R.id.tv_right).setOnClickListener { showMoreOprAction() }

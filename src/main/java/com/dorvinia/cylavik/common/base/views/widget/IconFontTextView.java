@@ -56,22 +56,22 @@ public class IconFontTextView extends AppCompatTextView {
         int fontType = typedArray.getInt(R.styleable.IconFontTextView_if_font_type, FONT_TYPE_CYLAVIK);
         switch (fontType) {
             case FONT_TYPE_CYLAVIK:
-                FontUtils.applyFontType0(this);
+                FontUtils.applyCylavikFont(this);
                 break;
             case FONT_TYPE_ZALNERA:
-                FontUtils.applyFontType1(this);
+                FontUtils.applyZalneraFont(this);
                 break;
             case FONT_TYPE_PP:
-                FontUtils.applyFontType2(this);
+                FontUtils.applyPpFont(this);
                 break;
             case FONT_TYPE_ALIPUHUI:
-                FontUtils.applyFontType3(this);
+                FontUtils.applyAlipuhuiFont(this);
                 break;
             case FONT_TYPE_PIWAN:
-                FontUtils.applyFontType4(this);
+                FontUtils.applyPiwanFont(this);
                 break;
             case FONT_TYPE_DELA_GOTHIC_ONE:
-                FontUtils.applyFontType5(this);
+                FontUtils.applyDelaGothicFont(this);
                 break;
         }
         typedArray.recycle();
@@ -82,37 +82,37 @@ public class IconFontTextView extends AppCompatTextView {
 
     public void applyCylavikFont() {
         BlockTracer2.begin(224726);
-        FontUtils.applyFontType0(this);
+        FontUtils.applyCylavikFont(this);
         BlockTracer2.end(224726);
     }
 
     public void applyZalneraFont() {
         BlockTracer2.begin(224725);
-        FontUtils.applyFontType1(this);
+        FontUtils.applyZalneraFont(this);
         BlockTracer2.end(224725);
     }
 
     public void applyPpFont() {
         BlockTracer2.begin(224727);
-        FontUtils.applyFontType2(this);
+        FontUtils.applyPpFont(this);
         BlockTracer2.end(224727);
     }
 
     public void applyAlipuhuiFont() {
         BlockTracer2.begin(224728);
-        FontUtils.applyFontType3(this);
+        FontUtils.applyAlipuhuiFont(this);
         BlockTracer2.end(224728);
     }
 
     public void applyPiwanFont() {
         BlockTracer2.begin(224729);
-        FontUtils.applyFontType4(this);
+        FontUtils.applyPiwanFont(this);
         BlockTracer2.end(224729);
     }
 
     public void applyDelaGothicFont() {
         BlockTracer2.begin(224730);
-        FontUtils.applyFontType5(this);
+        FontUtils.applyDelaGothicFont(this);
         BlockTracer2.end(224730);
     }
 

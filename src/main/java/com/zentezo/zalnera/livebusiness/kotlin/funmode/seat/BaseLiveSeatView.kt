@@ -516,7 +516,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.visibility = View.VISIBLE
                     it.textSize = 24f
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
-                    FontUtils.applyFontType4(it)
+                    FontUtils.applyPiwanFont(it)
                     it.setText(R.string.live_icon_seat)
                     it.setBackgroundResource(R.drawable.live_fun_seat_bg)
                 }
@@ -526,7 +526,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.visibility = View.VISIBLE
                     it.textSize = 20f
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
-                    FontUtils.applyFontType0(it)
+                    FontUtils.applyCylavikFont(it)
                     it.setText(R.string.ic_lock)
                     it.setBackgroundResource(R.drawable.live_fun_seat_bg)
                 }
@@ -547,7 +547,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.setBackgroundResource(R.drawable.bg_circle_80000000)
                 }
                 mStatusView?.let {
-                    FontUtils.applyFontType0(it)
+                    FontUtils.applyCylavikFont(it)
                 }
 
             }
@@ -556,7 +556,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.visibility = View.VISIBLE
                     it.textSize = 24f
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
-                    FontUtils.applyFontType4(it)
+                    FontUtils.applyPiwanFont(it)
                     it.setText(R.string.live_icon_seat)
                     it.setBackgroundResource(R.drawable.live_fun_seat_bg)
                 }
