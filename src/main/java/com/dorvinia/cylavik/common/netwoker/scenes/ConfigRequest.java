@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.common.netwoker.scenes;
 
 import com.dorvinia.cylavik.common.base.models.storage.AnimEffectStorage;
-import com.dorvinia.cylavik.common.base.models.storage.AppConfig2;
+import com.dorvinia.cylavik.common.base.models.storage.AppConfigStorage;
 import com.dorvinia.cylavik.common.netwoker.b.AnimEffectRequest;
 import com.dorvinia.cylavik.common.netwoker.c.AnimEffectPacket;
 import com.dorvinia.cylavik.common.netwoker.e.AnimEffectResponse;
@@ -45,7 +45,7 @@ public class ConfigRequest extends NetScene implements ResponseHandle {
         if (errType == 0 && resp != null && resp.getRcode() == 0) {
             AnimEffectStorage.getInstance().replaceEffects(resp.getIncsList(), resp.getDecsList());
             if (resp.hasPerformanceId()) {
-                AppConfig2.getInstance().setStringConfig(0L, KEY_PERFORMANCE_ID, resp.getPerformanceId());
+                AppConfigStorage.getInstance().setStringConfig(0L, KEY_PERFORMANCE_ID, resp.getPerformanceId());
             }
         }
         if (mEnd != null) {

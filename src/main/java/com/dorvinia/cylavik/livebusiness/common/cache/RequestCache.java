@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.common.cache;
 
 import com.zalnera.base.utils.FilePathHelper;
 import com.zalnera.base.utils.NoMediaHelper;
-import com.dorvinia.cylavik.common.base.models.storage.AppConfig2;
+import com.dorvinia.cylavik.common.base.models.storage.AppConfigStorage;
 import com.dorvinia.cylavik.common.netwoker.scenes.ConfigRequest;
 import com.dorvinia.cylavik.network.NetworkHelper;
 
@@ -44,7 +44,7 @@ public class RequestCache {
                 }
                 lastRefreshTime = now;
                 String path =
-                        AppConfig2.getInstance().getStringConfig(0L, 3L);
+                        AppConfigStorage.getInstance().getStringConfig(0L, 3L);
                 // With no animation unzip path, an empty path is sent instead of the stored config
                 // value.
                 if (FilePathHelper.INSTANCE.isPathEmpty(FilePathHelper.INSTANCE.getLiveAnimUnzipPath())) {
