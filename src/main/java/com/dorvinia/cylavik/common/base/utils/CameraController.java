@@ -95,18 +95,18 @@ public class CameraController {
      * Keeping it in preferences rather than in a field lets handleActivityResult read it back even
      * if the process is recreated in between.
      */
-    private static void saveLocalImageUri(Context context, File uri) {
+    private static void saveLocalImageFile(Context context, File imageFile) {
         BlockTracer2.start(222286);
-        getPreferences(context).edit().putString(LOCAL_IMAGE_URI_KEY, uri.getAbsolutePath()).commit();
+        getPreferences(context).edit().putString(LOCAL_IMAGE_URI_KEY, imageFile.getAbsolutePath()).commit();
         BlockTracer2.end(222286);
     }
 
     //获取摄像头拍摄的照片文件
-    private static File getLocalImageUri(Context context) {
+    private static File getLocalImageFile(Context context) {
         BlockTracer2.start(222287);
-        String uri = getPreferences(context).getString(LOCAL_IMAGE_URI_KEY, null);
+        String path = getPreferences(context).getString(LOCAL_IMAGE_URI_KEY, null);
         // Null when no capture path has been saved yet.
-        File file = (uri != null) ? new File(uri) : null;
+        File file = (path != null) ? new File(path) : null;
         BlockTracer2.end(222287);
         return file;
     }
@@ -234,7 +234,7 @@ public class CameraController {
             Uri localImageUri = FileUriUtil.getUriForFile(file);
             // The path must be saved before launching, because handleActivityResult reads it from
             // preferences rather than from the result intent.
-            CameraController.saveLocalImageUri(activity, file);
+            CameraController.saveLocalImageFile(activity, file);
             Logger2.debug("Opening camera for image to be saved at %s", localImageUri);
             activity.startActivityForResult(
                     new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -443,7 +443,7 @@ public class CameraController {
         try {
             File file = FileUtils.newTempFile();
             Uri localImageUri = FileUriUtil.getUriForFile(file);
-            CameraController.saveLocalImageUri(activity, file);
+            CameraController.saveLocalImageFile(activity, file);
             Logger2.debug("Opening camera for video to be saved at %s", localImageUri);
             activity.startActivityForResult(
                     new Intent(MediaStore.ACTION_VIDEO_CAPTURE)
@@ -468,12 +468,12 @@ public class CameraController {
         switch (actionType) {
             case PHOTO_FROM_CAMERA:
                 // Delete the file if user canceled the operation
-                File localImageUri = CameraController.getLocalImageUri(context);
+                File localImageFile = CameraController.getLocalImageFile(context);
                 // Deleting on cancel stops abandoned capture files from piling up.
                 if (resultCode == Activity.RESULT_CANCELED) {
-                    localImageUri.delete();
+                    localImageFile.delete();
                 } else if (resultCode == Activity.RESULT_OK) {
-                    resultCallback.onPhotoSaved(localImageUri);
+                    resultCallback.onPhotoSaved(localImageFile);
                 }
                 break;
 
@@ -497,7 +497,7 @@ public class CameraController {
             case VIDEO:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri videoUri = (data != null) ? data.getData() : null;
-                    File videoFile = (videoUri == null) ? CameraController.getLocalImageUri(context) : null;
+                    File videoFile = (videoUri == null) ? CameraController.getLocalImageFile(context) : null;
                     if (videoFile != null) {
                         videoUri = FileUriUtil.getUriForFile(videoFile);
                     }
@@ -576,7 +576,7 @@ public class CameraController {
      */
     public static abstract class ResultCallback {
 
-        public void onPhotoSaved(File uri) {
+        public void onPhotoSaved(File file) {
 
         }
 
