@@ -74,11 +74,11 @@ public class ModuleServiceLocator {
             return null;
         }
         //如果已经有service实现类了就直接返回
-        T t = getService(clz);
+        T service = getService(clz);
         // Fast path. Only a lookup miss leads to registering the module below.
-        if (t != null) {
+        if (service != null) {
             BlockTracer2.exit(222179);
-            return t;
+            return service;
         }
 
         //通过它所在的module的入口applike去注册这个实现类
@@ -213,11 +213,11 @@ public class ModuleServiceLocator {
         }
 
         //applike去注册了这个实现类后在此再次获取
-        T t2 = getService(clz);
+        T registeredService = getService(clz);
         // If the module's AppLike does not register this class, the result is null and the
         // caller's built-in fallback applies.
         BlockTracer2.exit(222179);
-        return t2;
+        return registeredService;
     }
 
 

@@ -317,8 +317,8 @@ object MyTaskExecutor {
         return MainThreadHandler.debug
     }
 
-    private fun getStackTraceString(e1: Throwable): String {
-        return Log.getStackTraceString(e1)
+    private fun getStackTraceString(throwable: Throwable): String {
+        return Log.getStackTraceString(throwable)
     }
 
     private const val THREAD_PRIORITY_NORMAL = 10
