@@ -435,7 +435,7 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
     public void onLiveLocalGiftEffectEvent(LocalGiftEffectEvent event) {
         Logger2.log("LiveHitLayout-onLiveLocalGiftEffectEvent() LiveLocalGiftEffectEvent = %s", event.toString());
         // Effects for another room are ignored. An event without a giftEffect passes this check.
-        if(event.giftEffect!=null && ((LiveGiftEffect)event.giftEffect).getLiveId()!=liveId){
+        if(event.giftEffect!=null && event.giftEffect.getLiveId()!=liveId){
             return;
         }
         if(LiveModeUtils.isMuteMode(LivePlayerHelper.getInstance().getMode())){//禁言模式不走H5大礼物特效
@@ -449,7 +449,7 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
         // A package id already in hitTransactionIds is a continuing combo and goes to the local
         // dispatcher, not the self queue. Status 3 ends the combo: all tracked ids are cleared
         // before the final dispatch.
-        if (event.giftEffect != null && containsHitTransaction(((LiveGiftEffect) event.giftEffect).getPackageId())) {
+        if (event.giftEffect != null && containsHitTransaction(event.giftEffect.getPackageId())) {
             if (event.status == 3) {
                 hitTransactionIds.clear();
             }

@@ -127,8 +127,8 @@ public class LiveMainCommentPresenter extends BasePresenter implements LiveMainC
         Logger2.debug("onLiveWebPackageEvent liveId %d, time %d, %s", liveId, lastTimestamp, event != null ? event.data : null);
         // Only packages for the current live with a timestamp newer than the last accepted one
         // pass.
-        if (event != null && event.data != null && ((LiveWebPackage) event.data).liveId == liveId && ((LiveWebPackage) event.data).timestamp > lastTimestamp) {
-            LiveWebPackage liveWebPackage = (LiveWebPackage) event.data;
+        if (event != null && event.data != null && event.data.liveId == liveId && event.data.timestamp > lastTimestamp) {
+            LiveWebPackage liveWebPackage = event.data;
             LiveWebAnimEffect liveWebAnimEffect = new LiveWebAnimEffect();
             liveWebAnimEffect.id = liveWebPackage.isSvga() ? liveWebPackage.svgaPackageId : liveWebPackage.packageId;
             // lastTimestamp advances only when createUrl returns a non-empty url. Otherwise the

@@ -722,14 +722,14 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                         Logz.error("jd=== run() %s....", Boolean.valueOf(isSelected));
                         if (!isSelected) {
                             if (group != null && group.getGifts() != null && group.getGifts().size() > 0) {
-                                checkBoxGiftWindow((LiveGiftProduct) group.getGifts().get(0), false);
-                                onSelectGift((LiveGiftProduct) group.getGifts().get(0));
+                                checkBoxGiftWindow(group.getGifts().get(0), false);
+                                onSelectGift(group.getGifts().get(0));
                             } else if (group != null && group.getParcels() != null
                                     && group.getParcels().size() > 0) {
                                 // A null product makes checkBoxGiftWindow close any open box
                                 // popup, since parcels have none.
                                 checkBoxGiftWindow(null, false);
-                                onSelectParcel((LiveParcelProduct) group.getParcels().get(0));
+                                onSelectParcel(group.getParcels().get(0));
                             }
                         }
                         BlockTracer2.exit(196132);
@@ -819,7 +819,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             int index = 0;
             boolean isFound = false;
             for (int i = 0; i < mGiftPagerAdapter.getGroups().size(); i++) {
-                LiveGiftGroup group = (LiveGiftGroup) mGiftPagerAdapter.getGroups().get(i);
+                LiveGiftGroup group = mGiftPagerAdapter.getGroups().get(i);
                 if (group == null || group.gifts == null || group.gifts.size() <= 0) {
                     if (group != null && group.parcels != null && group.parcels.size() > 0) {
                         for (int j = 0; j < group.parcels.size(); j++) {

@@ -679,7 +679,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
         }
         // Cached users are attached before the view is updated, so only seats that are still
         // missing a user trigger a network request.
-        for (LiveFunSeat seat : (List<LiveFunSeat>) event.data)
+        for (LiveFunSeat seat : event.data)
         {
             seat.user = LiveUserCache.getInstance().getUser(seat.userId);
         }

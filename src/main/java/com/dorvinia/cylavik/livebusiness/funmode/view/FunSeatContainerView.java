@@ -942,7 +942,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         if (event == null || event.liveId != liveId) {
             return;
         }
-        List<UserRelationShotComment> comments = (List<UserRelationShotComment>) event.comments;
+        List<UserRelationShotComment> comments = event.comments;
         int notifyCount = 0;
         int changeIndex = 0;
         for (int i = 0; i < comments.size(); i++) {

@@ -155,10 +155,10 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
 
         // The timestamp must be strictly newer than the last one, so a repeated or older package
         // is dropped. reset sets the mark back to 0 for the next room.
-        if (event != null && event.data != null && ((LiveWebPackage) event.data).liveId == liveId &&
-                ((LiveWebPackage) event.data).timestamp > lastWebPackageTimestamp) {
+        if (event != null && event.data != null && event.data.liveId == liveId &&
+                event.data.timestamp > lastWebPackageTimestamp) {
 
-            LiveWebPackage webPackage = (LiveWebPackage) event.data;
+            LiveWebPackage webPackage = event.data;
             lastWebPackageTimestamp = webPackage.timestamp;
 
             LiveWebAnimEffect effect = new LiveWebAnimEffect();

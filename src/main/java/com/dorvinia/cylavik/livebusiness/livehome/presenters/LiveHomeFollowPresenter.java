@@ -48,7 +48,7 @@ public class LiveHomeFollowPresenter extends LiveHomeBasePresenter implements IL
             @Override
             public void onSuccess(ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers responseLZPPHomeMyFollowUsers) {
                 BlockTracer2.start(202827);
-                onUsersLoaded((ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers) responseLZPPHomeMyFollowUsers);
+                onUsersLoaded(responseLZPPHomeMyFollowUsers);
                 BlockTracer2.end(202827);
             }
 
@@ -126,7 +126,7 @@ public class LiveHomeFollowPresenter extends LiveHomeBasePresenter implements IL
             @Override
             public void onSuccess(ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers responseLZPPHomeMyFollowUsers) {
                 BlockTracer2.start(202830);
-                onUsersLoaded((ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers) responseLZPPHomeMyFollowUsers);
+                onUsersLoaded(responseLZPPHomeMyFollowUsers);
                 BlockTracer2.end(202830);
             }
 

@@ -82,7 +82,7 @@ public class LiveHomePlayGamePresenter extends LiveHomeBasePresenter implements 
             @Override
             public void onSuccess(ZalneRaBusiness.ResponseLZPPHomePlayGameRooms responseLZPPHomePlayGameRooms) {
                 BlockTracer2.start(202845);
-                onRoomsLoaded((ZalneRaBusiness.ResponseLZPPHomePlayGameRooms) responseLZPPHomePlayGameRooms);
+                onRoomsLoaded(responseLZPPHomePlayGameRooms);
                 BlockTracer2.end(202845);
             }
 
@@ -110,7 +110,7 @@ public class LiveHomePlayGamePresenter extends LiveHomeBasePresenter implements 
             @Override
             public void onSuccess(ZalneRaBusiness.ResponseLZPPHomePlayGameRooms responseLZPPHomePlayGameRooms) {
                 BlockTracer2.start(202842);
-                onRoomsLoaded((ZalneRaBusiness.ResponseLZPPHomePlayGameRooms) responseLZPPHomePlayGameRooms);
+                onRoomsLoaded(responseLZPPHomePlayGameRooms);
                 BlockTracer2.end(202842);
             }
 

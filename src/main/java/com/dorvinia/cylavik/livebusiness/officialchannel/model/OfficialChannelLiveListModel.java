@@ -59,7 +59,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                             // else becomes a SceneFailError.
                             if ((type == 0 || type == 4) && errCode < 246) {
 
-                                LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList response = ((OfficialChannelLiveListResult) baseScene.getReqResp()).getLiveListResponse();
+                                LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList response = baseScene.getReqResp().getLiveListResponse();
                                 // A success without a response or without rcode completes with no
                                 // onNext, so observers see completion but no data.
                                 if (response != null && response.hasRcode()) {

@@ -144,8 +144,8 @@ public class ReadLiveInfoFragment extends BaseFragment {
 
         liveValueLayout = view.findViewById(R.id.read_live_value_layout);
         liveValueText = (TextView) view.findViewById(R.id.read_live_value_info);
-        discountDivider = (View) view.findViewById(R.id.discount_value_divider);
-        discountTitleView = (View) view.findViewById(R.id.discount_title);
+        discountDivider = view.findViewById(R.id.discount_value_divider);
+        discountTitleView = view.findViewById(R.id.discount_title);
         discountValueText = (TextView) view.findViewById(R.id.read_live_discount_info);
     }
 

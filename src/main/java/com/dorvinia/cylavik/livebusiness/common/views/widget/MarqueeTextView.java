@@ -75,7 +75,7 @@ public class MarqueeTextView extends TextView {
         super.onDraw(canvas);
 
         if (!TextUtils.isEmpty(text)) {
-            canvas.drawText(text, (float) offset, 75, getPaint());
+            canvas.drawText(text, offset, 75, getPaint());
         }
     }
 

@@ -223,7 +223,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                 }
 
                 for(int i = 0; i < seats.size(); ++i) {
-                    if (seats.get(i) != null && seats.get(i) != null && ((LiveFunSeat)seats.get(i)).userId > 0L && (Long)uidArray.get(((LiveFunSeat)seats.get(i)).userId) != null) {
+                    if (seats.get(i) != null && seats.get(i) != null && seats.get(i).userId > 0L && uidArray.get(seats.get(i).userId) != null) {
                         indexList.add(i);
                     }
                 }
@@ -239,7 +239,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                 Iterator<Integer> iterator = integers.iterator();
 
                 while(iterator.hasNext()) {
-                    Integer index = (Integer)iterator.next();
+                    Integer index = iterator.next();
                     BaseFunSeatContainerView.this.adapter.notifyItemChanged(index);
                 }
 
@@ -404,10 +404,10 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
 
             for(int i = 0; i < this.seatList.size(); ++i) {
                 LiveSpeaker target = null;
-                LiveFunSeat seat = (LiveFunSeat)this.seatList.get(i);
+                LiveFunSeat seat = this.seatList.get(i);
 
                 for(int ii = 0; ii < speakers.size(); ++ii) {
-                    LiveSpeaker item = (LiveSpeaker)speakers.get(ii);
+                    LiveSpeaker item = speakers.get(ii);
                     if (item.speakerId == 0L) {
                         // Speaker without id: match by seat and take the seat's ids
                         if (item.seatIndex != seat.seatIndex) {
@@ -425,12 +425,12 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                 }
 
                 // Locked seats keep their state. Any speak state other than 1 is stored as 0.
-                if (target != null && target.speakState != ((LiveFunSeat)this.seatList.get(i)).speakState && !((LiveFunSeat)this.seatList.get(i)).speakStateLocked) {
+                if (target != null && target.speakState != this.seatList.get(i).speakState && !this.seatList.get(i).speakStateLocked) {
                     changed.add(i);
                     if (target.speakState == 1) {
-                        ((LiveFunSeat)this.seatList.get(i)).speakState = 1;
+                        this.seatList.get(i).speakState = 1;
                     } else {
-                        ((LiveFunSeat)this.seatList.get(i)).speakState = 0;
+                        this.seatList.get(i).speakState = 0;
                     }
 
                     SpeakerStateManager.getInstance().update(target);
@@ -447,7 +447,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                             Iterator<Integer> iterator = changed.iterator();
 
                             while(iterator.hasNext()) {
-                                Integer position = (Integer)iterator.next();
+                                Integer position = iterator.next();
                                 BaseFunSeatContainerView.this.adapter.notifyItemChanged(position);
                             }
                         }
@@ -477,13 +477,13 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
             int i;
             for(i = 0; i < this.seatList.size(); ++i) {
                 // Carry over pending gift effects to the new seat of the same user
-                if (((LiveFunSeat)this.seatList.get(i)).getGiftEffects().size() != 0) {
+                if (this.seatList.get(i).getGiftEffects().size() != 0) {
                     Iterator<LiveFunSeat> iterator = augmentedSeats.iterator();
 
                     while(iterator.hasNext()) {
-                        LiveFunSeat liveFunSeat = (LiveFunSeat)iterator.next();
-                        if (liveFunSeat.userId == ((LiveFunSeat)this.seatList.get(i)).userId) {
-                            liveFunSeat.setGiftEffects(((LiveFunSeat)this.seatList.get(i)).getGiftEffects());
+                        LiveFunSeat liveFunSeat = iterator.next();
+                        if (liveFunSeat.userId == this.seatList.get(i).userId) {
+                            liveFunSeat.setGiftEffects(this.seatList.get(i).getGiftEffects());
                         }
                     }
                 }
@@ -494,8 +494,8 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
             this.seatList.clear();
             this.seatList.addAll(augmentedSeats);
             for(i = 0; i < this.seatList.size(); ++i) {
-                if (((LiveFunSeat)this.seatList.get(i)).userId > 0L) {
-                    userIds.add(((LiveFunSeat)this.seatList.get(i)).userId);
+                if (this.seatList.get(i).userId > 0L) {
+                    userIds.add(this.seatList.get(i).userId);
                 }
             }
             this.adapter.notifyDataSetChanged();
@@ -512,7 +512,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
             int size = this.seatList.size();
 
             for(int i = 0; i < size; ++i) {
-                LiveFunSeat funSeat = (LiveFunSeat)this.seatList.get(i);
+                LiveFunSeat funSeat = this.seatList.get(i);
                 if (funSeat.seatIndex == seat.seatIndex) {
                     seat.teamWarState = funSeat.teamWarState;
                     seat.isTeamWarMyLive = funSeat.isTeamWarMyLive;
@@ -550,9 +550,9 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                         break;
                     }
 
-                    LiveFunSeat tmp = (LiveFunSeat)this.seatList.get(funPos);
-                    if (tmp.userId == ((UserRelationShotComment)comments.get(i)).targetUserId && ((UserRelationShotComment)comments.get(i)).fromUserId != SessionManager.getInstance().getSessionUid()) {
-                        tmp.relation = ((UserRelationShotComment)comments.get(i)).relation;
+                    LiveFunSeat tmp = this.seatList.get(funPos);
+                    if (tmp.userId == comments.get(i).targetUserId && comments.get(i).fromUserId != SessionManager.getInstance().getSessionUid()) {
+                        tmp.relation = comments.get(i).relation;
                         index = funPos;
                         ++count;
                         break;
@@ -589,7 +589,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
         int count = 0;
 
         for(int i = 0; i < seats.size(); ++i) {
-            if (((LiveFunSeat)seats.get(i)).state >= 3) {
+            if (seats.get(i).state >= 3) {
                 ++count;
             }
         }
@@ -614,15 +614,15 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
             BlockTracer2.exit(199820);
         } else {
             for(int i = 0; i < this.seatList.size(); ++i) {
-                LiveFunSeat seat = (LiveFunSeat)this.seatList.get(i);
+                LiveFunSeat seat = this.seatList.get(i);
                 if (seat.state == 3 || seat.state == 4) {
                     Iterator<LZModelsPtlbuf.liveGiftEffect> iterator = effects.iterator();
 
                     while(iterator.hasNext()) {
-                        LZModelsPtlbuf.liveGiftEffect effect = (LZModelsPtlbuf.liveGiftEffect)iterator.next();
-                        Logger2.print("getSenderId==" + (effect.getReceiverId() == ((LiveFunSeat)this.seatList.get(i)).userId));
+                        LZModelsPtlbuf.liveGiftEffect effect = iterator.next();
+                        Logger2.print("getSenderId==" + (effect.getReceiverId() == this.seatList.get(i).userId));
                         // Own gifts are shown locally already unless the server sent them
-                        if (effect.getReceiverId() == ((LiveFunSeat)this.seatList.get(i)).userId && effect.getScene() == 3 && (effect.getSenderId() != this.selfUserId || effect.getFromServer()) && GiftEffectManager.getInstance().shouldRender(effect.getTransactionId(), effect.getLiveGiftRepeatEffect().getSum())) {
+                        if (effect.getReceiverId() == this.seatList.get(i).userId && effect.getScene() == 3 && (effect.getSenderId() != this.selfUserId || effect.getFromServer()) && GiftEffectManager.getInstance().shouldRender(effect.getTransactionId(), effect.getLiveGiftRepeatEffect().getSum())) {
                             seat.getGiftEffects().add(LiveGiftEffect.from(effect));
                         }
                     }
@@ -669,20 +669,20 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
         int index = 0;
 
         for(Iterator<LiveFunSeat> iterator = dataSource.iterator(); iterator.hasNext(); ++index) {
-            LiveFunSeat seat = (LiveFunSeat)iterator.next();
+            LiveFunSeat seat = iterator.next();
             if (disableSpeakers.containsKey(seat.speakerId)) {
-                if (((LiveSpeaker)disableSpeakers.get(seat.speakerId)).disableState == 1) {
+                if (disableSpeakers.get(seat.speakerId).disableState == 1) {
                     if (jockeySeatIndex > 0L && disableSpeakers.containsKey(jockeySeatIndex)) {
                         seat.speakState = 2;
                     }
-                } else if (((LiveSpeaker)disableSpeakers.get(seat.speakerId)).disableState == 2) {
+                } else if (disableSpeakers.get(seat.speakerId).disableState == 2) {
                     seat.speakState = 2;
                 }
             }
 
             if (this.seatList != null && index < this.seatList.size() && this.seatList.get(index) != null) {
-                seat.teamWarState = ((LiveFunSeat)this.seatList.get(index)).teamWarState;
-                seat.isTeamWarMyLive = ((LiveFunSeat)this.seatList.get(index)).isTeamWarMyLive;
+                seat.teamWarState = this.seatList.get(index).teamWarState;
+                seat.isTeamWarMyLive = this.seatList.get(index).isTeamWarMyLive;
             }
         }
 
@@ -719,7 +719,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
         ElementCache.INSTANCE.put(relationKey, relationCacheData);
 
         for(int i = 0; i < this.seatList.size(); ++i) {
-            LiveFunSeat seat = (LiveFunSeat)this.seatList.get(i);
+            LiveFunSeat seat = this.seatList.get(i);
             if (seat.userId == commentData.targetUserId) {
                 seat.relation = commentData.relation;
                 this.adapter.notifyItemChanged(i);
@@ -795,7 +795,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                     Iterator<LiveFunSeat> iterator = BaseFunSeatContainerView.this.seatList.iterator();
 
                     while(iterator.hasNext()) {
-                        LiveFunSeat funSeat = (LiveFunSeat)iterator.next();
+                        LiveFunSeat funSeat = iterator.next();
                         funSeat.isTeamWarMyLive = isWarMyLive;
                     }
 
