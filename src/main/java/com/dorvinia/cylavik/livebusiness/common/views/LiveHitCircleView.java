@@ -59,7 +59,7 @@ public class LiveHitCircleView extends View {
     /**
      * Starts the countdown ring from full.
      */
-    public void a() {
+    public void startCountdown() {
         if (countdown != null) {
             countdown.removeAllListeners();
             countdown.cancel();
@@ -95,8 +95,8 @@ public class LiveHitCircleView extends View {
     /**
      * A hit landed: the countdown starts over from full.
      */
-    public void b() {
-        a();
+    public void restartCountdown() {
+        startCountdown();
     }
 
     @SuppressLint("ClickableViewAccessibility")

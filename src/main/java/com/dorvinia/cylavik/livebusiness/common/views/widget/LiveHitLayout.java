@@ -369,7 +369,7 @@ public class LiveHitLayout extends FrameLayout {
             }
             hitCounterTask.increment();
             // 圆圈点击效果
-            circleView.b();
+            circleView.restartCountdown();
             // 普通连击中文本效果
             if (showBaseView) {
                 showBaseView();
@@ -735,7 +735,7 @@ public class LiveHitLayout extends FrameLayout {
                 super.onSpringActivate(spring);
                 setVisibility(View.VISIBLE); // 树立挨近父窗口可见的位置
                 isRising = true;
-                circleView.a(); // 圆圈动画
+                circleView.startCountdown(); // 圆圈动画
                 hitContainer.setVisibility(View.VISIBLE);
             }
 
@@ -743,7 +743,7 @@ public class LiveHitLayout extends FrameLayout {
             public void onSpringAtRest(Spring spring) {
                 super.onSpringAtRest(spring);
                 spring.destroy();
-                circleView.b(); // 圆圈效果
+                circleView.restartCountdown(); // 圆圈效果
             }
 
             @Override
