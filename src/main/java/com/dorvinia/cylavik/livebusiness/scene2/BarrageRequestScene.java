@@ -35,14 +35,14 @@ public class BarrageRequestScene extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public void onResponse(int i, int i2, int i3, String str, ITReqResp iTReqResp) {
-        Logger2.log("ITRequestBarrageScene onResponse errType=%s,errCode=%s", Integer.valueOf(i2), Integer.valueOf(i3));
-        // Guard against null: rcode is read only when errType is 0, iTReqResp is non-null and
+    public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp reqResp) {
+        Logger2.log("ITRequestBarrageScene onResponse errType=%s,errCode=%s", Integer.valueOf(errType), Integer.valueOf(errCode));
+        // Guard against null: rcode is read only when errType is 0, reqResp is non-null and
         // similarLiveCard is set. The cast still throws if the response is another type.
-        if (!(i2 != 0 || iTReqResp == null || ((BarrageResponse) iTReqResp.getResponse()).similarLiveCard == null)) {
-            ((BarrageResponse) iTReqResp.getResponse()).similarLiveCard.getRcode();
+        if (!(errType != 0 || reqResp == null || ((BarrageResponse) reqResp.getResponse()).similarLiveCard == null)) {
+            ((BarrageResponse) reqResp.getResponse()).similarLiveCard.getRcode();
         }
         // end() is called on every path, success or error, after logging.
-        this.mEnd.end(i2, i3, str, this);
+        this.mEnd.end(errType, errCode, errMsg, this);
     }
 }

@@ -42,10 +42,10 @@ public class LiveConfigScene extends ProtoRequest implements ResponseHandle {
     }
 
     @Override
-    public void onResponse(int i, int i2, int i3, String str, ITReqResp iTReqResp) {
+    public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp reqResp) {
         // Forwards only error type, code and message to end(). The first argument and the
         // ITReqResp are not passed on.
-        this.mEnd.end(i2, i3, str, this);
+        this.mEnd.end(errType, errCode, errMsg, this);
     }
 
     /**

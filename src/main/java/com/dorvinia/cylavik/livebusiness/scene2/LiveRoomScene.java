@@ -32,7 +32,7 @@ public class LiveRoomScene extends NetScene implements ResponseHandle {
      * Forwards only error type, code and message to end(); the ITReqResp is dropped.
      */
     @Override
-    public void onResponse(int i, int i2, int i3, String str, ITReqResp iTReqResp) {
-        this.mEnd.end(i2, i3, str, this);
+    public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp reqResp) {
+        this.mEnd.end(errType, errCode, errMsg, this);
     }
 }

@@ -27,7 +27,7 @@ public class LiveStatusScene extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public void onResponse(int i, int i2, int i3, String str, ITReqResp iTReqResp) {
-        this.mEnd.end(i2, i3, str, this);
+    public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp reqResp) {
+        this.mEnd.end(errType, errCode, errMsg, this);
     }
 }

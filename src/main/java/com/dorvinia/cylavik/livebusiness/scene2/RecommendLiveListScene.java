@@ -41,8 +41,8 @@ public class RecommendLiveListScene extends NetScene implements ResponseHandle {
      * end() runs before the log line, so an exception thrown from end() skips the logging.
      */
     @Override
-    public void onResponse(int i, int i2, int i3, String str, ITReqResp iTReqResp) {
-        this.mEnd.end(i2, i3, str, this);
-        Logger2.log("ITRecommendLiveListScene errType = %s , errCode = %s", Integer.valueOf(i2), Integer.valueOf(i3));
+    public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp reqResp) {
+        this.mEnd.end(errType, errCode, errMsg, this);
+        Logger2.log("ITRecommendLiveListScene errType = %s , errCode = %s", Integer.valueOf(errType), Integer.valueOf(errCode));
     }
 }

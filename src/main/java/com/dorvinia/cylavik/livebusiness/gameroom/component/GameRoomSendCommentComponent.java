@@ -20,11 +20,11 @@ public interface GameRoomSendCommentComponent {
 
         void clearAtUser();
 
-        void end(int i, int i2, String str, NetScene netScene);
+        void end(int errType, int errCode, String errMsg, NetScene netScene);
 
-        List<AtUser> filterAtUser(String str);
+        List<AtUser> filterAtUser(String content);
 
-        void send(String str, int i);
+        void send(String content, int commentFlag);
 
         void sendEmotion(LiveComment liveComment);
 
@@ -38,7 +38,7 @@ public interface GameRoomSendCommentComponent {
 
         void onCommentSuccess(SendCommentScene sendCommentScene, ZalneRaBusiness.ResponseLZPPLiveSendComment responseLZPPLiveSendComment);
 
-        void onReceiveRedPacket(String str, LZModelsPtlbuf.imageDialog parseFrom);
+        void onReceiveRedPacket(String key, LZModelsPtlbuf.imageDialog dialog);
 
         void onReceiveEmotion(LiveComment liveComment);
 

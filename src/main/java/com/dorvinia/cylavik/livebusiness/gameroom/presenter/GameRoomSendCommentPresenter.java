@@ -99,12 +99,12 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
      * response data is reported to the view as a failure.
      */
     @Override
-    public void end(int i, int i2, String str, NetScene netScene) {
+    public void end(int errType, int errCode, String errMsg, NetScene netScene) {
         BlockTracer2.enter(200160);
 
         if (netScene instanceof SendCommentScene) {
-            Logger2.error("ITSendLiveCommentScene + errType %d, errcode %d=", Integer.valueOf(i), Integer.valueOf(i2));
-            if (LiveModeUtils.isSuccess(i, i2)) {
+            Logger2.error("ITSendLiveCommentScene + errType %d, errcode %d=", Integer.valueOf(errType), Integer.valueOf(errCode));
+            if (LiveModeUtils.isSuccess(errType, errCode)) {
                 SendCommentScene sendCommentScene = (SendCommentScene) netScene;
                 if (sendCommentScene.getResponseData() != null) {
                     handleCommentSuccess(sendCommentScene);
@@ -121,15 +121,15 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
     }
 
     @Override
-    public List<AtUser> filterAtUser(String str) {
+    public List<AtUser> filterAtUser(String content) {
         BlockTracer2.enter(200150);
-        Logger2.debug("%s filterAtUser, content: %s ", this.TAG, str);
+        Logger2.debug("%s filterAtUser, content: %s ", this.TAG, content);
 
         ArrayList<AtUser> arrayList = new ArrayList<>();
         Iterator iterator = this.atUsers.iterator();
         while (iterator.hasNext()) {
             AtUser atUser = (AtUser) iterator.next();
-            if (str.contains("@" + atUser.name + " ")) {
+            if (content.contains("@" + atUser.name + " ")) {
                 arrayList.add(atUser);
             }
         }
@@ -149,9 +149,9 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
      * Uses the liveId current at call time. If neither setter has run, it is 0.
      */
     @Override
-    public void send(String str, int i) {
+    public void send(String content, int commentFlag) {
         BlockTracer2.enter(200152);
-        sendCommentScene(new SendCommentScene(this.liveId, str, i));
+        sendCommentScene(new SendCommentScene(this.liveId, content, commentFlag));
         BlockTracer2.exit(200152);
     }
 
@@ -170,8 +170,8 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
         BlockTracer2.exit(200153);
     }
 
-    public void setLiveId(long j) {
-        this.liveId = j;
+    public void setLiveId(long liveId) {
+        this.liveId = liveId;
     }
 
     @Override
@@ -207,13 +207,13 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
      * The dialog is queued in ImageDialogManager before the view hears of it. If the bytes fail to
      * parse, only a log entry is written.
      */
-    private void handleRedPacket(String str, ByteString byteString) {
+    private void handleRedPacket(String key, ByteString byteString) {
         BlockTracer2.enter(200157);
         try {
             com.dorvinia.cylavik.protocol.LZModelsPtlbuf.imageDialog parseFrom = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.imageDialog.parseFrom(byteString);
             if (parseFrom != null) {
                 ImageDialogManager.getInstance().addDialog(parseFrom);
-                this.view.onReceiveRedPacket(str, parseFrom);
+                this.view.onReceiveRedPacket(key, parseFrom);
             }
         } catch (InvalidProtocolBufferException e) {
             Logger2.error(e);
@@ -224,10 +224,10 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
     /**
      * The result index is written into the comment's emotion message before the view sees it.
      */
-    private void handleEmotion(int i, LiveComment liveComment) {
+    private void handleEmotion(int resultIndex, LiveComment liveComment) {
         BlockTracer2.enter(200158);
         if (liveComment != null) {
-            liveComment.emotionMessage.resultIndex = i;
+            liveComment.emotionMessage.resultIndex = resultIndex;
             this.view.onReceiveEmotion(liveComment);
         }
         BlockTracer2.exit(200158);
