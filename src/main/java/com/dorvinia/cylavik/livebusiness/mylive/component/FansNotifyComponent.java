@@ -22,7 +22,7 @@ public interface FansNotifyComponent {
 
         void renderMoreTag();
 
-        void showCountDownDialog(boolean z, LZLiveBusinessPtlbuf.ResponseFansNotifyState responseFansNotifyState);
+        void showCountDownDialog(boolean isCountingDown, LZLiveBusinessPtlbuf.ResponseFansNotifyState responseFansNotifyState);
 
         void showSendNotifyDialog(LZLiveBusinessPtlbuf.ResponseFansNotifyState responseFansNotifyState);
     }

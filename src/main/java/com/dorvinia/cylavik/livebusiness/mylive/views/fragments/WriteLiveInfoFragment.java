@@ -101,7 +101,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
     private boolean categoryVisible = false;
 
     public interface OnWriteFragmentListener {
-        void onPayLiveChanged(boolean z);
+        void onPayLiveChanged(boolean isPayLive);
 
         void onWriteFragmentCoverClick();
 
@@ -221,13 +221,13 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
     }
 
     @Override
-    public void showCountDownDialog(boolean z, LZLiveBusinessPtlbuf.ResponseFansNotifyState responseFansNotifyState) {
+    public void showCountDownDialog(boolean isCountingDown, LZLiveBusinessPtlbuf.ResponseFansNotifyState responseFansNotifyState) {
         MethodTracer.begin(203976);
-        // The switch button is hidden while waiting. The countdown only starts when z is true.
+        // The switch button is hidden while waiting. The countdown only starts when isCountingDown is true.
         this.mBtnNotifySwitch.setButtonTitleColor(getResources().getColor(R.color.color_4cffffff));
         this.mBtnNotifySwitch.setButtonText2Color(getResources().getColor(R.color.color_ffffff));
         this.mBtnNotifySwitch.setButtonVisibilty(8);
-        if (z) {
+        if (isCountingDown) {
             startCountDown(responseFansNotifyState.getCountDown());
         }
         MethodTracer.end(203976);
@@ -248,8 +248,8 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
      * This only stores the flag. It takes effect at the next applyCompactLayout, which setLive
      * calls at its end, so set it before the view is created.
      */
-    public void setCompactMode(boolean z) {
-        this.compactMode = z;
+    public void setCompactMode(boolean compactMode) {
+        this.compactMode = compactMode;
     }
 
     /**
@@ -279,14 +279,14 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
      * setLive passes the stored flag back in, so the last shown state is reapplied whenever the
      * live is rebound.
      */
-    public void setCategoryVisible(boolean z) {
+    public void setCategoryVisible(boolean visible) {
         MethodTracer.begin(203955);
         // Once shown, the category stays remembered as visible
-        if (z) {
-            this.categoryVisible = z;
+        if (visible) {
+            this.categoryVisible = visible;
         }
         if (this.mLiveCategory != null) {
-            if (z) {
+            if (visible) {
                 this.mLiveCategory.setVisibility(0);
             } else {
                 this.mLiveCategory.setVisibility(8);
@@ -295,10 +295,10 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         MethodTracer.end(203955);
     }
 
-    private void setPayLiveState(boolean z) {
+    private void setPayLiveState(boolean isPayLive) {
         MethodTracer.begin(203969);
-        this.mValueEditor.setVisibility(z ? 0 : 8);
-        if (z) {
+        this.mValueEditor.setVisibility(isPayLive ? 0 : 8);
+        if (isPayLive) {
             setValueHint(this.config != null ? this.config.chargeGuideText : null);
             if (this.myLive != null) {
                 // Integer division drops cents, so a pay amount of 1999 is shown as 19.
@@ -307,16 +307,16 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         }
         // With a live present, the discount editor follows the live's isPayable rather than the
         // switch state passed in.
-        refreshDiscountEditor(this.myLive != null ? this.myLive.isPayable() : z);
+        refreshDiscountEditor(this.myLive != null ? this.myLive.isPayable() : isPayLive);
         if (this.listener != null) {
-            this.listener.onPayLiveChanged(z);
+            this.listener.onPayLiveChanged(isPayLive);
         }
         MethodTracer.end(203969);
     }
 
-    private void refreshDiscountEditor(boolean z) {
+    private void refreshDiscountEditor(boolean visible) {
         MethodTracer.begin(203956);
-        this.mDiscountEditor.setVisibility(z ? 0 : 8);
+        this.mDiscountEditor.setVisibility(visible ? 0 : 8);
         this.mDiscountEditor.setDescriptionHint(R.string.read_or_write_live_info_discount_hint);
         if (this.myLive != null && this.myLive.isPayable()) {
             this.mDiscountEditor.setDescription(String.valueOf(this.myLive.getPayCount() / 100));
@@ -326,10 +326,10 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
 
     private void refreshValueSwitch() {
         MethodTracer.begin(203954);
-        boolean z = this.config != null && this.config.canCharge;
-        this.mBtnValueSwitch.setVisibility(z ? 0 : 8);
+        boolean canCharge = this.config != null && this.config.canCharge;
+        this.mBtnValueSwitch.setVisibility(canCharge ? 0 : 8);
         // Pay state is on only when the config allows charging and the switch is on.
-        setPayLiveState(z && this.mBtnValueSwitch.isSwitchOff());
+        setPayLiveState(canCharge && this.mBtnValueSwitch.isSwitchOff());
         MethodTracer.end(203954);
     }
 
@@ -374,12 +374,12 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
      * Uses the Date getters in the default time zone. Months are zero-based, hence the +1.
      * Example: 5 March 09:07 becomes "03", the month string, "05", the day string, then " 09:07".
      */
-    private String formatTime(long j) {
+    private String formatTime(long timeMillis) {
         MethodTracer.begin(203952);
-        Date date = new Date(j);
-        String str = String.format("%02d", new Object[]{Integer.valueOf(date.getMonth() + 1)}) + getContext().getString(R.string.month) + String.format("%02d", new Object[]{Integer.valueOf(date.getDate())}) + getContext().getString(R.string.day) + " " + String.format("%02d", new Object[]{Integer.valueOf(date.getHours())}) + ":" + String.format("%02d", new Object[]{Integer.valueOf(date.getMinutes())});
+        Date date = new Date(timeMillis);
+        String formatted = String.format("%02d", new Object[]{Integer.valueOf(date.getMonth() + 1)}) + getContext().getString(R.string.month) + String.format("%02d", new Object[]{Integer.valueOf(date.getDate())}) + getContext().getString(R.string.day) + " " + String.format("%02d", new Object[]{Integer.valueOf(date.getHours())}) + ":" + String.format("%02d", new Object[]{Integer.valueOf(date.getMinutes())});
         MethodTracer.end(203952);
-        return str;
+        return formatted;
     }
 
     /**
@@ -419,10 +419,10 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         MethodTracer.end(203953);
     }
 
-    public void setNotifyEnabled(boolean z) {
+    public void setNotifyEnabled(boolean enabled) {
         MethodTracer.begin(203958);
-        this.mBtnNotifySwitch.setSwitchStyles(z);
-        if (z) {
+        this.mBtnNotifySwitch.setSwitchStyles(enabled);
+        if (enabled) {
             this.fansNotifyPresenter.requestFansNotifyState();
         }
         MethodTracer.end(203958);
@@ -507,9 +507,9 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
 
     public boolean hasDiscount() {
         MethodTracer.begin(203966);
-        boolean z = !StringUtils.isNullOrEmpty(this.mDiscountEditor.getEditString().trim());
+        boolean discountEntered = !StringUtils.isNullOrEmpty(this.mDiscountEditor.getEditString().trim());
         MethodTracer.end(203966);
-        return z;
+        return discountEntered;
     }
 
     public boolean isValueSwitchValid() {
@@ -535,7 +535,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
     public boolean isValueValid() {
         MethodTracer.begin(203965);
         boolean isValueSwitchValid = isValueSwitchValid();
-        boolean z = true;
+        boolean valid = true;
         // Returns true whenever the value check fails or no discount was entered. The discount
         // range is only checked when both hold.
         if (!(isValueSwitchValid && hasDiscount())) {
@@ -546,33 +546,33 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         // The discount must lie in 1..value amount. With a value of 10, a discount of 10 passes,
         // while 0 or 11 fails.
         if (discountValue <= 0 || discountValue > getValueAmount()) {
-            z = false;
+            valid = false;
         }
         MethodTracer.end(203965);
-        return z;
+        return valid;
     }
 
     public boolean isDiscountBelowValue() {
         MethodTracer.begin(203967);
         // This is a strict comparison, and an empty discount counts as 0, so 0 against any
         // positive value is true.
-        boolean z = getDiscountValue() < getValueAmount();
+        boolean below = getDiscountValue() < getValueAmount();
         MethodTracer.end(203967);
-        return z;
+        return below;
     }
 
-    private void setValueHint(String str) {
+    private void setValueHint(String hint) {
         MethodTracer.begin(203972);
         // An empty or null hint from the config falls back to the built-in hint string.
-        this.mValueEditor.setDescriptionHint(StringUtils.isNullOrEmpty(str) ? getString(R.string.write_live_value_edit_hint) : str);
+        this.mValueEditor.setDescriptionHint(StringUtils.isNullOrEmpty(hint) ? getString(R.string.write_live_value_edit_hint) : hint);
         this.mValueEditor.setInputType(8195);
         MethodTracer.end(203972);
     }
 
-    private void setValueDescription(int i) {
+    private void setValueDescription(int amount) {
         MethodTracer.begin(203971);
         // Zero or negative values show no text, so the hint stays visible.
-        this.mValueEditor.setDescription(i > 0 ? i + "" : null);
+        this.mValueEditor.setDescription(amount > 0 ? amount + "" : null);
         MethodTracer.end(203971);
     }
 
@@ -587,11 +587,11 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         MethodTracer.end(203968);
     }
 
-    public void setCoverUrl(String str) {
+    public void setCoverUrl(String url) {
         MethodTracer.begin(203957);
         // A null or empty url keeps the current cover image.
-        if (!StringUtils.isNullOrEmpty(str)) {
-            LZImageLoader.getInstance().displayImage(str, this.mCoverImage);
+        if (!StringUtils.isNullOrEmpty(url)) {
+            LZImageLoader.getInstance().displayImage(url, this.mCoverImage);
         }
         MethodTracer.end(203957);
     }
@@ -608,7 +608,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
     }
 
     private void initSettings(View view) {
-        int i = 8;
+        int editorVisibility = 8;
         MethodTracer.begin(203948);
         this.mBtnNotifySwitch.setContentView(SettingsButton.SettingsBtnType.NORMAL_SWITCH_NEW);
         this.mBtnValueSwitch.setContentView(SettingsButton.SettingsBtnType.NORMAL_SWITCH_NEW);
@@ -630,14 +630,14 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         }
         this.mBtnValueSwitch.setVisibility(0);
         // The switch starts on only for an existing live whose value amount is positive.
-        boolean z = (this.myLive == null || this.myLive.liveValue == null || this.myLive.liveValue.money <= 0) ? false : true;
-        this.mBtnValueSwitch.setSwitchStyles(z);
+        boolean hasValue = (this.myLive == null || this.myLive.liveValue == null || this.myLive.liveValue.money <= 0) ? false : true;
+        this.mBtnValueSwitch.setSwitchStyles(hasValue);
         // The discount editor is left alone here; setPayLiveState decides its visibility later.
         InterpretEditLineItem editText = this.mValueEditor;
-        if (z) {
-            i = 0;
+        if (hasValue) {
+            editorVisibility = 0;
         }
-        editText.setVisibility(i);
+        editText.setVisibility(editorVisibility);
         MethodTracer.end(203948);
     }
 
@@ -724,25 +724,25 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
                 MethodTracer.begin(203940);
                 // The pay state only turns on when a config exists, even though the switch itself
                 // toggles regardless.
-                boolean z = !WriteLiveInfoFragment.this.mBtnValueSwitch.isSwitchOff();
-                WriteLiveInfoFragment.this.mBtnValueSwitch.setSwitchStyles(z);
-                WriteLiveInfoFragment.this.setPayLiveState(z && WriteLiveInfoFragment.this.config != null);
+                boolean switchOn = !WriteLiveInfoFragment.this.mBtnValueSwitch.isSwitchOff();
+                WriteLiveInfoFragment.this.mBtnValueSwitch.setSwitchStyles(switchOn);
+                WriteLiveInfoFragment.this.setPayLiveState(switchOn && WriteLiveInfoFragment.this.config != null);
                 MethodTracer.end(203940);
             }
         });
         MethodTracer.end(203949);
     }
 
-    private void startCountDown(int i) {
+    private void startCountDown(int seconds) {
         MethodTracer.begin(203977);
         // Only one countdown runs at a time: the previous timer is cancelled before it is
         // replaced.
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
         }
-        // The seconds are multiplied as an int before widening to long, so i must stay below about
+        // The seconds are multiplied as an int before widening to long, so seconds must stay below about
         // 2,147,483. For example, 90 gives a 90000 ms timer that ticks once per second.
-        this.countDownTimer = new CountDownTimer((long) (i * 1000), 1000) {
+        this.countDownTimer = new CountDownTimer((long) (seconds * 1000), 1000) {
             @Override
             public void onFinish() {
                 MethodTracer.begin(203942);
@@ -753,7 +753,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
             }
 
             @Override
-            public void onTick(long j) {
+            public void onTick(long millisUntilFinished) {
                 MethodTracer.begin(203941);
                 // Ticks can arrive after the fragment has detached. Without a context there is no
                 // string to format, so the tick is skipped.
@@ -761,8 +761,8 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
                     MethodTracer.end(203941);
                     return;
                 }
-                // j / 1000 drops the remainder, so 4999 ms left is shown as 4 seconds.
-                String format = String.format(WriteLiveInfoFragment.this.getContext().getString(R.string.countdown_notity_tips), new Object[]{TimerUtil.formatSeconds((int) (j / 1000))});
+                // millisUntilFinished / 1000 drops the remainder, so 4999 ms left is shown as 4 seconds.
+                String format = String.format(WriteLiveInfoFragment.this.getContext().getString(R.string.countdown_notity_tips), new Object[]{TimerUtil.formatSeconds((int) (millisUntilFinished / 1000))});
                 WriteLiveInfoFragment.this.mBtnNotifySwitch.setButtonText2(format);
                 MethodTracer.end(203941);
             }
