@@ -16,9 +16,9 @@ public class BarrageRequestScene extends NetScene implements ResponseHandle {
     /**
      * userId is sent as the request's liveId, and type as its count.
      */
-    public BarrageRequestScene(long j, int i) {
-        this.userId = j;
-        this.type = i;
+    public BarrageRequestScene(long userId, int type) {
+        this.userId = userId;
+        this.type = type;
     }
 
     @Override

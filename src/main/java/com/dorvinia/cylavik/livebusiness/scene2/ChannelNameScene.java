@@ -11,9 +11,9 @@ public class ChannelNameScene extends NetScene implements ResponseHandle {
     public String name;
 
 
-    public ChannelNameScene( String str) {
+    public ChannelNameScene( String name) {
         this.packet = new ChannelInfoPacket();
-        this.name = str;
+        this.name = name;
 
     }
 

@@ -17,10 +17,10 @@ public class LiveConfigScene extends ProtoRequest implements ResponseHandle {
      * The values are only stored here. They are copied into the request at each dispatch, so
      * changes made before dispatch are still sent.
      */
-    public LiveConfigScene(long j, String str) {
+    public LiveConfigScene(long userId, String name) {
         this.packet = new LivePpConfigScene();
-        this.userId = j;
-        this.name = str;
+        this.userId = userId;
+        this.name = name;
     }
 
     @Override

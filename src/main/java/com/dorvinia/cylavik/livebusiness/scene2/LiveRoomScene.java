@@ -13,8 +13,8 @@ public class LiveRoomScene extends NetScene implements ResponseHandle {
     /**
      * The value is kept as roomId but sent as the request's userId when dispatched.
      */
-    public LiveRoomScene(long j) {
-        this.roomId = j;
+    public LiveRoomScene(long roomId) {
+        this.roomId = roomId;
     }
 
     @Override

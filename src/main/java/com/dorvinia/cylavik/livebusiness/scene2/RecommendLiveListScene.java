@@ -18,10 +18,10 @@ public class RecommendLiveListScene extends NetScene implements ResponseHandle {
      * The list is stored by reference, not copied, so changes made to it before dispatch are what
      * gets sent.
      */
-    public RecommendLiveListScene(List<Long> list, String str) {
+    public RecommendLiveListScene(List<Long> idList, String mark) {
         this.packet = new LiveListPacket();
-        this.idList = list;
-        this.mark = str;
+        this.idList = idList;
+        this.mark = mark;
     }
 
     @Override

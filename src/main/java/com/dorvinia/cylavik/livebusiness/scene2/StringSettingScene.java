@@ -10,8 +10,8 @@ public class StringSettingScene extends LiveSceneBase {
      * getRequest() must already return a FanMedalsRequest, or the cast throws. str is set as its
      * userName.
      */
-    public StringSettingScene(String str) {
-        ((FanMedalsRequest) getRequest()).userName = str;
+    public StringSettingScene(String userName) {
+        ((FanMedalsRequest) getRequest()).userName = userName;
     }
 
     @Override

@@ -10,10 +10,10 @@ public class UserLiveScene extends LiveSceneBase {
      * getRequest() must already return a HandleFanMedalRequest, or the cast throws. l becomes
      * medalId and i becomes handleType.
      */
-    public UserLiveScene(long l, int i) {
+    public UserLiveScene(long medalId, int handleType) {
         HandleFanMedalRequest request = (HandleFanMedalRequest) getRequest();
-        request.medalId = l;
-        request.handleType = i;
+        request.medalId = medalId;
+        request.handleType = handleType;
     }
 
     @Override
