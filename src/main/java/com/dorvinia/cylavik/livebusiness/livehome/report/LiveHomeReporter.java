@@ -290,10 +290,10 @@ public class LiveHomeReporter {
         BlockTracer2.end(202568);
     }
 
-    private void reportLiveCardExposure(LinearLayoutManager layoutManager, String currentTab, int i, String tab, List<?> itemData){
+    private void reportLiveCardExposure(LinearLayoutManager layoutManager, String currentTab, int adapterPosition, String tab, List<?> itemData){
         BlockTracer2.begin(202569);
         // Adapter positions 0 and 1 are never reported on this path.
-        if (i == 0 || i == 1) {
+        if (adapterPosition == 0 || adapterPosition == 1) {
             BlockTracer2.end(202569);
             return;
         }
@@ -307,10 +307,10 @@ public class LiveHomeReporter {
                 return;
             }
             // The adapter position is mapped to a data index, floored at 0, and then to a reported
-            // position. With a header offset of 2, i = 5 gives index 3, and an item offset of 1
+            // position. With a header offset of 2, adapterPosition = 5 gives index 3, and an item offset of 1
             // then reports position 2.
-            int index = Math.max(0,i - LiveHomePageFragmentV2.getHeaderOffset());
-            View itemView = layoutManager.findViewByPosition(i);
+            int index = Math.max(0,adapterPosition - LiveHomePageFragmentV2.getHeaderOffset());
+            View itemView = layoutManager.findViewByPosition(adapterPosition);
             Object item = null;
             // Only indexes below size are read. Otherwise item stays null and neither branch
             // runs.
@@ -359,7 +359,7 @@ public class LiveHomeReporter {
         BlockTracer2.end(202569);
     }
 
-    private void reportItemExposure(LinearLayoutManager layoutManager, Object item,String currentTab, int i, String tab, int type){
+    private void reportItemExposure(LinearLayoutManager layoutManager, Object item,String currentTab, int adapterPosition, String tab, int type){
         BlockTracer2.begin(202570);
         if (item == null || layoutManager == null) {
             BlockTracer2.end(202570);
@@ -367,7 +367,7 @@ public class LiveHomeReporter {
         }
 
         try{
-            View itemView = layoutManager.findViewByPosition(i);
+            View itemView = layoutManager.findViewByPosition(adapterPosition);
             if (item instanceof LiveMediaCard) {
                 LiveMediaCard card = (LiveMediaCard) item;
 
@@ -381,8 +381,8 @@ public class LiveHomeReporter {
                     }
 
                     if ( DensityUtils.isViewVisible(itemView) && !getExposedIds(tab).contains( liveId ) ) {
-                        // Unlike the live-card path, the raw adapter position i is sent unchanged.
-                        reportLiveEvent("EVENT_FINDER_LIVE_EXPOSURE", i, currentTab, card.type, card.liveId, extData, card.badgeText,type,null);
+                        // Unlike the live-card path, the raw adapterPosition is sent unchanged.
+                        reportLiveEvent("EVENT_FINDER_LIVE_EXPOSURE", adapterPosition, currentTab, card.type, card.liveId, extData, card.badgeText,type,null);
                         getExposedIds(tab).add( liveId );
                     }
                 }

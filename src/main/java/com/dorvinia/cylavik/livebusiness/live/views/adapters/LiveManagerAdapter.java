@@ -57,7 +57,7 @@ public class LiveManagerAdapter extends RecyclerView.Adapter<LiveManagerAdapter.
         this.action = action;
     }
 
-    public LiveManagerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public LiveManagerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         BlockTracer2.begin(201816);
         View convertView = LayoutInflater.from(context).inflate(R.layout.view_live_manager_list_item, viewGroup, false);
         LiveManagerViewHolder holder = new LiveManagerViewHolder(convertView);
