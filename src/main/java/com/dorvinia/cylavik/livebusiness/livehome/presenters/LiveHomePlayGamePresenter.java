@@ -14,10 +14,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class LiveHomePlayGamePresenter extends LiveHomeBasePresenter implements ILivePPHomePlayGameComponent.IPresenter {
-    /**
-     * isExpired compares against the literal 300000 rather than this constant, so the two must
-     * change together.
-     */
     private static final int REFRESH_INTERVAL_MILLIS = 300000;
 
     private boolean isFirstCheck = true;
@@ -37,7 +33,7 @@ public class LiveHomePlayGamePresenter extends LiveHomeBasePresenter implements 
     private boolean isExpired() {
         BlockTracer2.start(202852);
         boolean z = false;
-        if (this.lastLoadTime != 0 && System.currentTimeMillis() - this.lastLoadTime >= 300000) {
+        if (this.lastLoadTime != 0 && System.currentTimeMillis() - this.lastLoadTime >= REFRESH_INTERVAL_MILLIS) {
             z = true;
         }
         BlockTracer2.end(202852);
