@@ -166,10 +166,9 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     // 包裹组id
     private static final long PARCEL_GROUP_ID = -10086L;
     /**
-     * Items per page. The page arithmetic in buildGroupPages, addGroupPages, setDefaultPosition,
-     * updateDefaultPosition, selectByTabIndex and selectDefaultItem uses the literal 8, and
-     * buildGiftGroups gives the adapter 8. All of these must agree, or default positions and
-     * tab/page syncing point at the wrong page.
+     * Items per page, used by the page arithmetic in buildGroupPages, addGroupPages,
+     * setDefaultPosition, updateDefaultPosition, selectByTabIndex and selectDefaultItem, and
+     * given to the adapter by buildGiftGroups.
      */
     public static final int GIFT_PAGE_SIZE = 8;
     public static final int GIFT_TYPE_BOX = 4;
@@ -826,13 +825,13 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                             if (mSelectGroupId == group.groupId && mSelectProductId == group.parcels.get(j).itemId) {
                                 // Same formula as setDefaultPosition. Example: index = 2 pages
                                 // before the group and j = 9, so ceil(26 / 8) - 1 = 3.
-                                mDefaultPosition = (int) Math.ceil((index * 8 + (j + 1)) / 8.0) - 1;
+                                mDefaultPosition = (int) Math.ceil((index * GIFT_PAGE_SIZE + (j + 1)) / (double) GIFT_PAGE_SIZE) - 1;
                                 Logger2.warn("更新 defaultPosition = " + mDefaultPosition);
                                 isFound = true;
                                 break;
                             }
                         }
-                        index += (int) Math.ceil(group.parcels.size() / 8.0);
+                        index += (int) Math.ceil(group.parcels.size() / (double) GIFT_PAGE_SIZE);
                     } else {
                         long groupId = group.groupId;
                         //空页处理
@@ -848,13 +847,13 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 } else {
                     for (int j = 0; j < group.gifts.size(); j++) {
                         if (mSelectGroupId == group.groupId && mSelectProductId == group.gifts.get(j).productId) {
-                            mDefaultPosition = (int) Math.ceil((index * 8 + (j + 1)) / 8.0) - 1;
+                            mDefaultPosition = (int) Math.ceil((index * GIFT_PAGE_SIZE + (j + 1)) / (double) GIFT_PAGE_SIZE) - 1;
                             Logger2.warn("更新 defaultPosition = " + mDefaultPosition);
                             isFound = true;
                             break;
                         }
                     }
-                    index += (int) Math.ceil(group.gifts.size() / 8.0);
+                    index += (int) Math.ceil(group.gifts.size() / (double) GIFT_PAGE_SIZE);
                 }
                 if (isFound) {
                     break;
@@ -2332,7 +2331,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         resetPageInfo();
         buildGroupPages(mGiftGroups);
         if (mGiftPagerAdapter != null) {
-            mGiftPagerAdapter.setPageItemCount(8)
+            mGiftPagerAdapter.setPageItemCount(GIFT_PAGE_SIZE)
                     .setTotalPage(mTotalPage)
                     .setGroupPageMap(mGroupPages)
                     .setOnItemClickListener(mItemClickListener);
@@ -2782,7 +2781,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                         isSelected = true;
                         break;
                     }
-                    count += (int) Math.ceil(group.parcels.size() / 8.0);
+                    count += (int) Math.ceil(group.parcels.size() / (double) GIFT_PAGE_SIZE);
                 } else {
                     long groupId = group.groupId;
                     // An empty parcel group still counts one page, matching buildGroupPages.
@@ -2811,7 +2810,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                         break;
                     }
                 }
-                count += (int) Math.ceil(group.gifts.size() / 8.0);
+                count += (int) Math.ceil(group.gifts.size() / (double) GIFT_PAGE_SIZE);
             }
             if (isSelected) {
                 break;
@@ -2860,10 +2859,10 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                         if (parcels == null || parcels.size() <= 0) {
                             count++;
                         } else {
-                            count += (int) Math.ceil(group.parcels.size() / 8.0);
+                            count += (int) Math.ceil(group.parcels.size() / (double) GIFT_PAGE_SIZE);
                         }
                     } else {
-                        count += (int) Math.ceil(group.gifts.size() / 8.0);
+                        count += (int) Math.ceil(group.gifts.size() / (double) GIFT_PAGE_SIZE);
                     }
                     continue;
                 }
@@ -3907,7 +3906,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         // lets the next onTabSelected jump to this page instead of the group's first or last page.
         BlockTracer2.enter(196239);
         mDefaultTab = positionTab;
-        mDefaultPosition = (int) Math.ceil((count * 8 + (positionPage + 1)) / 8.0) - 1;
+        mDefaultPosition = (int) Math.ceil((count * GIFT_PAGE_SIZE + (positionPage + 1)) / (double) GIFT_PAGE_SIZE) - 1;
         mIsDefaultSelect = true;
         Logger2.debug("parcel - defaultTab = %s  defaultPosition = %s", Integer.valueOf(mDefaultTab),
                 Integer.valueOf(mDefaultPosition));
@@ -3919,7 +3918,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         // mTotalPage. Example: mTotalPage = 2 and 17 items give pages [2, 3, 4], and mTotalPage
         // becomes 5.
         BlockTracer2.enter(196241);
-        int totalPage = (int) Math.ceil(size / 8.0);
+        int totalPage = (int) Math.ceil(size / (double) GIFT_PAGE_SIZE);
         List<Integer> pageTab = new ArrayList<>();
         for (int j = 0; j < totalPage; j++) {
             pageTab.add(Integer.valueOf(mTotalPage + j));
