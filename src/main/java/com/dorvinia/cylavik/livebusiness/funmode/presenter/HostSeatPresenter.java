@@ -126,11 +126,11 @@ public class HostSeatPresenter extends BasePresenter implements FunHostSeatCompo
     }
 
     private boolean isHost() {
-        return LiveRoleChecker2.getInstance().getRoleManager().hasRole(LivePlayerHelper.getInstance().getUserId(), 6);
+        return LiveRoleChecker2.getInstance().getRoleManager().hasRole(LivePlayerHelper.getInstance().getUserId(), LiveRoleChecker2.ROLE_HOST);
     }
 
     private boolean isSeatHost() {
-        return LiveRoleChecker2.getInstance().getRoleManager().hasRole(LivePlayerHelper.getInstance().getUserId(), 8);
+        return LiveRoleChecker2.getInstance().getRoleManager().hasRole(LivePlayerHelper.getInstance().getUserId(), LiveRoleChecker2.ROLE_MANAGER);
     }
 
     private boolean isJocky() {
