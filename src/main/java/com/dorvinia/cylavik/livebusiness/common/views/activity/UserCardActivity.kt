@@ -408,14 +408,14 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
 
     override fun renderBtnBanned(userStatus: UserStatus?, userRole: UserRole?, radioId: Long) {
         val isGuest = userRole != null && userRole.isJockey
-        val isAnchor = PermissionManager.getInstance().checker.hasRole(LivePlayerHelper.getInstance().radioId, 1)
+        val isAnchor = PermissionManager.getInstance().checker.hasRole(LivePlayerHelper.getInstance().radioId, PermissionManager.ROLE_OWNER)
         var isSelfManager = false
         var isSelfJockey = false
         if (LzSession.getSession().isLogin) {
             isSelfManager =
-                PermissionManager.getInstance().checker.hasRole(LivePlayerHelper.getInstance().radioId, 2)
+                PermissionManager.getInstance().checker.hasRole(LivePlayerHelper.getInstance().radioId, PermissionManager.ROLE_MANAGER)
             isSelfJockey =
-                PermissionManager.getInstance().checker.hasRole(LivePlayerHelper.getInstance().radioId, 8)
+                PermissionManager.getInstance().checker.hasRole(LivePlayerHelper.getInstance().radioId, PermissionManager.ROLE_JOCKEY)
         }
 
         val isCanBanned = (isAnchor || isSelfJockey || isSelfManager && (!isGuest))
