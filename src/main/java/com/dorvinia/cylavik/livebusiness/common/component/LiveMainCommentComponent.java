@@ -63,7 +63,7 @@ public interface LiveMainCommentComponent {
     interface IModel extends IBaseModel {
         void observeIntervalUpdate(BaseCallback<Integer> intervalCallback);
 
-        void setLifeCycleDestroy(boolean arg0);
+        void setLifeCycleDestroy(boolean lifeCycleDestroy);
 
         void reset();
 

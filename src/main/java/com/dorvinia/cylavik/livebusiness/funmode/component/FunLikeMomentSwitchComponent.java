@@ -17,7 +17,7 @@ public interface FunLikeMomentSwitchComponent {
     }
 
     interface IView {
-        void onUpdateData(boolean arg0);
+        void onUpdateData(boolean success);
 
         void onStartPlayError();
     }

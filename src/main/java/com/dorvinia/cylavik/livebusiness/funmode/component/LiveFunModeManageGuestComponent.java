@@ -13,7 +13,7 @@ public interface LiveFunModeManageGuestComponent {
     interface IPresenter extends IBasePresenter {
         void init(Context context);
 
-        void requestLiveFunModeManageGuest(long liveId, int arg1, long userId, BaseCallback<Boolean> callback);
+        void requestLiveFunModeManageGuest(long liveId, int operation, long userId, BaseCallback<Boolean> callback);
 
         void changeHostPermission(long userId, boolean hasHostPermission, BaseCallback<Boolean> callback);
     }

@@ -25,13 +25,13 @@ public interface MyLiveFunCallListComponent {
     interface IPresenter extends IBasePresenter {
         void init(Context context);
 
-        void showMoreItems(int arg0);
+        void showMoreItems(int count);
 
         void requestLiveFunModeWaitingUsersPolling();
 
         int getCallState();
 
-        void requestCallOperation(int arg0, BaseCallback<Boolean> baseCallback);
+        void requestCallOperation(int operation, BaseCallback<Boolean> baseCallback);
 
         int getCallIndex();
     }

@@ -47,7 +47,7 @@ public interface GameRoomCommentComponent {
     }
 
     interface IView {
-        void onRemoveEffect(Object arg0, Object arg1);
+        void onRemoveEffect(Object weight, Object id);
 
         void onReceiveWebEffect(LiveWebAnimEffect effect);
 

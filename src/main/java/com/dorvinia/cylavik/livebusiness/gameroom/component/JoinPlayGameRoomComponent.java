@@ -24,7 +24,7 @@ public interface JoinPlayGameRoomComponent {
     }
 
     interface IView {
-        void onJoinOpreationSuccestion(boolean arg0);
+        void onJoinOpreationSuccestion(boolean joined);
 
         void onUserInfo(LiveUser user);
     }

@@ -86,6 +86,6 @@ public interface LiveGiftProductsComponent {
 
         void requestLiveGiftGroup(boolean isFirst);
 
-        void requestPPGetBoxGiftWindowInfo(Object arg0, boolean show);
+        void requestPPGetBoxGiftWindowInfo(Object productIds, boolean show);
     }
 }

@@ -30,6 +30,6 @@ public interface LiveTagComponent {
     interface IPresenter extends IBasePresenter {
         void getLiveTagList();
 
-        void requestLiveTagList(boolean arg0);
+        void requestLiveTagList(boolean more);
     }
 }
