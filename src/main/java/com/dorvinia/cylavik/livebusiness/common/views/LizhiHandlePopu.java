@@ -1036,10 +1036,10 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             }
         } else if (id == R.id.multiple_live_btn_right) {
             //赠送
-            Object obj = mGiftGroupTabLayout.getTabAt(mGiftGroupTabLayout.getSelectedTabPosition()).getTag();
+            Object tabTag = mGiftGroupTabLayout.getTabAt(mGiftGroupTabLayout.getSelectedTabPosition()).getTag();
             // The parcel tab is recognised by its title string, which createParcelGroup sets.
-            if (obj instanceof LiveGiftGroup) {
-                LiveGiftGroup liveGiftGroup = (LiveGiftGroup) obj;
+            if (tabTag instanceof LiveGiftGroup) {
+                LiveGiftGroup liveGiftGroup = (LiveGiftGroup) tabTag;
                 String title = mContext.getResources().getString(R.string.live_parcel_tab_title);
                 if (liveGiftGroup.title != null && liveGiftGroup.title.equals(title) && mSelectedParcel != null) {
                     sendParcel();
@@ -1436,9 +1436,9 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             BlockTracer2.exit(196227);
             return false;
         }
-        Object obj = tab.getTag();
-        if (obj instanceof LiveGiftGroup) {
-            LiveGiftGroup liveGiftGroup = (LiveGiftGroup) obj;
+        Object tabTag = tab.getTag();
+        if (tabTag instanceof LiveGiftGroup) {
+            LiveGiftGroup liveGiftGroup = (LiveGiftGroup) tabTag;
             String title = mContext.getResources().getString(R.string.live_parcel_tab_title);
             if (liveGiftGroup.title != null && liveGiftGroup.title.equals(title)) {
                 BlockTracer2.exit(196227);
@@ -3263,8 +3263,8 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             BlockTracer2.exit(196153);
             return;
         }
-        Object obj = tab.getTag();
-        if (obj != null && obj instanceof LiveGiftGroup) {
+        Object tabTag = tab.getTag();
+        if (tabTag != null && tabTag instanceof LiveGiftGroup) {
             LiveGiftGroup liveGiftGroup = (LiveGiftGroup) tab.getTag();
             String title = mContext.getResources().getString(R.string.live_parcel_tab_title);
             if (liveGiftGroup.title != null && liveGiftGroup.title.equals(title)) {

@@ -485,9 +485,9 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
                 BlockTracer2.end(199253);
                 return true;
         }
-        boolean onTouchEvent2 = super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
         BlockTracer2.end(199253);
-        return onTouchEvent2;
+        return handled;
     }
 
     @Override
@@ -522,10 +522,10 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
             GlideImageLoader.INSTANCE.loadSizedCurrentPlaceholder(context, avatarUrl, mAvatar, avatarWidth, avatarHeight);
             // 显示头像背景
             mAvatarBack.setVisibility(View.VISIBLE);
-            LiveUser user2 = seatInfo.liveUser;
-            if (user2 != null) {
+            LiveUser liveUser = seatInfo.liveUser;
+            if (liveUser != null) {
                 // 设置用户昵称
-                mNameView.setText(user2.name);
+                mNameView.setText(liveUser.name);
                 mNameView.setVisibility(View.VISIBLE);
                 // 确保波形drawable已初始化
                 ensureWaveDrawables();

@@ -252,11 +252,11 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
         liveCommentPhotoUpload.type = uploadwrap.getType();
         // Links the comment to its upload record by id.
         liveComment.uploadId = liveCommentPhotoUpload.uploadId;
-        SessionDBHelper sessionDBHelper1 = SessionManager.getInstance();
-        if (sessionDBHelper1.hasSession()) {
+        SessionDBHelper session = SessionManager.getInstance();
+        if (session.hasSession()) {
             // A photo group is created only when a session exists. Otherwise photoGroupId keeps
             // its default.
-            liveCommentPhotoUpload.photoGroupId = PictureManager.getInstance().addPhotoGroup(sessionDBHelper1.getSessionUid(), liveCommentPhotoUpload.uploadPath, 6);
+            liveCommentPhotoUpload.photoGroupId = PictureManager.getInstance().addPhotoGroup(session.getSessionUid(), liveCommentPhotoUpload.uploadPath, 6);
         }
         // The record is stored before any upload starts, so it has a localId by then.
         liveCommentPhotoUpload.localId = PhotoUploadStorage.getInstance().addUpload(liveCommentPhotoUpload);

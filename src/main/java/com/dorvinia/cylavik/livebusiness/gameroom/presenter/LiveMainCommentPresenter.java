@@ -397,8 +397,8 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
         }
 
         @Override
-        public void onResponse(LiveMainCommentPresenter obj, Integer interval) {
-            obj.onIntervalUpdate(interval);
+        public void onResponse(LiveMainCommentPresenter presenter, Integer interval) {
+            presenter.onIntervalUpdate(interval);
         }
     }
 }

@@ -20,9 +20,9 @@ public abstract class LiveHomeBasePresenter extends BasePresenter implements Liv
         BlockTracer2.start(202821);
         // A local copy means a concurrent unbind between the check and the call cannot cause a
         // null dereference.
-        LiveHomeRefreshManager.ILiveHomeRefreshManageObserver observer2 = this.observer;
-        if (observer2 != null) {
-            observer2.onStartRequest(requestId, tag);
+        LiveHomeRefreshManager.ILiveHomeRefreshManageObserver currentObserver = this.observer;
+        if (currentObserver != null) {
+            currentObserver.onStartRequest(requestId, tag);
         }
         BlockTracer2.end(202821);
     }
@@ -83,7 +83,7 @@ public abstract class LiveHomeBasePresenter extends BasePresenter implements Liv
         int hashCode = request.hashCode();
         // Values are ignored. Only the terminal event matters, and either complete or error
         // reports exactly one end.
-        BaseObserver<Object> r0 = new BaseObserver<Object>(this) {
+        BaseObserver<Object> requestObserver = new BaseObserver<Object>(this) {
             @Override
             public void onSuccess(Object object) {
             }
@@ -105,14 +105,14 @@ public abstract class LiveHomeBasePresenter extends BasePresenter implements Liv
             }
         };
         BlockTracer2.end(202820);
-        return r0;
+        return requestObserver;
     }
 
     private void notifyEndRequest(int requestId, String tag) {
         BlockTracer2.start(202822);
-        LiveHomeRefreshManager.ILiveHomeRefreshManageObserver observer2 = this.observer;
-        if (observer2 != null) {
-            observer2.onEndRequest(requestId, tag);
+        LiveHomeRefreshManager.ILiveHomeRefreshManageObserver currentObserver = this.observer;
+        if (currentObserver != null) {
+            currentObserver.onEndRequest(requestId, tag);
         }
         BlockTracer2.end(202822);
     }

@@ -32,12 +32,12 @@ public class LiveHomePlayGamePresenter extends LiveHomeBasePresenter implements 
      */
     private boolean isExpired() {
         BlockTracer2.start(202852);
-        boolean z = false;
+        boolean expired = false;
         if (this.lastLoadTime != 0 && System.currentTimeMillis() - this.lastLoadTime >= REFRESH_INTERVAL_MILLIS) {
-            z = true;
+            expired = true;
         }
         BlockTracer2.end(202852);
-        return z;
+        return expired;
     }
 
     private void clearPlayGames() {

@@ -409,12 +409,12 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
 
         // This cast needs the SVGA view's parent to be a RelativeLayout, otherwise it throws
         // ClassCastException.
-        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) bagGiftSvgaView.getLayoutParams();
-        if (layoutParams2 != null) {
-            layoutParams2.width = screenWidth;
-            layoutParams2.height = DensityUtils.dpToPx(heightDp);
-            layoutParams2.topMargin = DensityUtils.dpToPx(topMarginDp);
-            bagGiftSvgaView.setLayoutParams(layoutParams2);
+        RelativeLayout.LayoutParams svgaLayoutParams = (RelativeLayout.LayoutParams) bagGiftSvgaView.getLayoutParams();
+        if (svgaLayoutParams != null) {
+            svgaLayoutParams.width = screenWidth;
+            svgaLayoutParams.height = DensityUtils.dpToPx(heightDp);
+            svgaLayoutParams.topMargin = DensityUtils.dpToPx(topMarginDp);
+            bagGiftSvgaView.setLayoutParams(svgaLayoutParams);
         }
     }
 

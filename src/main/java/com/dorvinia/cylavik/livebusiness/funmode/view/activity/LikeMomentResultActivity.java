@@ -333,7 +333,7 @@ public class LikeMomentResultActivity extends BaseActivity implements LikeMoment
                 if (currentUserId != 0 && likeMomentBean != null && likeMomentBean.likeMomentResults != null) {
                     MatchResultBean matchResult = presenter.isGuestAndBeSelect(datas);
                     if (null != matchResult) {
-                        JSONObject obj = new JSONObject();
+                        JSONObject json = new JSONObject();
                         long toUserId = 0;
                         // Reports the other side of the pair: if the current user is the match's
                         // userId, matchedUserId is sent; otherwise userId is sent.
@@ -342,13 +342,13 @@ public class LikeMomentResultActivity extends BaseActivity implements LikeMoment
                         } else {
                             toUserId = matchResult.getUserId();
                         }
-                        obj.put("liveId", FunModeManager.getInstance().getLiveId());
-                        obj.put("toUserId", toUserId);
+                        json.put("liveId", FunModeManager.getInstance().getLiveId());
+                        json.put("toUserId", toUserId);
                         // A missing like record for either user is reported as 0.
-                        obj.put("toUserCount", FunModeManager.getInstance().getLikeInfo(toUserId) == null ? 0 : FunModeManager.getInstance().getLikeInfo(toUserId).count);
-                        obj.put("count", FunModeManager.getInstance().getLikeInfo(currentUserId) == null ? 0 : FunModeManager.getInstance().getLikeInfo(currentUserId).count);
-                        obj.put("result", 1);
-                        com.wbtech.ums.b_2.a(this, "EVENT_HEART_RESULT_EXPOSURE_MATCH", obj.toString());
+                        json.put("toUserCount", FunModeManager.getInstance().getLikeInfo(toUserId) == null ? 0 : FunModeManager.getInstance().getLikeInfo(toUserId).count);
+                        json.put("count", FunModeManager.getInstance().getLikeInfo(currentUserId) == null ? 0 : FunModeManager.getInstance().getLikeInfo(currentUserId).count);
+                        json.put("result", 1);
+                        com.wbtech.ums.b_2.a(this, "EVENT_HEART_RESULT_EXPOSURE_MATCH", json.toString());
                     }
                 }
             } catch (Exception e) {

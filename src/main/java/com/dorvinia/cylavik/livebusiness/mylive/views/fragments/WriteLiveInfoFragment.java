@@ -409,9 +409,9 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         }
         // The default title is built from the session user's name. With no stored user, the title
         // is left unset.
-        User loadUser2 = UserStorage.getInstance().loadUser(SessionManager.getInstance().getSessionUid());
-        if (loadUser2 != null) {
-            this.mEditProgramTitle.setDescription(String.format(getString(R.string.read_or_write_live_info_live_title), new Object[]{loadUser2.name}));
+        User sessionUser = UserStorage.getInstance().loadUser(SessionManager.getInstance().getSessionUid());
+        if (sessionUser != null) {
+            this.mEditProgramTitle.setDescription(String.format(getString(R.string.read_or_write_live_info_live_title), new Object[]{sessionUser.name}));
         }
         // A new live has no chosen time yet, so the time row stays hidden.
         this.mProgramTime.setVisibility(8);
