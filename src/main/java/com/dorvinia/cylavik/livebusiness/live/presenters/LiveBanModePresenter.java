@@ -40,7 +40,7 @@ public class LiveBanModePresenter extends BasePresenter {
         return banMode;
     }
 
-    public String getUnSendText2(){
+    public String getUnSendText(){
         return unSendText;
     }
 
