@@ -40,9 +40,7 @@ public class GiftBannerPacket extends BasePacket implements IBaseLiveResponse{
       */
     @Override
     public ITBaseServerPacket getResponse() {
-        GiftBannerResponse temp;
-        temp = getTypedResponse();
-        return temp;
+        return getTypedResponse();
     }
 
     /**
@@ -64,9 +62,7 @@ public class GiftBannerPacket extends BasePacket implements IBaseLiveResponse{
      */
     @Override
     public ProtocolResponse getProtocolResponse() {
-        GiftBannerResponse temp;
-        temp = getTypedResponse();
-        return temp;
+        return getTypedResponse();
     }
 
     @Nullable
@@ -78,11 +74,9 @@ public class GiftBannerPacket extends BasePacket implements IBaseLiveResponse{
      * 获取网络请求的response实体
      */
     public GiftBannerResponse getTypedResponse() {
-        GiftBannerResponse temp;
         // The cast holds only while super.getProtocolResponse() yields a GiftBannerResponse; any
         // other type throws ClassCastException.
-        temp = (GiftBannerResponse) super.getProtocolResponse();
-        return temp;
+        return (GiftBannerResponse) super.getProtocolResponse();
     }
 
     @Override

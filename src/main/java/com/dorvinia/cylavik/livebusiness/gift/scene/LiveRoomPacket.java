@@ -36,11 +36,9 @@ public class LiveRoomPacket extends BasePacket {
       */
     @Override
     public ITBaseServerPacket getResponse() {
-        LiveRoomResponse temp;
         // Goes through getTypedResponse so this and getProtocolResponse always hand back the same
         // object.
-        temp = getTypedResponse();
-        return temp;
+        return getTypedResponse();
     }
 
     @Override
@@ -53,20 +51,16 @@ public class LiveRoomPacket extends BasePacket {
      */
     @Override
     public ProtocolResponse getProtocolResponse() {
-        LiveRoomResponse temp;
-        temp = getTypedResponse();
-        return temp;
+        return getTypedResponse();
     }
 
     /**
      * 获取网络请求的response实体
      */
     public LiveRoomResponse getTypedResponse() {
-        LiveRoomResponse temp;
         // The cast holds only while super.getProtocolResponse() yields a LiveRoomResponse; any
         // other type throws ClassCastException, and null passes through.
-        temp = (LiveRoomResponse) super.getProtocolResponse();
-        return temp;
+        return (LiveRoomResponse) super.getProtocolResponse();
     }
 
     /**

@@ -36,11 +36,9 @@ public class LiveSettingPacket extends BasePacket {
       */
     @Override
     public ITBaseServerPacket getResponse() {
-        LiveSettingResponse temp;
         // Goes through getTypedResponse so this and getProtocolResponse always hand back the same
         // object.
-        temp = getTypedResponse();
-        return temp;
+        return getTypedResponse();
     }
 
     @Override
@@ -53,20 +51,16 @@ public class LiveSettingPacket extends BasePacket {
      */
     @Override
     public ProtocolResponse getProtocolResponse() {
-        LiveSettingResponse temp;
-        temp = getTypedResponse();
-        return temp;
+        return getTypedResponse();
     }
 
     /**
      * 获取网络请求的response实体
      */
     public LiveSettingResponse getTypedResponse() {
-        LiveSettingResponse temp;
         // The cast holds only while super.getProtocolResponse() yields a LiveSettingResponse; any
         // other type throws ClassCastException, and null passes through.
-        temp = (LiveSettingResponse) super.getProtocolResponse();
-        return temp;
+        return (LiveSettingResponse) super.getProtocolResponse();
     }
 
     @Override

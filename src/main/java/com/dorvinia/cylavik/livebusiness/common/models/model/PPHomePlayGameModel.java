@@ -26,8 +26,7 @@ public class PPHomePlayGameModel extends BaseModel implements ILivePPHomePlayGam
             @Override
             public PlayGameRoomsHandler createRequest() {
                 // Each call creates a fresh handler, so requests do not share state.
-                PlayGameRoomsHandler playGameRoomsHandler = new PlayGameRoomsHandler();
-                return playGameRoomsHandler;
+                return new PlayGameRoomsHandler();
             }
         });
     }

@@ -128,8 +128,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_zalnera_home_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_zalnera_home_fragment, container, false);
     }
 
     @Override

@@ -236,8 +236,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
     public static Intent intentForEdit(Context context) {
         IntentBuilder builder = new IntentBuilder(context, ReadOrWriteLiveInfoActivity.class);
         builder.putBoolean(EDIT_INTENT_KEY, true);
-        Intent intent = builder.build();
-        return intent;
+        return builder.build();
     }
 
     /**
@@ -247,8 +246,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
      */
     public static Intent intentFor(Context context) {
         IntentBuilder builder = new IntentBuilder(context, ReadOrWriteLiveInfoActivity.class);
-        Intent intent = builder.build();
-        return intent;
+        return builder.build();
     }
 
     /**

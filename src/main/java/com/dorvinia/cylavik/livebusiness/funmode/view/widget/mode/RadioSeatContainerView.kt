@@ -53,8 +53,7 @@ class RadioSeatContainerView @JvmOverloads constructor(
     }
 
     override fun getSeatLayoutManager(): RecyclerView.LayoutManager {
-        val gridLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        return gridLayoutManager
+        return LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
     override fun getSeatMaxNum(): Int {
         // Radio mode shows a single seat.

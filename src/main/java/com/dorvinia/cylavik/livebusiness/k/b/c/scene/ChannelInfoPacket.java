@@ -40,8 +40,7 @@ public class ChannelInfoPacket extends BasePacket {
      * response of another type throws ClassCastException.
      */
     public ChannelInfoResponse getResponseData() {
-        ChannelInfoResponse response = (ChannelInfoResponse) super.getProtocolResponse();
-        return response;
+        return (ChannelInfoResponse) super.getProtocolResponse();
     }
 
     @Override

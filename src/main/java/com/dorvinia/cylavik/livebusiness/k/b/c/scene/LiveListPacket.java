@@ -40,8 +40,7 @@ public class LiveListPacket extends BasePacket {
      * response of another type throws ClassCastException.
      */
     public LiveListResponse getResponseData() {
-        LiveListResponse response = (LiveListResponse) super.getProtocolResponse();
-        return response;
+        return (LiveListResponse) super.getProtocolResponse();
     }
 
     @Override
