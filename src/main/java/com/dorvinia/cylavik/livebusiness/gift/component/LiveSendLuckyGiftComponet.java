@@ -18,7 +18,7 @@ public interface LiveSendLuckyGiftComponet {
     }
 
     interface IPresenter extends IBasePresenter {
-        void requestLiveSendLuckyGift(long liveId, long toUserId, List<ProductIdCount> twinValues, int sessionId,String widgetParams);
+        void requestLiveSendLuckyGift(long liveId, long toUserId, List<ProductIdCount> productIdCounts, int scene,String countString);
     }
 
     interface IView {

@@ -32,13 +32,11 @@ public class LuckyGiftPresenter2 extends BasePresenter implements LiveSendLuckyG
 
 
   @Override
-  public void requestLiveSendLuckyGift(long liveId, long toUserId, List<ProductIdCount> twinValues, int sessionId,String widgetParams) {
+  public void requestLiveSendLuckyGift(long liveId, long toUserId, List<ProductIdCount> productIdCounts, int scene,String countString) {
     BlockTracer2.begin(201035);
-    // Logs the list size rather than its contents, and logs 0 when twinValues is null.
-    Logz.log("luckyGiftLog %s,liveId:%s,targetUserId:%s,productIdCountList:%s,scene:%s,countString:%s","requestLiveSendLuckyGift",liveId,toUserId,twinValues!=null?twinValues.size():0,sessionId,widgetParams);
-    // sessionId and widgetParams are forwarded unchanged; the log labels them scene and
-    // countString.
-    model.requestLiveSendLuckyGift(liveId, toUserId,1,twinValues,0,sessionId,widgetParams)
+    // Logs the list size rather than its contents, and logs 0 when productIdCounts is null.
+    Logz.log("luckyGiftLog %s,liveId:%s,targetUserId:%s,productIdCountList:%s,scene:%s,countString:%s","requestLiveSendLuckyGift",liveId,toUserId,productIdCounts!=null?productIdCounts.size():0,scene,countString);
+    model.requestLiveSendLuckyGift(liveId, toUserId,1,productIdCounts,0,scene,countString)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserver(this) {
