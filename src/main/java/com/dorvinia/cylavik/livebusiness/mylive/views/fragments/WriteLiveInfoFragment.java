@@ -226,7 +226,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         // The switch button is hidden while waiting. The countdown only starts when isCountingDown is true.
         this.mBtnNotifySwitch.setButtonTitleColor(getResources().getColor(R.color.color_4cffffff));
         this.mBtnNotifySwitch.setButtonText2Color(getResources().getColor(R.color.color_ffffff));
-        this.mBtnNotifySwitch.setButtonVisibilty(8);
+        this.mBtnNotifySwitch.setButtonVisibilty(View.GONE);
         if (isCountingDown) {
             startCountDown(responseFansNotifyState.getCountDown());
         }
@@ -239,7 +239,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         if (this.mBtnNotifySwitch != null) {
             this.mBtnNotifySwitch.setButtonText2(null);
             this.mBtnNotifySwitch.setButtonTitleColor(getResources().getColor(R.color.color_ffffff));
-            this.mBtnNotifySwitch.setButtonVisibilty(0);
+            this.mBtnNotifySwitch.setButtonVisibilty(View.VISIBLE);
         }
         MethodTracer.end(203978);
     }
@@ -260,16 +260,16 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         MethodTracer.begin(203951);
         if (this.compactMode) {
             if (this.mBtnNotifySwitch != null) {
-                this.mBtnNotifySwitch.setVisibility(8);
+                this.mBtnNotifySwitch.setVisibility(View.GONE);
             }
             if (this.mBtnValueSwitch != null) {
-                this.mBtnValueSwitch.setVisibility(8);
+                this.mBtnValueSwitch.setVisibility(View.GONE);
             }
             if (this.mProgramTime != null) {
-                this.mProgramTime.setVisibility(8);
+                this.mProgramTime.setVisibility(View.GONE);
             }
             if (this.mLiveTag != null) {
-                this.mLiveTag.setVisibility(4);
+                this.mLiveTag.setVisibility(View.INVISIBLE);
             }
         }
         MethodTracer.end(203951);
@@ -287,9 +287,9 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         }
         if (this.mLiveCategory != null) {
             if (visible) {
-                this.mLiveCategory.setVisibility(0);
+                this.mLiveCategory.setVisibility(View.VISIBLE);
             } else {
-                this.mLiveCategory.setVisibility(8);
+                this.mLiveCategory.setVisibility(View.GONE);
             }
         }
         MethodTracer.end(203955);
@@ -297,7 +297,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
 
     private void setPayLiveState(boolean isPayLive) {
         MethodTracer.begin(203969);
-        this.mValueEditor.setVisibility(isPayLive ? 0 : 8);
+        this.mValueEditor.setVisibility(isPayLive ? View.VISIBLE : View.GONE);
         if (isPayLive) {
             setValueHint(this.config != null ? this.config.chargeGuideText : null);
             if (this.myLive != null) {
@@ -316,7 +316,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
 
     private void refreshDiscountEditor(boolean visible) {
         MethodTracer.begin(203956);
-        this.mDiscountEditor.setVisibility(visible ? 0 : 8);
+        this.mDiscountEditor.setVisibility(visible ? View.VISIBLE : View.GONE);
         this.mDiscountEditor.setDescriptionHint(R.string.read_or_write_live_info_discount_hint);
         if (this.myLive != null && this.myLive.isPayable()) {
             this.mDiscountEditor.setDescription(String.valueOf(this.myLive.getPayCount() / 100));
@@ -327,7 +327,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
     private void refreshValueSwitch() {
         MethodTracer.begin(203954);
         boolean canCharge = this.config != null && this.config.canCharge;
-        this.mBtnValueSwitch.setVisibility(canCharge ? 0 : 8);
+        this.mBtnValueSwitch.setVisibility(canCharge ? View.VISIBLE : View.GONE);
         // Pay state is on only when the config allows charging and the switch is on.
         setPayLiveState(canCharge && this.mBtnValueSwitch.isSwitchOff());
         MethodTracer.end(203954);
@@ -348,18 +348,18 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
             loadCoverAndTitle();
         } else {
             if (this.config == null || this.config.cover == null) {
-                this.mCoverPickIcon.setVisibility(0);
+                this.mCoverPickIcon.setVisibility(View.VISIBLE);
             } else {
                 LZImageLoader.getInstance().displayImage(this.config.cover, this.mCoverImage, new ImageLoaderOptions.Builder().skipMemoryCache().build());
             }
             this.mEditProgramTitle.setDescription(live.name);
             this.mProgramTime.setDescription(formatTime(live.startTime) + " - " + formatTime(live.endTime));
-            this.mProgramTime.setVisibility(0);
+            this.mProgramTime.setVisibility(View.VISIBLE);
             // refreshValueSwitch sets the switch visibility and pay state, so the read-only hiding
             // below must come after it or it would be undone.
             refreshValueSwitch();
             // An existing live keeps its pay settings read-only
-            this.mBtnValueSwitch.setVisibility(8);
+            this.mBtnValueSwitch.setVisibility(View.GONE);
             this.mValueEditor.setEditable(false);
             this.mDiscountEditor.setEditable(false);
         }
@@ -394,15 +394,15 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
             if (loadUser != null) {
                 if (loadUser.portrait != null) {
                     if (loadUser.portrait.original == null || loadUser.portrait.original.file == null) {
-                        this.mCoverPickIcon.setVisibility(0);
+                        this.mCoverPickIcon.setVisibility(View.VISIBLE);
                     } else {
                         LZImageLoader.getInstance().displayImage(loadUser.portrait.original.file, this.mCoverImage, new ImageLoaderOptions.Builder().skipMemoryCache().build());
                     }
                 } else {
-                    this.mCoverPickIcon.setVisibility(0);
+                    this.mCoverPickIcon.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.mCoverPickIcon.setVisibility(0);
+                this.mCoverPickIcon.setVisibility(View.VISIBLE);
             }
         } else {
             LZImageLoader.getInstance().displayImage(this.config.cover, this.mCoverImage, new ImageLoaderOptions.Builder().skipMemoryCache().build());
@@ -414,7 +414,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
             this.mEditProgramTitle.setDescription(String.format(getString(R.string.read_or_write_live_info_live_title), new Object[]{sessionUser.name}));
         }
         // A new live has no chosen time yet, so the time row stays hidden.
-        this.mProgramTime.setVisibility(8);
+        this.mProgramTime.setVisibility(View.GONE);
         refreshValueSwitch();
         MethodTracer.end(203953);
     }
@@ -515,7 +515,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
     public boolean isValueSwitchValid() {
         MethodTracer.begin(203964);
         int i = 1;
-        if (this.mBtnValueSwitch.getVisibility() != 0 || !this.mBtnValueSwitch.isSwitchOff()) {
+        if (this.mBtnValueSwitch.getVisibility() != View.VISIBLE || !this.mBtnValueSwitch.isSwitchOff()) {
             i = 0;
         }
         if (i != 0) {
@@ -608,7 +608,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
     }
 
     private void initSettings(View view) {
-        int editorVisibility = 8;
+        int editorVisibility = View.GONE;
         MethodTracer.begin(203948);
         this.mBtnNotifySwitch.setContentView(SettingsButton.SettingsBtnType.NORMAL_SWITCH_NEW);
         this.mBtnValueSwitch.setContentView(SettingsButton.SettingsBtnType.NORMAL_SWITCH_NEW);
@@ -622,20 +622,20 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         this.mDiscountEditor.setInputType(8195);
         // Without charge permission all three pay views are removed and nothing else is set up.
         if (this.config == null || !this.config.canCharge) {
-            this.mBtnValueSwitch.setVisibility(8);
-            this.mValueEditor.setVisibility(8);
-            this.mDiscountEditor.setVisibility(8);
+            this.mBtnValueSwitch.setVisibility(View.GONE);
+            this.mValueEditor.setVisibility(View.GONE);
+            this.mDiscountEditor.setVisibility(View.GONE);
             MethodTracer.end(203948);
             return;
         }
-        this.mBtnValueSwitch.setVisibility(0);
+        this.mBtnValueSwitch.setVisibility(View.VISIBLE);
         // The switch starts on only for an existing live whose value amount is positive.
         boolean hasValue = (this.myLive == null || this.myLive.liveValue == null || this.myLive.liveValue.money <= 0) ? false : true;
         this.mBtnValueSwitch.setSwitchStyles(hasValue);
         // The discount editor is left alone here; setPayLiveState decides its visibility later.
         InterpretEditLineItem editText = this.mValueEditor;
         if (hasValue) {
-            editorVisibility = 0;
+            editorVisibility = View.VISIBLE;
         }
         editText.setVisibility(editorVisibility);
         MethodTracer.end(203948);
@@ -748,7 +748,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
                 MethodTracer.begin(203942);
                 WriteLiveInfoFragment.this.mBtnNotifySwitch.setButtonText2(null);
                 WriteLiveInfoFragment.this.mBtnNotifySwitch.setButtonTitleColor(WriteLiveInfoFragment.this.getResources().getColor(R.color.color_ffffff));
-                WriteLiveInfoFragment.this.mBtnNotifySwitch.setButtonVisibilty(0);
+                WriteLiveInfoFragment.this.mBtnNotifySwitch.setButtonVisibilty(View.VISIBLE);
                 MethodTracer.end(203942);
             }
 
