@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
@@ -58,7 +59,7 @@ public class LivePreferences {
      * and its getter open the shared app file, not the "_live" file.
      */
     public static void setAsmrTutorialShown() {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         Editor edit = sp.edit();
         edit.putBoolean(asmrTutorialShown, true).commit();
     }
@@ -108,7 +109,7 @@ public class LivePreferences {
     }
 
     public static void setPubLiveIsSave(boolean isSave) {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         Editor edit = sp.edit();
         edit.putBoolean(pubLiveIsSave, isSave).commit();
     }
@@ -127,7 +128,7 @@ public class LivePreferences {
     }
 
     public static int getLiveEmotionVersion() {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         return sp.getInt(liveEmotionVersion, 0);
     }
 
@@ -140,7 +141,7 @@ public class LivePreferences {
     }
 
     public static boolean isLivePersonalGuide() {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         return sp.getBoolean(liveGuidePersonal, false);
     }
 
@@ -153,21 +154,21 @@ public class LivePreferences {
     }
 
     public static boolean isAsmrTutorialShown() {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         return sp.getBoolean(asmrTutorialShown, false);
     }
 
     public static int getLiveBgMusicTab() {
-        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0)
+        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE)
                 .getInt(liveBgMusicTab, 0);
     }
 
     public static long getLiveCallListRefreshTime() {
-        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0).getLong(liveCallListRefreshTime, 0);
+        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE).getLong(liveCallListRefreshTime, 0);
     }
 
     public static boolean isLiveCallSwitch() {
-        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0).getBoolean(liveCallSwitch, false);
+        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE).getBoolean(liveCallSwitch, false);
     }
 
     /**
@@ -191,7 +192,7 @@ public class LivePreferences {
      * Defaults to true when the user has never changed it. The value lives in the shared app file.
      */
     public static boolean isPubLiveNotify() {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         return sp.getBoolean(pubLiveIsNotify, true);
     }
 
@@ -200,7 +201,7 @@ public class LivePreferences {
      * file.
      */
     public static boolean isPubLiveSave() {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         return sp.getBoolean(pubLiveIsSave, true);
     }
 
@@ -224,7 +225,7 @@ public class LivePreferences {
     }
 
     public static long getPubLivingId() {
-        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0)
+        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE)
                 .getLong(pubLivingId, 0);
     }
 
@@ -238,7 +239,7 @@ public class LivePreferences {
         } else {
             // The "_live" suffix keeps these keys apart from the shared app file that the
             // commit-based setters and their getters open directly.
-            SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName() + "_live", 0);
+            SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName() + "_live", Context.MODE_PRIVATE);
             sharedPreferences = sp;
             sPreferences = new SoftReference<SharedPreferences>(sharedPreferences);
         }
@@ -265,7 +266,7 @@ public class LivePreferences {
     }
 
     public static void setPubLivingId(long id) {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         Editor edit = sp.edit();
         edit.putLong(pubLivingId, id).commit();
     }
@@ -294,7 +295,7 @@ public class LivePreferences {
     }
 
     public static void setPubLiveNotify(boolean isNotify) {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         Editor edit = sp.edit();
         edit.putBoolean(pubLiveIsNotify, isNotify).commit();
     }
@@ -312,7 +313,7 @@ public class LivePreferences {
     }
 
     public static void setLiveCallSwitch(boolean liveCallSwitchState) {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         Editor edit = sp.edit();
         edit.putBoolean(liveCallSwitch, liveCallSwitchState).commit();
     }
@@ -387,7 +388,7 @@ public class LivePreferences {
      * after the method returns.
      */
     public static void setLiveEmotionVersion(int version) {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         Editor edit = sp.edit();
         edit.putInt(liveEmotionVersion, version).apply();
     }
@@ -436,13 +437,13 @@ public class LivePreferences {
     }
 
     public static void setLivePersonalGuide(boolean value) {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         Editor edit = sp.edit();
         edit.putBoolean(liveGuidePersonal, value).apply();
     }
 
     public static void setLiveBgMusicTab(int index) {
-        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         Editor edit = sp.edit();
         edit.putInt(liveBgMusicTab, index).commit();
     }
