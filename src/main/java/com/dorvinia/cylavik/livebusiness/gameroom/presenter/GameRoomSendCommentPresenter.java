@@ -125,16 +125,16 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
         BlockTracer2.enter(200150);
         Logger2.debug("%s filterAtUser, content: %s ", this.TAG, content);
 
-        ArrayList<AtUser> arrayList = new ArrayList<>();
+        ArrayList<AtUser> mentioned = new ArrayList<>();
         Iterator iterator = this.atUsers.iterator();
         while (iterator.hasNext()) {
             AtUser atUser = (AtUser) iterator.next();
             if (content.contains("@" + atUser.name + " ")) {
-                arrayList.add(atUser);
+                mentioned.add(atUser);
             }
         }
         BlockTracer2.exit(200150);
-        return arrayList;
+        return mentioned;
     }
 
     @Override
