@@ -360,7 +360,7 @@ public class FunModeManager {
       }
     }
 
-    // When o() is false, currentUid stays 0. This check keeps it from matching seats whose c is 0.
+    // When hasSession() is false, currentUid stays 0. This check keeps it from matching seats whose userId is 0.
     if (currentUid == 0) {
       BlockTracer2.exit(198535);
       return false;
