@@ -618,7 +618,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
     }
 
     /**
-     * The click passes isGameMicOn, the Boolean tag stored by setGoomRoomMicString. mChatBtn's
+     * The click passes isGameMicMuted, the Boolean tag stored by setGoomRoomMicString. mChatBtn's
      * layout params are cast to LinearLayout.LayoutParams, so its parent in the layout must be a
      * LinearLayout.
      */
@@ -631,7 +631,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             public void onClick(View v) {
                 BlockTracer2.start(195855);
                 if (gamePlayMicClickListener != null) {
-                    gamePlayMicClickListener.onGamePlayMicClick(isGameMicOn());
+                    gamePlayMicClickListener.onGamePlayMicClick(isGameMicMuted());
                 }
                 BlockTracer2.end(195855);
             }
@@ -1004,12 +1004,12 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
      * Returns the Boolean tag set by setGoomRoomMicString; no tag yet means false. The tag must be
      * a Boolean for the cast.
      */
-    private boolean isGameMicOn() {
+    private boolean isGameMicMuted() {
         BlockTracer2.start(195921);
         if (mGameMicText != null && mGameMicText.getTag() != null) {
-            boolean isOn = (boolean) mGameMicText.getTag();
+            boolean isMuted = (boolean) mGameMicText.getTag();
             BlockTracer2.end(195921);
-            return isOn;
+            return isMuted;
         }
         BlockTracer2.end(195921);
         return false;
@@ -1480,7 +1480,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
 
     /**
      * In fun mode the flag is inverted. A closed mic passes true, which shows the mute icon and
-     * stores tag true, so isGameMicOn then returns true.
+     * stores tag true, so isGameMicMuted then returns true.
      */
     public void setMyLiveMicStatus(boolean isOpened) {
         BlockTracer2.start(195871);
@@ -1517,9 +1517,9 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
         BlockTracer2.end(195919);
     }
 
-    public void setGoomRoomMicString(boolean isOpened) {
+    public void setGoomRoomMicString(boolean isMuted) {
         BlockTracer2.start(195868);
-        if (isOpened) {
+        if (isMuted) {
             playGameOperationMic.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_editor_line_host_layout));
             mGameMicIcon.setImageResource(R.drawable.icon_mic_mute);
             mGameMicText.setTag(true);
