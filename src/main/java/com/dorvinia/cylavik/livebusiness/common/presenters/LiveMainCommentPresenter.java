@@ -423,8 +423,7 @@ public class LiveMainCommentPresenter extends BasePresenter implements LiveMainC
             return null;
         }
         ret.type = 8;
-        LiveUser cuser = new LiveUser(0);
-        ret.user = cuser;
+        ret.user = new LiveUser(0);
 
         BlockTracer2.end(195204);
         return ret;
