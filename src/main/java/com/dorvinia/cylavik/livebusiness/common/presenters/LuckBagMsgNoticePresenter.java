@@ -231,8 +231,8 @@ public class LuckBagMsgNoticePresenter extends BasePresenter implements LuckBagM
                 // newer comments are appended at the tail.
                 if (commentQueue.size() >= MAX_COMMENT_COUNT)
                 {
-                    int minuis = commentQueue.size() - MAX_COMMENT_COUNT + 1;
-                    for (int i = 0; i < minuis; i++)
+                    int excess = commentQueue.size() - MAX_COMMENT_COUNT + 1;
+                    for (int i = 0; i < excess; i++)
                     {
                         commentQueue.poll();
                     }

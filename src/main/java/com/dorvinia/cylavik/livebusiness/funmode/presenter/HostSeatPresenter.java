@@ -349,8 +349,8 @@ public class HostSeatPresenter extends BasePresenter implements FunHostSeatCompo
 
         private Map<Integer, int[]> rules = new HashMap<>();
 
-        public SeatRuleSet addRule(Integer condiFiton, int[] availableOperations) {
-            rules.put(condiFiton, availableOperations);
+        public SeatRuleSet addRule(Integer condition, int[] availableOperations) {
+            rules.put(condition, availableOperations);
             return this;
         }
 

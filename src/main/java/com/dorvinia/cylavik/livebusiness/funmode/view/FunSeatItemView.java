@@ -687,12 +687,12 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
 
         // The highlighted border takes priority over the team-war border. The like icon is hidden
         // in both other branches.
-        boolean isMyExceptionDragon =
+        boolean isCompanionSeat =
             seatInfo.userId > 0 &&
                 LivePlayerHelper.getInstance().getCompanionUid() > 0 &&
                 LivePlayerHelper.getInstance().getCompanionUid() == seatInfo.userId;
 
-        if (isMyExceptionDragon) {
+        if (isCompanionSeat) {
             showMyAvatarBorder();
         } else if (matchTeamWar) {
             setTeamWarAvatarBorder(pos);
