@@ -237,11 +237,11 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowGuestGuideEventEvent(SeatLayoutEvent event) {
         BlockTracer2.enter(199001);
-        long myUserId = LivePlayerHelper.getInstance().getCompanionUid();
+        long companionUid = LivePlayerHelper.getInstance().getCompanionUid();
         // A uid of 0 or less means there is no companion, so no seat is highlighted.
-        if (myUserId > 0 && seatInfo != null) {
-            boolean isMine = seatInfo.userId == myUserId;
-            if (isMine) {
+        if (companionUid > 0 && seatInfo != null) {
+            boolean isCompanionSeat = seatInfo.userId == companionUid;
+            if (isCompanionSeat) {
                 mAvatarBorder.setBorderWidth(DensityUtils.dpToPx(2f));
                 int bronzeColor = Color.parseColor("#FF278E");
                 mAvatarBorder.setBorderColors(bronzeColor, bronzeColor);
@@ -313,9 +313,9 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
     private void notifyCompanionPosition(int position, LiveFunSeat seat) {
         BlockTracer2.enter(199009);
         long seatUserId = seat.userId;
-        long myUserId = LivePlayerHelper.getInstance().getCompanionUid();
-        Logz.d("陪陪分发 => 在坐席中找陪陪，陪陪Uid：" + myUserId);
-        if (seatUserId == myUserId) {
+        long companionUid = LivePlayerHelper.getInstance().getCompanionUid();
+        Logz.d("陪陪分发 => 在坐席中找陪陪，陪陪Uid：" + companionUid);
+        if (seatUserId == companionUid) {
             if (SeatBubbleManager.getInstance().isBubbleShowing()) {
                 Logz.d("陪陪分发 => 气泡正在显示，不重复显示");
                 BlockTracer2.exit(199009);
@@ -326,7 +326,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
                 BlockTracer2.exit(199009);
                 return;
             }
-            Logz.d("陪陪分发 => 在坐席上找到了陪陪，Uid：" + myUserId + "，坐席位置在：" + position);
+            Logz.d("陪陪分发 => 在坐席上找到了陪陪，Uid：" + companionUid + "，坐席位置在：" + position);
             // The flag keeps repeated binds of the same companion seat from stacking several
             // global layout listeners. It is cleared only once a listener has posted its event.
             if (!layoutListenerAdded) {

@@ -392,14 +392,14 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
     public void onShowGuestGuideEventEvent(SeatLayoutEvent event) {
         BlockTracer2.begin(199243);
         // 获取陪陪Uid
-        long currentUserId = LivePlayerHelper.getInstance().getCompanionUid();
+        long companionUid = LivePlayerHelper.getInstance().getCompanionUid();
         // A companion uid of 0 or less means there is none. Returning here keeps empty seats from
         // matching a zero user id.
-        if (currentUserId <= 0) {
+        if (companionUid <= 0) {
             BlockTracer2.end(199243);
             return;
         }
-        if (seatInfo != null && seatInfo.userId == currentUserId) {
+        if (seatInfo != null && seatInfo.userId == companionUid) {
             mAvatarBorder.setBorderWidth(DensityUtils.dpToPx(2.0F));
             int desColor = Color.parseColor("#FF278E");
             mAvatarBorder.setGradientColors(desColor, desColor);
@@ -777,10 +777,10 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
      */
     private void dispatchCompanion(int pos, LiveFunSeat seat) {
         BlockTracer2.begin(199251);
-        long currentCallID = seat.userId;
-        long receiverId = LivePlayerHelper.getInstance().getCompanionUid();
-        Logz.d("陪陪分发 => 在坐席中找陪陪，陪陪Uid：" + receiverId);
-        if (receiverId > 0 && currentCallID == receiverId) {
+        long seatUserId = seat.userId;
+        long companionUid = LivePlayerHelper.getInstance().getCompanionUid();
+        Logz.d("陪陪分发 => 在坐席中找陪陪，陪陪Uid：" + companionUid);
+        if (companionUid > 0 && seatUserId == companionUid) {
             if (SeatBubbleManager.getInstance().isBubbleShowing()) {
                 Logz.d("陪陪分发 => 气泡正在显示，不重复显示");
                 BlockTracer2.end(199251);
@@ -791,7 +791,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
                 BlockTracer2.end(199251);
                 return;
             }
-            Logz.d("陪陪分发 => 在坐席上找到了陪陪，Uid：" + receiverId + "，坐席位置在：" + pos);
+            Logz.d("陪陪分发 => 在坐席上找到了陪陪，Uid：" + companionUid + "，坐席位置在：" + pos);
             // 计算全局坐标
             if (!layoutListenerAdded) {
                 getViewTreeObserver().addOnGlobalLayoutListener(
