@@ -179,11 +179,11 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
         BlockTracer2.enter(195403);
         // The four preference keys below are scoped to the current user id, e.g. user 42 gives
         // "newgroupperformanceid_42". Only that user's entries are removed.
-        long tempKey = SessionManager.getInstance().getSessionUid();
-        LivePreferences.removePreference("newgroupperformanceid_" + tempKey);
-        LivePreferences.removePreference("newguestgroupperformanceid_" + tempKey);
-        LivePreferences.removePreference("newimgroupperformanceid_" + tempKey);
-        LivePreferences.removePreference("newrewardgroupperformanceid_" + tempKey);
+        long sessionUid = SessionManager.getInstance().getSessionUid();
+        LivePreferences.removePreference("newgroupperformanceid_" + sessionUid);
+        LivePreferences.removePreference("newguestgroupperformanceid_" + sessionUid);
+        LivePreferences.removePreference("newimgroupperformanceid_" + sessionUid);
+        LivePreferences.removePreference("newrewardgroupperformanceid_" + sessionUid);
 
         // The config request is sent only after the per-user keys have been removed.
         NetworkHelper.getDispatcher().submit(new ConfigRequest(""));

@@ -397,8 +397,8 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                     }
                     else
                     {
-                        String postion = CobubApplyPathUtil.getInstance().getApplyPath();
-                        LiveEventReporter.reportApplyCall(context, liveId, postion);
+                        String applyPath = CobubApplyPathUtil.getInstance().getApplyPath();
+                        LiveEventReporter.reportApplyCall(context, liveId, applyPath);
                         LiveCallAnalytics.onApplyCallClick(position);
                         LiveModeUtils.startActivity(context, LiveFunCallListActivity.intentFor(context, liveId));
                     }

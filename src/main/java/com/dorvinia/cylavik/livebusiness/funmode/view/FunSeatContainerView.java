@@ -724,11 +724,11 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         Map<Long, LiveSpeaker> speakerStatusMap = FunSpeakerManager.getInstance().getSpeakers();
         long anchorSeatIndex = 0;
         if (isJockey) {
-            long userId = MyLiveManager.getInstance().getLiveId();
-            anchorSeatIndex = FunModeManager.getInstance().resolveAnchorUserId(userId);
+            long liveId = MyLiveManager.getInstance().getLiveId();
+            anchorSeatIndex = FunModeManager.getInstance().resolveAnchorUserId(liveId);
         } else {
-            long userId = LivePlayerHelper.getInstance().getLiveId();
-            anchorSeatIndex = FunModeManager.getInstance().getSeatIndex(userId);
+            long liveId = LivePlayerHelper.getInstance().getLiveId();
+            anchorSeatIndex = FunModeManager.getInstance().getSeatIndex(liveId);
         }
 
         int index = 0;

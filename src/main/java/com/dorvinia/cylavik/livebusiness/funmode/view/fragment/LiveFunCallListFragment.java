@@ -297,11 +297,10 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
                 onCallStatusChanged(success ? 2 : 0);
                 if (success) {
                     mCallBtn.setVisibility(View.GONE);
-                    // This local hides the liveId field inside the callback. It holds
-                    // LiveModeUtils.getUserId(), which is added to the list only when positive.
-                    long liveId = LiveModeUtils.getUserId();
-                    if (liveId > 0) {
-                        userIds.add(liveId);
+                    // LiveModeUtils.getUserId() is added to the list only when positive.
+                    long userId = LiveModeUtils.getUserId();
+                    if (userId > 0) {
+                        userIds.add(userId);
                         onUpdateUserData();
                     }
                 }

@@ -389,8 +389,8 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
     private void loadCoverAndTitle() {
         MethodTracer.begin(203953);
         if (this.config == null || this.config.cover == null) {
-            long h = SessionManager.getInstance().getSessionUid();
-            User loadUser = UserStorage.getInstance().loadUser(h);
+            long sessionUid = SessionManager.getInstance().getSessionUid();
+            User loadUser = UserStorage.getInstance().loadUser(sessionUid);
             if (loadUser != null) {
                 if (loadUser.portrait != null) {
                     if (loadUser.portrait.original == null || loadUser.portrait.original.file == null) {
