@@ -11,6 +11,7 @@ import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunModeComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunSeatComponent;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSwitch;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunTeamWar;
@@ -177,7 +178,7 @@ public class FunModeView implements FunModeComponent.IView {
             // funModeType 1 for a non-jockey shows the top-right icon, with a 15dp top margin, 5dp
             // side padding and 8dp bottom padding. Every other case clears the background, hides
             // the icon, removes the margin and uses 10dp top and 27dp bottom padding.
-            if (lfs.funModeType == 1 && isJockey == false) {
+            if (lfs.funModeType == FunModeManager.FUN_MODE_TYPE_ENTERTAINMENT && isJockey == false) {
                 ((EntertainmentSeatContainerView) seatView).setFunSeatTopRightIconVisible(View.VISIBLE);
                 ViewGroup viewGroup = ((BaseFunSeatContainerView) seatView).getRecyclerView();
                 // This cast holds only while the recycler view's parent is a FrameLayout.
