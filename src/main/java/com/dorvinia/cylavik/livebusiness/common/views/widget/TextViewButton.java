@@ -20,9 +20,9 @@ public class TextViewButton extends IconFontTextView {
      * Border settings read from tvb_strokeWidth and tvb_strokeColor. Both default to 0, and a 0
      * color means no border is drawn.
      */
-    private int strokeColor2;
-    private int strokeWidth2;
-    private Paint paint2;
+    private int borderColor;
+    private int borderWidth;
+    private Paint borderPaint;
 
     public TextViewButton(Context context) {
         this(context, null);
@@ -35,18 +35,18 @@ public class TextViewButton extends IconFontTextView {
     public TextViewButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextViewButton, defStyleAttr, 0);
-        strokeWidth2 = typedArray.getDimensionPixelSize(R.styleable.TextViewButton_tvb_strokeWidth, 0);
-        strokeColor2 = typedArray.getColor(R.styleable.TextViewButton_tvb_strokeColor, 0);
+        borderWidth = typedArray.getDimensionPixelSize(R.styleable.TextViewButton_tvb_strokeWidth, 0);
+        borderColor = typedArray.getColor(R.styleable.TextViewButton_tvb_strokeColor, 0);
         typedArray.recycle();
 
-        paint2 = new Paint();
-        paint2.setAntiAlias(true);
+        borderPaint = new Paint();
+        borderPaint.setAntiAlias(true);
     }
 
     @Override
     public void setStrokeColor(@ColorInt int strokeColor) {
         MethodTracer.onMethodEnter(197062);
-        this.strokeColor2 = strokeColor;
+        this.borderColor = strokeColor;
         invalidate();
         MethodTracer.onMethodExit(197062);
     }
@@ -55,22 +55,22 @@ public class TextViewButton extends IconFontTextView {
     protected void onDraw(Canvas canvas) {
         MethodTracer.onMethodEnter(197065);
         //绘制圆形边框
-        if (strokeColor2 != 0) {//边框颜色为0时不绘制
+        if (borderColor != 0) {//边框颜色为0时不绘制
             int cx = getWidth() / 2;
             // With width 0 the paint keeps its default FILL style, so a nonzero color then draws a
             // filled disc.
-            if (strokeWidth2 != 0) {
-                paint2.setStyle(Paint.Style.STROKE);
-                paint2.setStrokeWidth(strokeWidth2);
+            if (borderWidth != 0) {
+                borderPaint.setStyle(Paint.Style.STROKE);
+                borderPaint.setStrokeWidth(borderWidth);
             }
-            paint2.setColor(strokeColor2);
+            borderPaint.setColor(borderColor);
             // The radius is inset by half the stroke so the stroke stays inside the view. For
             // example, width 100 and stroke 4 give radius 48. The centre uses width/2 on both
             // axes, so the view is assumed square.
-            if (strokeWidth2 != -1) {
-                canvas.drawCircle(cx, cx, getWidth() / 2 - strokeWidth2 / 2, paint2);
+            if (borderWidth != -1) {
+                canvas.drawCircle(cx, cx, getWidth() / 2 - borderWidth / 2, borderPaint);
             } else {
-                canvas.drawCircle(cx, cx, getWidth() / 2, paint2);
+                canvas.drawCircle(cx, cx, getWidth() / 2, borderPaint);
             }
         }
         // The border is drawn first so the text renders on top of it.
