@@ -281,8 +281,8 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
     /**
      * 设置右上角图标显示隐藏
      */
-    fun setFunSeatTopRightIconVisible(visibllity: Int) {
-        mTopRightIconV?.visibility = visibllity
+    fun setFunSeatTopRightIconVisible(visibility: Int) {
+        mTopRightIconV?.visibility = visibility
     }
 
     /**
