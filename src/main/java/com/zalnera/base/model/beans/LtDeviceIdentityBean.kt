@@ -1,6 +1,6 @@
 package com.zalnera.base.model.beans
 
-import com.dorvinia.lizhi.oaid.l
+import com.dorvinia.lizhi.oaid.OaidIdentity
 
 class LtDeviceIdentityBean {
     var oaid: String? = ""
@@ -18,23 +18,23 @@ class LtDeviceIdentityBean {
 
     companion object {
         @JvmStatic
-        fun fromIdentity(identity: l): LtDeviceIdentityBean {
+        fun fromIdentity(identity: OaidIdentity): LtDeviceIdentityBean {
             val bean = LtDeviceIdentityBean()
-            if (identity.d()) {
-                bean.oaid = identity.b().f()
-                bean.vaid = identity.b().e()
-                bean.aaid = identity.b().c()
-                bean.imei = identity.b().d()
-                bean.limit = identity.b().a()
-                bean.macAddress = identity.b().b()
+            if (identity.hasIds()) {
+                bean.oaid = identity.ids.oaid
+                bean.vaid = identity.ids.vaid
+                bean.aaid = identity.ids.aaid
+                bean.imei = identity.ids.imei
+                bean.limit = identity.ids.isLimit
+                bean.macAddress = identity.ids.macAddress
             }
             // Independent of the check above, so either group can be set alone.
-            if (identity.c()) {
-                bean.model = identity.a().b()
-                bean.support = identity.a().a()
-                bean.serial = identity.a().d()
-                bean.androidId = identity.a().e()
-                bean.errMsg = identity.a().c()
+            if (identity.hasDevice()) {
+                bean.model = identity.device.model
+                bean.support = identity.device.isSupport
+                bean.serial = identity.device.serial
+                bean.androidId = identity.device.androidId
+                bean.errMsg = identity.device.errMsg
             }
             return bean
         }

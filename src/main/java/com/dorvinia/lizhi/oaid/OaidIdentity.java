@@ -1,35 +1,35 @@
 package com.dorvinia.lizhi.oaid;
 
 /**
- * One identity lookup of the oaid library, under the short name its callers use: the advertising
- * ids (b(), present when d()) and the device facts (a(), present when c()).
+ * One identity lookup of the oaid library: the advertising ids (getIds(), present when hasIds())
+ * and the device facts (getDevice(), present when hasDevice()).
  */
-public class l {
+public class OaidIdentity {
     private final Ids ids;
     private final Device device;
 
-    public l(Ids ids, Device device) {
+    public OaidIdentity(Ids ids, Device device) {
         this.ids = ids;
         this.device = device;
     }
 
-    public boolean d() {
+    public boolean hasIds() {
         return ids != null;
     }
 
-    public Ids b() {
+    public Ids getIds() {
         return ids;
     }
 
-    public boolean c() {
+    public boolean hasDevice() {
         return device != null;
     }
 
-    public Device a() {
+    public Device getDevice() {
         return device;
     }
 
-    /** The advertising ids: oaid f(), vaid e(), aaid c(), imei d(), ad tracking limited a(), mac b(). */
+    /** The advertising ids: oaid, vaid, aaid, imei, ad tracking limited, mac. */
     public static class Ids {
         private final String oaid, vaid, aaid, imei, macAddress;
         private final boolean limit;
@@ -43,15 +43,15 @@ public class l {
             this.macAddress = macAddress;
         }
 
-        public String f() { return oaid; }
-        public String e() { return vaid; }
-        public String c() { return aaid; }
-        public String d() { return imei; }
-        public boolean a() { return limit; }
-        public String b() { return macAddress; }
+        public String getOaid() { return oaid; }
+        public String getVaid() { return vaid; }
+        public String getAaid() { return aaid; }
+        public String getImei() { return imei; }
+        public boolean isLimit() { return limit; }
+        public String getMacAddress() { return macAddress; }
     }
 
-    /** The device facts: model b(), ids supported a(), serial d(), android id e(), error text c(). */
+    /** The device facts: model, ids supported, serial, android id, error text. */
     public static class Device {
         private final String model, serial, androidId, errMsg;
         private final boolean support;
@@ -64,10 +64,10 @@ public class l {
             this.errMsg = errMsg;
         }
 
-        public String b() { return model; }
-        public boolean a() { return support; }
-        public String d() { return serial; }
-        public String e() { return androidId; }
-        public String c() { return errMsg; }
+        public String getModel() { return model; }
+        public boolean isSupport() { return support; }
+        public String getSerial() { return serial; }
+        public String getAndroidId() { return androidId; }
+        public String getErrMsg() { return errMsg; }
     }
 }
