@@ -49,7 +49,7 @@ public class LiveLinkSoundManager {
      * @return boolean</br></br>
      */
     public boolean copySoundsFromAssets(Context context) {
-        Logger2.a("soundslivelink files copying");
+        Logger2.info("soundslivelink files copying");
         String[] assetSounds = context.getResources().getStringArray(R.array.asset_sounds_live_link);
         String[] sdcardSounds = context.getResources().getStringArray(R.array.sdcard_sounds_live_link);
         // Returns false only for a missing array or an unreadable asset directory; single file
@@ -61,7 +61,7 @@ public class LiveLinkSoundManager {
         if(!copyAssetFiles(context, assetSounds, sdcardSounds)){
             return false;
         }
-        Logger2.a("soundslivelink files copy done");
+        Logger2.info("soundslivelink files copy done");
         return true;
     }
 
@@ -76,7 +76,7 @@ public class LiveLinkSoundManager {
         if (new File(file).exists()) {
             return file;
         } else {
-            Logger2.a("soundslivelink getConnectingFilePath file does not exist");
+            Logger2.info("soundslivelink getConnectingFilePath file does not exist");
             return null;
         }
     }
@@ -86,7 +86,7 @@ public class LiveLinkSoundManager {
         if (new File(file).exists()) {
             return file;
         } else {
-            Logger2.a("soundslivelink getDsconnectFilePath file does not exist");
+            Logger2.info("soundslivelink getDsconnectFilePath file does not exist");
             return null;
         }
     }
@@ -106,7 +106,7 @@ public class LiveLinkSoundManager {
             // The listing is only checked for null; its entries are not matched against the names.
             files = assetManager.list("soundslivelink");
         } catch (IOException e) {
-            Logger2.a("soundslivelink Failed to get asset file list.", e);
+            Logger2.info("soundslivelink Failed to get asset file list.", e);
         }
         if (files != null) {
             // Names are paired by index, and extra entries in the longer list are skipped.
@@ -123,7 +123,7 @@ public class LiveLinkSoundManager {
                     out = new FileOutputStream(file);
                     copyStream(in, out);
                 } catch (IOException e) {
-                    Logger2.a("soundslivelink Failed to copy asset file: ", e);
+                    Logger2.info("soundslivelink Failed to copy asset file: ", e);
                     file.delete();
                 } finally {
                     if (in != null) {
@@ -141,7 +141,7 @@ public class LiveLinkSoundManager {
                 }
             }
         }else{
-            Logger2.a("soundslivelink in assert files does not exist");
+            Logger2.info("soundslivelink in assert files does not exist");
             return false;
         }
         return true;

@@ -103,12 +103,12 @@ public class RtmpPlayThread extends Thread {
     }
 
     public synchronized void pauseRtmp() {
-        Logger2.b("RtmpPlayThread pauseRtmp");
+        Logger2.error("RtmpPlayThread pauseRtmp");
         paused = true;
     }
 
     public synchronized void resumeRtmp() {
-        Logger2.b("RtmpPlayThread resumeRtmp");
+        Logger2.error("RtmpPlayThread resumeRtmp");
         paused = false;
         if (audioTrack != null) {
             audioTrack.play();
@@ -120,7 +120,7 @@ public class RtmpPlayThread extends Thread {
      * on the play thread.
      */
     public void stopRtmp() {
-        Logger2.b("RtmpPlayThread stopRtmp");
+        Logger2.error("RtmpPlayThread stopRtmp");
         stopRequested = true;
     }
 
@@ -130,7 +130,7 @@ public class RtmpPlayThread extends Thread {
     public RtmpPlayThread(Context context,
                           RTMPPlayer rtmpPlayer,
                           int sessionId, LiveInteractiveBasePlayer.PlayerParams config) {
-        Logger2.b("RtmpPlayThread RtmpPlayThread");
+        Logger2.error("RtmpPlayThread RtmpPlayThread");
         this.stopRequested = false;
         this.sessionId = sessionId;
         this.playerConfig = config;
@@ -140,7 +140,7 @@ public class RtmpPlayThread extends Thread {
      * Same as stopRtmp(): release happens on the play thread, not here.
      */
     public void destroyRtmp() {
-        Logger2.b("RtmpPlayThread destroyRtmp");
+        Logger2.error("RtmpPlayThread destroyRtmp");
         stopRequested = true;
     }
 
@@ -151,7 +151,7 @@ public class RtmpPlayThread extends Thread {
         // hear nothing.
         audioTrack = AudioTrackBuilder.newBuilder().setChannelConfig(CHANNEL_CONFIG).setSampleRate(SAMPLE_RATE).build();
         if (audioTrack == null) {
-            Logger2.b("RtmpPlayThread createAudioTrack fail finally");
+            Logger2.error("RtmpPlayThread createAudioTrack fail finally");
             releaseInternal();
             return;
         }
@@ -160,7 +160,7 @@ public class RtmpPlayThread extends Thread {
             playerListener.onPrepare();
         }
 
-        Logger2.b("rtmp stream play thread start to run!");
+        Logger2.error("rtmp stream play thread start to run!");
         rtmpDump = new JNIRtmpDump();
         rtmpDump.setRTMPPlayerListener(playerListener);
 
@@ -235,7 +235,7 @@ public class RtmpPlayThread extends Thread {
                             }
                             audioSync.syncBuffer(true);
                             lastCheckTime = System.currentTimeMillis();
-                            Logger2.b("AuidoPlayerThread time diff = " + timeDiff);
+                            Logger2.error("AuidoPlayerThread time diff = " + timeDiff);
                         }
                         startTime = System.currentTimeMillis();
                     }
@@ -245,8 +245,8 @@ public class RtmpPlayThread extends Thread {
                     firstReadTime = System.currentTimeMillis();
                 }
                 if (pcmDataBuf == null) {
-                    Logger2.b("RtmpPlayThread read data failed! mRtmpDump = " + rtmpDump);
-                    Logger2.b("RtmpPlayThread read data failed! pcmDataBuf = " + pcmDataBuf);
+                    Logger2.error("RtmpPlayThread read data failed! mRtmpDump = " + rtmpDump);
+                    Logger2.error("RtmpPlayThread read data failed! pcmDataBuf = " + pcmDataBuf);
 
                     if (pcmDataBuf == null) {
                         // retry 8 times means too long
@@ -266,7 +266,7 @@ public class RtmpPlayThread extends Thread {
                         pendingFrameCount++;
                         if (this.playerListener != null && playCount == 1) {
                             this.playerListener.onStartPlay();
-                            Logger2.b("RtmpPlayThread mRTMPTheadListener onPlay !");
+                            Logger2.error("RtmpPlayThread mRTMPTheadListener onPlay !");
                         }
 
                         // lastReportTime starts at 0, so the first frame reports at once; counters
@@ -292,13 +292,13 @@ public class RtmpPlayThread extends Thread {
                 }
             }
         } catch (Exception e) {
-            Logger2.b("RtmpPlayThread catch error!" + e);
+            Logger2.error("RtmpPlayThread catch error!" + e);
             if (this.playerListener != null) {
                 this.playerListener.onError(e.toString());
             }
         } finally {
-            Logger2.b("RtmpPlayThread run finally! mStopRtmp = " + stopRequested);
-            Logger2.b("RtmpPlayThread run finally! readCount = " + readCount);
+            Logger2.error("RtmpPlayThread run finally! mStopRtmp = " + stopRequested);
+            Logger2.error("RtmpPlayThread run finally! readCount = " + readCount);
             // Any null read during the session makes the exit report STATE_READ_FAILED, even when
             // the loop ended by stop.
             if (readCount > 0) {
@@ -317,7 +317,7 @@ public class RtmpPlayThread extends Thread {
      * Listeners are dropped, so no callbacks follow.
      */
     private void releaseInternal() {
-        Logger2.c("RtmpPlayThread releaseInternal");
+        Logger2.debug("RtmpPlayThread releaseInternal");
         synchronized (this) {
             if (audioTrack != null) {
                 audioTrack.stop();
@@ -373,8 +373,8 @@ public class RtmpPlayThread extends Thread {
      * Must be called before start(); run() reads both values.
      */
     public void setDataSource(Context mContext, Uri rtmpUri, int handShakeTimeout) {
-        Logger2.b("RtmpPlayThread setDataSource uri = " + rtmpUri);
-        Logger2.b("RtmpPlayThread setDataSource handShakeTimeout = " + handShakeTimeout);
+        Logger2.error("RtmpPlayThread setDataSource uri = " + rtmpUri);
+        Logger2.error("RtmpPlayThread setDataSource handShakeTimeout = " + handShakeTimeout);
 
         this.dataSourceUri = rtmpUri.toString();
         this.handShakeTimeout = handShakeTimeout;
@@ -384,7 +384,7 @@ public class RtmpPlayThread extends Thread {
         boolean success = true;
         long stime = System.currentTimeMillis();
         int res = rtmpDump.rtmpInit(mServerUrl, timeout);
-        Logger2.b("RtmpPlayThread rtmpInit res = %d", res);
+        Logger2.error("RtmpPlayThread rtmpInit res = %d", res);
         // Only -1 counts as failure; any other result is a success.
         if (res == -1) {
             if (this.playerListener != null) {

@@ -86,7 +86,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void setConnectionInfo(PlayerParams playerParams)
     {
         BlockTracer2.enter(11388);
-        Logger2.c("LiveInteractiveRtmpPlayer setPlayerSetting");
+        Logger2.debug("LiveInteractiveRtmpPlayer setPlayerSetting");
         playerSetting = playerParams;
         BlockTracer2.exit(11388);
     }
@@ -104,7 +104,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void setUrl(String url)
     {
         BlockTracer2.enter(11380);
-        Logger2.c("LiveInteractiveRtmpPlayer playStream url = %s", url);
+        Logger2.debug("LiveInteractiveRtmpPlayer playStream url = %s", url);
         boolean needStartPlayer = true;
         // Only a repeat of the current URL tries to keep the existing player. A new URL always
         // goes to startPlayer. A null URL clears playUrl and starts nothing, leaving any existing
@@ -137,7 +137,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
             } catch (Exception e)
             {
                 e.printStackTrace();
-                Logger2.b("LiveInteractiveRtmpPlayer playStream exception = %s", e.toString());
+                Logger2.error("LiveInteractiveRtmpPlayer playStream exception = %s", e.toString());
             }
         }
 
@@ -162,7 +162,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void pause()
     {
         BlockTracer2.enter(11382);
-        Logger2.c("LiveInteractiveRtmpPlayer pause");
+        Logger2.debug("LiveInteractiveRtmpPlayer pause");
         if (rtmpPlayer != null && rtmpPlayer.isPlaying()) // 只有当播放器处于播放状态才调用pause
         {
             rtmpPlayer.pause();
@@ -181,7 +181,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void resume()
     {
         BlockTracer2.enter(11383);
-        Logger2.c("LiveInteractiveRtmpPlayer resume");
+        Logger2.debug("LiveInteractiveRtmpPlayer resume");
         if (rtmpPlayer != null)
         {
             rtmpPlayer.resume();
@@ -200,7 +200,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void stop()
     {
         BlockTracer2.enter(11384);
-        Logger2.c("LiveInteractiveRtmpPlayer stop");
+        Logger2.debug("LiveInteractiveRtmpPlayer stop");
         // stop keeps the instance and its listeners; only release drops them.
         if (rtmpPlayer != null)
         {
@@ -213,7 +213,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void release()
     {
         BlockTracer2.enter(11385);
-        Logger2.c("LiveInteractiveRtmpPlayer release");
+        Logger2.debug("LiveInteractiveRtmpPlayer release");
         try
         {
             if (rtmpPlayer != null)
@@ -227,7 +227,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
 
         } catch (Exception e)
         {
-            Logger2.c("LiveInteractiveRtmpPlayer release exception = %s", e.toString());
+            Logger2.debug("LiveInteractiveRtmpPlayer release exception = %s", e.toString());
         }
         // Cleared even if teardown threw, so no state is reported after release. playUrl and
         // playerStatus are kept, so a later setUrl with the same URL builds a new player because
@@ -243,7 +243,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     private void startPlayer()
     {
         BlockTracer2.enter(11397);
-        Logger2.c("LiveInteractiveRtmpPlayer startPlay timeout = %d", timeoutMs);
+        Logger2.debug("LiveInteractiveRtmpPlayer startPlay timeout = %d", timeoutMs);
         try
         {
             if (rtmpPlayer == null)
@@ -267,7 +267,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         } catch (Exception e)
         {
             e.printStackTrace();
-            Logger2.b("LiveInteractiveRtmpPlayer startPlayer: %s" + e.toString());
+            Logger2.error("LiveInteractiveRtmpPlayer startPlayer: %s" + e.toString());
         }
         BlockTracer2.exit(11397);
     }
@@ -288,7 +288,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
 
         } catch (Exception e)
         {
-            Logger2.b("LiveInteractiveRtmpPlayer onPrepared %s", e.toString());
+            Logger2.error("LiveInteractiveRtmpPlayer onPrepared %s", e.toString());
         }
         BlockTracer2.exit(11390);
     }
@@ -300,7 +300,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void onInitResult(boolean success)
     {
         BlockTracer2.enter(11391);
-        Logger2.c("LiveInteractiveRtmpPlayer onInitFinished player failed ");
+        Logger2.debug("LiveInteractiveRtmpPlayer onInitFinished player failed ");
         if (protocolListener != null)
         {
             protocolListener.onInitFinished(this, success);
@@ -332,7 +332,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void onStartPlay()
     {
         BlockTracer2.enter(11392);
-        Logger2.c("LiveInteractiveRtmpPlayer onStartPlay");
+        Logger2.debug("LiveInteractiveRtmpPlayer onStartPlay");
         if (protocolListener != null)
         {
             protocolListener.onFirstFrameRecived(this);
@@ -353,7 +353,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void onPause(int flag)
     {
         BlockTracer2.enter(11393);
-        Logger2.c("LiveInteractiveRtmpPlayer onPause what = %d", flag);
+        Logger2.debug("LiveInteractiveRtmpPlayer onPause what = %d", flag);
         String msg = "";
         switch (flag)
         {
@@ -392,7 +392,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void onError(String errorMsg)
     {
         BlockTracer2.enter(11394);
-        Logger2.c("LiveInteractiveRtmpPlayer onError: %s", errorMsg);
+        Logger2.debug("LiveInteractiveRtmpPlayer onError: %s", errorMsg);
         BlockTracer2.exit(11394);
     }
 
@@ -403,7 +403,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void onNullStream(String msg)
     {
         BlockTracer2.enter(11395);
-        Logger2.c("LiveInteractiveRtmpPlayer onNullStream: %s", msg);
+        Logger2.debug("LiveInteractiveRtmpPlayer onNullStream: %s", msg);
         if (playerListener != null)
         {
             playerListener.onNullStream(msg);
@@ -432,7 +432,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void setMuted(boolean mute)
     {
         BlockTracer2.enter(11381);
-        Logger2.c("LiveInteractiveRtmpPlayer mutePlayer muted = " + mute);
+        Logger2.debug("LiveInteractiveRtmpPlayer mutePlayer muted = " + mute);
         if (rtmpPlayer != null)
         {
             rtmpPlayer.setMuted(mute);
@@ -478,7 +478,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     public void setPlayerListener(ILiveInteractivePlayerListener playerListener)
     {
         BlockTracer2.enter(11387);
-        Logger2.c("LiveInteractiveRtmpPlayer setPlayerListener listener " + playerListener);
+        Logger2.debug("LiveInteractiveRtmpPlayer setPlayerListener listener " + playerListener);
         this.playerListener = playerListener;
         BlockTracer2.exit(11387);
     }

@@ -111,10 +111,6 @@ public final class Logger2 {
         print(Log.DEBUG, null, format, args);
     }
 
-    public static void c(String format, Object... args) {
-        print(Log.DEBUG, null, format, args);
-    }
-
     // info
     public static void info(Object o) {
         print(Log.INFO, null, String.valueOf(o));
@@ -125,10 +121,6 @@ public final class Logger2 {
     }
 
     public static void i(String format, Object... args) {
-        print(Log.INFO, null, format, args);
-    }
-
-    public static void a(String format, Object... args) {
         print(Log.INFO, null, format, args);
     }
 
@@ -176,10 +168,6 @@ public final class Logger2 {
 
     public static void e(Throwable t) {
         print(Log.ERROR, t, null);
-    }
-
-    public static void b(String format, Object... args) {
-        print(Log.ERROR, null, format, args);
     }
 
     public static void err(Throwable t) {
