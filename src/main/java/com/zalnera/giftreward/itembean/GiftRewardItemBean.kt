@@ -78,7 +78,7 @@ class GiftRewardItemBean : ItemBean {
                 giftRewardItemBean.trendId = data.trendId
                 val user = SimpleUser(data.author)
                 // This is true only when the session value equals the author's userId.
-                giftRewardItemBean.publishSelf = LzSession.getSession().h() == user.userId
+                giftRewardItemBean.publishSelf = LzSession.getSession().getSessionUid() == user.userId
                 giftRewardItemBean.author = user
                 giftRewardItemBean.authorWealthLevel = data.authorWealthLevel
                 giftRewardItemBean.authorAge = data.authorAge

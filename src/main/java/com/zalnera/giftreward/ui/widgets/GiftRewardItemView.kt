@@ -96,7 +96,7 @@ class GiftRewardItemView @JvmOverloads constructor(
         val action = find<TextView>(R.id.mGRItemAction)
         val bubble = find<ImageView>(R.id.mGRItemJoinedBubble)
         action.tag = data.trendId
-        val selfId = LzSession.getSession().h()
+        val selfId = LzSession.getSession().getSessionUid()
         val joined = data.players?.any { it.userId == selfId } == true
         removeCallbacks(hideTipRunnable)
         bubble.visibility = View.GONE

@@ -174,10 +174,6 @@ public class SessionDBHelper {
         return uid instanceof Number ? ((Number) uid).longValue() : 0L;
     }
 
-    public long h() {
-        return getSessionUid();
-    }
-
     public long getUserId() {
         return getSessionUid();
     }
@@ -196,10 +192,6 @@ public class SessionDBHelper {
 
     public boolean hasSession() {
         return getSessionUid() > 0;
-    }
-
-    public boolean o() {
-        return hasSession();
     }
 
     public boolean isLogin() {
