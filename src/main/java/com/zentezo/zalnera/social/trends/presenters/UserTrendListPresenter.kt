@@ -60,7 +60,7 @@ class UserTrendListPresenter(mView: ITrendListComponent.IView?) : BasePresenter(
                         }
                         // On the first page of the logged-in user's own list, locally stored trends are put in front
                         if (SessionManager.getInstance().hasSession() && SessionManager.getInstance().getSessionUid() == userId && freshType == 1) {
-                            RxDB.a(object : RxDB.RxGetDBDataListener<List<TrendInfo>> {
+                            RxDB.runAsync(object : RxDB.RxGetDBDataListener<List<TrendInfo>> {
                                 override fun getData(): List<TrendInfo> {
                                     TrendStorage.get().getTrendCardList(userId).let {
                                         Logz.i("TrendStorage.get().getTrendCardList = %s", it.toString())

@@ -170,8 +170,4 @@ public final class RxDB {
     public static <T> void getDataAsync(RxGetDBDataListener<T> listener) {
         start(listener, null);
     }
-
-    public static <T> void a(RxGetDBDataListener<T> listener) {
-        start(listener, null);
-    }
 }
