@@ -71,8 +71,8 @@ public class NotificationHelper {
             Uri defaultUri = RingtoneManager.getDefaultUri(2);
             try {
                 RingtoneManager.setActualDefaultRingtoneUri(context, 2, defaultUri);
-            } catch (Exception e3) {
-                Logger2.printException(e3);
+            } catch (Exception e) {
+                Logger2.printException(e);
             }
             // getRingtone can return null. Any exception from here on, including the one that
             // follows from null, is logged and no sound plays.
@@ -80,8 +80,8 @@ public class NotificationHelper {
             if (!ringtone.isPlaying()) {
                 ringtone.play();
             }
-        } catch (Exception e2) {
-            Logger2.printException(e2);
+        } catch (Exception e) {
+            Logger2.printException(e);
         }
         BlockTracer2.exit(229532);
     }
@@ -95,15 +95,15 @@ public class NotificationHelper {
         }
         // 1 is Notification.DEFAULT_SOUND and 2 is DEFAULT_VIBRATE. Sound and vibration together
         // give 3.
-        int i2 = NotificationSettings.isSoundEnabled() ? 1 : 0;
+        int defaults = NotificationSettings.isSoundEnabled() ? 1 : 0;
         if (NotificationSettings.isVibrateEnabled()) {
-            i2 |= 2;
+            defaults |= 2;
         }
         if (NotificationSettings.isSoundEnabled() && NotificationSettings.isVibrateEnabled()) {
-            i2 |= 3;
+            defaults |= 3;
         }
         BlockTracer2.exit(229531);
-        return i2;
+        return defaults;
     }
 
     @SuppressLint({"NewApi"})
@@ -118,7 +118,7 @@ public class NotificationHelper {
         BlockTracer2.enter(229537);
         mainHandler.post(new Runnable() {
             public void run() {
-                String string;
+                String pushContent;
                 BlockTracer2.enter(229524);
                 try {
                     Intent intent = new Intent();
@@ -127,25 +127,25 @@ public class NotificationHelper {
                     intent.addCategory("android.intent.category.LAUNCHER");
                     // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. The request code matches the
                     // notification id posted below.
-                    PendingIntent activity = PendingIntent.getActivity(context, 12293, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent contentIntent = PendingIntent.getActivity(context, 12293, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
                     if (CylaVikCore.getSessionManager().getSessionHelper().isLoggedIn()) {
-                        string = context.getString(R.string.login_user_push_content);
+                        pushContent = context.getString(R.string.login_user_push_content);
                     } else {
-                        string = context.getString(R.string.unlogin_user_push_content);
+                        pushContent = context.getString(R.string.unlogin_user_push_content);
                     }
                     RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.view_notification_sys_push);
-                    remoteViews.setTextViewText(R.id.noti_sys_push_msg, string);
+                    remoteViews.setTextViewText(R.id.noti_sys_push_msg, pushContent);
                     // setDefaults(1) plays only the default sound, whatever the user's vibrate
                     // setting.
-                    Notification build = new NotificationCompat.Builder(context).setWhen(System.currentTimeMillis()).setSmallIcon(R.drawable.icon_small).setContentIntent(activity).setCustomContentView(remoteViews).setTicker(string).setDefaults(1).build();
+                    Notification notification = new NotificationCompat.Builder(context).setWhen(System.currentTimeMillis()).setSmallIcon(R.drawable.icon_small).setContentIntent(contentIntent).setCustomContentView(remoteViews).setTicker(pushContent).setDefaults(1).build();
                     // 16 is Notification.FLAG_AUTO_CANCEL. Plain assignment drops any flags the
                     // builder set.
-                    build.flags = 16;
+                    notification.flags = 16;
                     // A fixed id means a repeated call replaces the earlier system push
                     // notification.
-                    NotificationHelper.postNotification(context, 12293, build);
-                } catch (Exception e2) {
-                    Logger2.logException(e2);
+                    NotificationHelper.postNotification(context, 12293, notification);
+                } catch (Exception e) {
+                    Logger2.logException(e);
                 }
                 BlockTracer2.exit(229524);
             }
@@ -159,9 +159,9 @@ public class NotificationHelper {
         // True only when every check passes. The && chain stops at the first false one.
         // areNotificationsEnabled is negated, so this holds only while notifications are off for
         // the app.
-        boolean z = (detectPhoneModel == 34 || detectPhoneModel == 33) && !isNotifyBlocked() && !areNotificationsEnabled(AppContext.getContext()) && isNotifyIntervalElapsed() && (ActivityStack.getInstance().getCurrentActivity() instanceof MainNavActivity);
+        boolean shouldNotify = (detectPhoneModel == 34 || detectPhoneModel == 33) && !isNotifyBlocked() && !areNotificationsEnabled(AppContext.getContext()) && isNotifyIntervalElapsed() && (ActivityStack.getInstance().getCurrentActivity() instanceof MainNavActivity);
         BlockTracer2.exit(229541);
-        return z;
+        return shouldNotify;
     }
 
     private static boolean isNotifyIntervalElapsed() {
@@ -175,14 +175,14 @@ public class NotificationHelper {
             return false;
         }
         // More than one day since the last notify
-        boolean z = System.currentTimeMillis() - lastNotifyTime > 86400000L;
+        boolean elapsed = System.currentTimeMillis() - lastNotifyTime > 86400000L;
         BlockTracer2.exit(229542);
-        return z;
+        return elapsed;
     }
 
-    private static final void postNotification(Context context, int i2, Notification notification) {
+    private static final void postNotification(Context context, int id, Notification notification) {
         BlockTracer2.enter(229525);
-        notifyWithTag(context, null, i2, notification);
+        notifyWithTag(context, null, id, notification);
         BlockTracer2.exit(229525);
     }
 
@@ -193,17 +193,17 @@ public class NotificationHelper {
         return isBlocked;
     }
 
-    private static final NotificationCompat.Builder createBuilder(Context context, CharSequence charSequence, CharSequence charSequence2, long j2, int i2, boolean z, CharSequence charSequence3) {
+    private static final NotificationCompat.Builder createBuilder(Context context, CharSequence ticker, CharSequence contentText, long when, int smallIcon, boolean autoCancel, CharSequence contentTitle) {
         BlockTracer2.enter(229527);
         // Defaults come from the user's settings at build time.
-        NotificationCompat.Builder buildNotification = buildNotification(context, getDefaultsFlags(), charSequence, charSequence2, j2, i2, z, charSequence3, null);
+        NotificationCompat.Builder buildNotification = buildNotification(context, getDefaultsFlags(), ticker, contentText, when, smallIcon, autoCancel, contentTitle, null);
         BlockTracer2.exit(229527);
         return buildNotification;
     }
 
-    private static final NotificationCompat.Builder createBuilderWithIntent(Context context, CharSequence charSequence, CharSequence charSequence2, long j2, int i2, boolean z, CharSequence charSequence3, PendingIntent pendingIntent) {
+    private static final NotificationCompat.Builder createBuilderWithIntent(Context context, CharSequence ticker, CharSequence contentText, long when, int smallIcon, boolean autoCancel, CharSequence contentTitle, PendingIntent pendingIntent) {
         BlockTracer2.enter(229528);
-        NotificationCompat.Builder buildNotification = buildNotification(context, getDefaultsFlags(), charSequence, charSequence2, j2, i2, z, charSequence3, pendingIntent);
+        NotificationCompat.Builder buildNotification = buildNotification(context, getDefaultsFlags(), ticker, contentText, when, smallIcon, autoCancel, contentTitle, pendingIntent);
         BlockTracer2.exit(229528);
         return buildNotification;
     }
@@ -212,13 +212,13 @@ public class NotificationHelper {
      * A null tag means the notification is keyed by id alone. A new post with the same id replaces
      * the old one.
      */
-    private static final void notifyWithTag(Context context, String str, int i2, Notification notification) {
+    private static final void notifyWithTag(Context context, String tag, int id, Notification notification) {
         BlockTracer2.enter(229526);
-        ((NotificationManager) context.getSystemService("notification")).notify(str, i2, notification);
+        ((NotificationManager) context.getSystemService("notification")).notify(tag, id, notification);
         BlockTracer2.exit(229526);
     }
 
-    private static void vibrate2(Context context) {
+    private static void vibrate(Context context) {
         BlockTracer2.enter(229533);
         ((Vibrator) context.getSystemService("vibrator")).vibrate(new long[]{50, 400, 100, 400}, -1);
         BlockTracer2.exit(229533);
@@ -233,9 +233,9 @@ public class NotificationHelper {
     /**
      * The caller supplies the defaults flags instead of reading the settings.
      */
-    private static final NotificationCompat.Builder createBuilderWithDefaults(Context context, int i2, CharSequence charSequence, CharSequence charSequence2, long j2, int i3, boolean z, CharSequence charSequence3) {
+    private static final NotificationCompat.Builder createBuilderWithDefaults(Context context, int defaults, CharSequence ticker, CharSequence contentText, long when, int smallIcon, boolean autoCancel, CharSequence contentTitle) {
         BlockTracer2.enter(229529);
-        NotificationCompat.Builder buildNotification = buildNotification(context, i2, charSequence, charSequence2, j2, i3, z, charSequence3, null);
+        NotificationCompat.Builder buildNotification = buildNotification(context, defaults, ticker, contentText, when, smallIcon, autoCancel, contentTitle, null);
         BlockTracer2.exit(229529);
         return buildNotification;
     }
@@ -243,16 +243,16 @@ public class NotificationHelper {
     /**
      * A null pendingIntent leaves the notification with no tap action.
      */
-    public static final NotificationCompat.Builder buildNotification(Context context, int i2, CharSequence charSequence, CharSequence charSequence2, long j2, int i3, boolean z, CharSequence charSequence3, PendingIntent pendingIntent) {
+    public static final NotificationCompat.Builder buildNotification(Context context, int defaults, CharSequence ticker, CharSequence contentText, long when, int smallIcon, boolean autoCancel, CharSequence contentTitle, PendingIntent pendingIntent) {
         BlockTracer2.enter(229530);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        builder.setDefaults(i2);
-        builder.setTicker(charSequence);
-        builder.setContentText(charSequence2);
-        builder.setWhen(j2);
-        builder.setSmallIcon(i3);
-        builder.setAutoCancel(z);
-        builder.setContentTitle(charSequence3);
+        builder.setDefaults(defaults);
+        builder.setTicker(ticker);
+        builder.setContentText(contentText);
+        builder.setWhen(when);
+        builder.setSmallIcon(smallIcon);
+        builder.setAutoCancel(autoCancel);
+        builder.setContentTitle(contentTitle);
         builder.setContentIntent(pendingIntent);
         BlockTracer2.exit(229530);
         return builder;
@@ -269,13 +269,13 @@ public class NotificationHelper {
         mainHandler.post(new Runnable() {
             public void run() {
                 NotificationCompat.Builder builder;
-                String str;
+                String shortText;
                 BlockTracer2.enter(229521);
                 // Long.hashCode folds the 64-bit id into an int. Two messages whose ids fold to
                 // the same int replace each other's notification.
                 int hashCode = Long.valueOf(chatMessage.msgId).hashCode();
                 ChatMessage message = chatMessage;
-                String str2 = "";
+                String text = "";
                 // Link cards are parsed once and cached on the message itself, so later calls
                 // reuse mChatLinkCard.
                 if (message.type == 6) {
@@ -284,38 +284,38 @@ public class NotificationHelper {
                         message.mChatLinkCard = ChatLinkCard.parseJson(message.rawData);
                     }
                     if (message.mChatLinkCard != null) {
-                        str2 = message.mChatLinkCard.text;
+                        text = message.mChatLinkCard.text;
                     }
                 } else {
-                    str2 = message.rawData;
+                    text = message.rawData;
                 }
                 // Empty text posts nothing and returns before the id is recorded, so it does not
                 // count toward merging.
-                if (StringUtils.isEmpty(str2)) {
+                if (StringUtils.isEmpty(text)) {
                     BlockTracer2.exit(229521);
                     return;
                 }
                 // Text longer than 20 characters keeps its first 20 plus "...". A 25-character
                 // text shows 20 characters and "...". The ticker below still gets the full text.
-                if (str2 == null || str2.length() <= 20) {
-                    str = str2;
+                if (text == null || text.length() <= 20) {
+                    shortText = text;
                 } else {
-                    str = str2.substring(0, 20) + "...";
+                    shortText = text.substring(0, 20) + "...";
                 }
-                String str3 = message.sender.name + ":" + str;
+                String contentText = message.sender.name + ":" + shortText;
                 NotificationManager notificationManager = (NotificationManager) AppContext.getContext().getSystemService("notification");
                 // Ids are only appended here, never removed. The same message shown twice is
                 // counted twice.
                 NotificationHelper.chatNotificationIds.add(Integer.valueOf(hashCode));
                 // Too many chat notifications: replace the first ones with a single merged notification
                 if (NotificationHelper.chatNotificationIds.size() > 3) {
-                    for (int i2 = 0; i2 < 3; i2++) {
-                        notificationManager.cancel(((Integer) NotificationHelper.chatNotificationIds.get(i2)).intValue());
+                    for (int i = 0; i < 3; i++) {
+                        notificationManager.cancel(((Integer) NotificationHelper.chatNotificationIds.get(i)).intValue());
                     }
                     hashCode = NotificationHelper.NOTIFICATION_ID_CHAT_MERGED;
-                    str3 = String.format(context.getString(R.string.chat_msg_notify_merge_content), String.valueOf(NotificationHelper.chatNotificationIds.size()));
+                    contentText = String.format(context.getString(R.string.chat_msg_notify_merge_content), String.valueOf(NotificationHelper.chatNotificationIds.size()));
                 }
-                NotificationCompat.Builder createBuilder = NotificationHelper.createBuilder(context, message.sender.name + ":" + str2, str3, System.currentTimeMillis(), R.drawable.icon_small, true, context.getResources().getString(R.string.app_name));
+                NotificationCompat.Builder createBuilder = NotificationHelper.createBuilder(context, message.sender.name + ":" + text, contentText, System.currentTimeMillis(), R.drawable.icon_small, true, context.getResources().getString(R.string.app_name));
                 if (CylaVikCore.getSessionManager().getSessionHelper().isLoggedIn()) {
                     IntentBuilder intentBuilder = new IntentBuilder(context, WelcomeActivity.class);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
@@ -326,7 +326,7 @@ public class NotificationHelper {
                         intentBuilder.putExtra("has_rendered", false);
                     }
                     intentBuilder.putExtra("push_notification_type", 11);
-                    intentBuilder.putExtra("push_notification_title", str2);
+                    intentBuilder.putExtra("push_notification_title", text);
                     if (NotificationHelper.socialDbService.getFriendStorage().isFriendRelationWithSessionUser(message.sender.userId)) {
                         intentBuilder.putExtra("push_notification_push_type", 9);
                     } else {
@@ -365,7 +365,7 @@ public class NotificationHelper {
         BlockTracer2.exit(229535);
     }
 
-    public static void playSoundOrVibrate(final Context context, final boolean z) {
+    public static void playSoundOrVibrate(final Context context, final boolean playSound) {
         BlockTracer2.enter(229536);
         mainHandler.post(new Runnable() {
             public void run() {
@@ -379,10 +379,10 @@ public class NotificationHelper {
                     return;
                 }
                 NotificationHelper.lastVibrateTime = currentTimeMillis;
-                if (z) {
+                if (playSound) {
                     NotificationHelper.playRingtone(context);
                 } else {
-                    NotificationHelper.vibrate2(context);
+                    NotificationHelper.vibrate(context);
                 }
                 BlockTracer2.exit(229523);
             }
