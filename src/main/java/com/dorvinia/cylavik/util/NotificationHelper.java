@@ -127,7 +127,7 @@ public class NotificationHelper {
                     intent.addCategory("android.intent.category.LAUNCHER");
                     // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. The request code matches the
                     // notification id posted below.
-                    PendingIntent contentIntent = PendingIntent.getActivity(context, 12293, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent contentIntent = PendingIntent.getActivity(context, NOTIFICATION_ID_SYS_PUSH, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
                     if (CylaVikCore.getSessionManager().getSessionHelper().isLoggedIn()) {
                         pushContent = context.getString(R.string.login_user_push_content);
                     } else {
@@ -143,7 +143,7 @@ public class NotificationHelper {
                     notification.flags = 16;
                     // A fixed id means a repeated call replaces the earlier system push
                     // notification.
-                    NotificationHelper.postNotification(context, 12293, notification);
+                    NotificationHelper.postNotification(context, NOTIFICATION_ID_SYS_PUSH, notification);
                 } catch (Exception e) {
                     Logger2.logException(e);
                 }
@@ -308,8 +308,8 @@ public class NotificationHelper {
                 // counted twice.
                 NotificationHelper.chatNotificationIds.add(Integer.valueOf(hashCode));
                 // Too many chat notifications: replace the first ones with a single merged notification
-                if (NotificationHelper.chatNotificationIds.size() > 3) {
-                    for (int i = 0; i < 3; i++) {
+                if (NotificationHelper.chatNotificationIds.size() > MAX_VISIBLE_NOTIFICATIONS) {
+                    for (int i = 0; i < MAX_VISIBLE_NOTIFICATIONS; i++) {
                         notificationManager.cancel(((Integer) NotificationHelper.chatNotificationIds.get(i)).intValue());
                     }
                     hashCode = NotificationHelper.NOTIFICATION_ID_CHAT_MERGED;
@@ -321,7 +321,7 @@ public class NotificationHelper {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intentBuilder.addFlags(268435456);
                     // Only the merged notification carries the conversations screen as its target.
-                    if (NotificationHelper.chatNotificationIds.size() > 3) {
+                    if (NotificationHelper.chatNotificationIds.size() > MAX_VISIBLE_NOTIFICATIONS) {
                         intentBuilder.putExtra("component_name", new ComponentName(AppContext.getPackageName(), NotificationHelper.socialService.getConversationsActivityClass().getName()));
                         intentBuilder.putExtra("has_rendered", false);
                     }
