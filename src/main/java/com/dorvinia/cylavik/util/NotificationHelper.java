@@ -310,7 +310,7 @@ public class NotificationHelper {
                 // Too many chat notifications: replace the first ones with a single merged notification
                 if (NotificationHelper.chatNotificationIds.size() > MAX_VISIBLE_NOTIFICATIONS) {
                     for (int i = 0; i < MAX_VISIBLE_NOTIFICATIONS; i++) {
-                        notificationManager.cancel(((Integer) NotificationHelper.chatNotificationIds.get(i)).intValue());
+                        notificationManager.cancel(NotificationHelper.chatNotificationIds.get(i).intValue());
                     }
                     hashCode = NotificationHelper.NOTIFICATION_ID_CHAT_MERGED;
                     contentText = String.format(context.getString(R.string.chat_msg_notify_merge_content), String.valueOf(NotificationHelper.chatNotificationIds.size()));
