@@ -51,7 +51,7 @@ public class ReflectionUtils {
 	/**
 	 * Initializes the class, running its static initializers; returns null when it isn't found.
 	 */
-	public static Class<?> loadClass2(ClassLoader loader, String className) {
+	public static Class<?> loadClass(ClassLoader loader, String className) {
 		BlockTracer2.enter(229560);
 		Class<?> clazz = null;
 		try {
@@ -90,7 +90,7 @@ public class ReflectionUtils {
 	 * Looks only at public methods of obj's runtime class and its supertypes; returns null if none
 	 * matches.
 	 */
-	public static Method getMethod2(Object obj, String mehtodName, Class<?>[] parameterTypes) {
+	public static Method getMethod(Object obj, String mehtodName, Class<?>[] parameterTypes) {
 		BlockTracer2.enter(229562);
 		Method method = null;
 		try {
@@ -109,10 +109,10 @@ public class ReflectionUtils {
 	 */
 	public static Object invokeMethod(Object obj, Method method, Object[] args) {
 		BlockTracer2.enter(229563);
-		Object pv = null;
+		Object result = null;
 
 		try {
-			pv = method.invoke(obj, args);
+			result = method.invoke(obj, args);
 		} catch (IllegalArgumentException e) {
 			Logger2.error(e);
 		} catch (IllegalAccessException e) {
@@ -121,16 +121,16 @@ public class ReflectionUtils {
 			Logger2.error(e);
 		}
 		BlockTracer2.exit(229563);
-		return pv;
+		return result;
 	}
 	
 	public static Object invokeMethodByName(Object obj, String mehtodName, Class<?>[] parameterTypes, Object[] args) {
 		BlockTracer2.enter(229564);
-		Object pv = null;
+		Object result = null;
 		try {
 			Method method = obj.getClass().getMethod(mehtodName, parameterTypes);
 			method.setAccessible(true);
-			pv = method.invoke(obj, args);
+			result = method.invoke(obj, args);
 		} catch (NoSuchMethodException e) {
 			Logger2.error(e);
 		} catch (IllegalArgumentException e) {
@@ -141,7 +141,7 @@ public class ReflectionUtils {
 			Logger2.error(e);
 		}
 		BlockTracer2.exit(229564);
-		return pv;
+		return result;
 	}
 
 	@SuppressWarnings("unchecked")
