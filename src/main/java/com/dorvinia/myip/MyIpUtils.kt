@@ -253,8 +253,8 @@ object MyIpUtils {
         val stringBuffer = StringBuffer()
         // Each comma-separated token is a character code: "72,105" gives "Hi". An empty or
         // non-numeric token throws NumberFormatException.
-        val strArr = value.split(",".toRegex()).toTypedArray()
-        for (item in strArr) {
+        val codes = value.split(",".toRegex()).toTypedArray()
+        for (item in codes) {
             stringBuffer.append(item.toInt().toChar())
         }
         return stringBuffer.toString()

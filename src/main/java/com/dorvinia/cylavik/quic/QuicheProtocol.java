@@ -58,19 +58,19 @@ public class QuicheProtocol extends Thread {
      */
     public String getUrlHost(String url) {
         MethodTracer.enter(164416);
-        String str = "";
+        String urlHost = "";
         if (!TextUtils.isEmpty(url)) {
             try {
                 URI uri = new URI(url);
                 String host = uri.getHost();
                 int port = uri.getPort();
-                str = host;
+                urlHost = host;
             } catch (Exception e) {
                 Logz.tag(LOG_TAG).i("getUrlHost exception = " + e.toString());
             }
         }
         MethodTracer.exit(164416);
-        return str;
+        return urlHost;
     }
 
     /**

@@ -38,9 +38,9 @@ import io.rong.message.HQVoiceMessage;
  */
 public class RongYunMessageUtilImpl implements IRYMessageUtilService {
     @Override
-    public void aginInitRongyunClient(final Context context, final String str) {
+    public void aginInitRongyunClient(final Context context, final String appKey) {
         BlockTracer2.begin(209271);
-        RongYunManager.getInstance().resetClient(context, str);
+        RongYunManager.getInstance().resetClient(context, appKey);
         BlockTracer2.end(209271);
     }
 
@@ -163,20 +163,20 @@ public class RongYunMessageUtilImpl implements IRYMessageUtilService {
     }
 
     @Override
-    public void init(final Context context, final String str) {
+    public void init(final Context context, final String appKey) {
         BlockTracer2.begin(209270);
         // Setup is done entirely by the RongYunManager singleton, so calling this on any instance
         // of this class acts on the same client.
-        RongYunManager.getInstance().initClient(context, str);
+        RongYunManager.getInstance().initClient(context, appKey);
         BlockTracer2.end(209270);
     }
 
     @Override
-    public void insertInformationNotificationMessage(Conversation.ConversationType conversationType, String str, String str2) {
+    public void insertInformationNotificationMessage(Conversation.ConversationType conversationType, String targetId, String text) {
         BlockTracer2.begin(209269);
         // Arguments go straight to RongMessageUtil, and nothing here checks for null or empty
         // strings.
-        RongMessageUtil.insertInfoMessage(conversationType, str, str2);
+        RongMessageUtil.insertInfoMessage(conversationType, targetId, text);
         BlockTracer2.end(209269);
     }
 

@@ -41,14 +41,14 @@ public final class SignInfoCache {
     public final String getCompanyInfoJson() {
         BlockTracer2.enter(13066);
         MMKV store = getStore();
-        String string;
+        String companyInfoJson;
         if (store != null) {
-            string = store.getString("LZSign_CACHE_COMPANY_INFO", null);
+            companyInfoJson = store.getString("LZSign_CACHE_COMPANY_INFO", null);
         } else {
-            string = null;
+            companyInfoJson = null;
         }
         BlockTracer2.exit(13066);
-        return string;
+        return companyInfoJson;
     }
 
     public final void savePersonalInfo(@Nullable PersonalInfo personalInfo) {
@@ -73,14 +73,14 @@ public final class SignInfoCache {
     public final String getPersonalInfoJson() {
         BlockTracer2.enter(13069);
         MMKV store = getStore();
-        String string;
+        String personalInfoJson;
         if (store != null) {
-            string = store.getString("LZSign_CACHE_PERSONAL_INFO", null);
+            personalInfoJson = store.getString("LZSign_CACHE_PERSONAL_INFO", null);
         } else {
-            string = null;
+            personalInfoJson = null;
         }
         BlockTracer2.exit(13069);
-        return string;
+        return personalInfoJson;
     }
 
     @Nullable

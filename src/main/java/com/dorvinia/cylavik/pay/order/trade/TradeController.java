@@ -148,37 +148,37 @@ public class TradeController implements QuasaFenSceneEnd {
                             try {
                                 // The scene's subtype is checked here, not the subType field.
                                 int subType = tradeScene.getSubType();
-                                JSONObject obj = new JSONObject();
+                                JSONObject result = new JSONObject();
                                 if (subType == 2) {
                                     long      productId = 0;
                                     // Falls back to productId 0 when the list is empty.
                                     productId = productIdCounts != null && !productIdCounts.isEmpty() ? productIdCounts.get(0).productId : productId;
-                                    obj.put("radioId", radioId);
-                                    obj.put("productId", productId);
-                                    obj.put("anchorId", anchorId);
-                                    obj.put("anchorName", anchorName);
+                                    result.put("radioId", radioId);
+                                    result.put("productId", productId);
+                                    result.put("anchorId", anchorId);
+                                    result.put("anchorName", anchorName);
                                     if (resp.hasAnimEffect()) {
-                                        obj.put("webAnimEffect", resp.getAnimEffect());
+                                        result.put("webAnimEffect", resp.getAnimEffect());
                                     }
                                     if (resp.hasHitsTransaction()) {
                                         LZModelsPtlbuf.hitsTransaction hitsTransaction = resp.getHitsTransaction();
-                                        obj.put("transactionId", hitsTransaction.getTransactionId());
-                                        obj.put("hitproductId", hitsTransaction.getProduct().getId());
-                                        obj.put("base", hitsTransaction.getBase());
+                                        result.put("transactionId", hitsTransaction.getTransactionId());
+                                        result.put("hitproductId", hitsTransaction.getProduct().getId());
+                                        result.put("base", hitsTransaction.getBase());
                                         if (hitsTransaction.getProduct() != null) {
                                             EventBus.getDefault().post(new HitsTransactionEvent(hitsTransaction));
                                         }
-                                        obj.put("hitLizhiCount", Product.getLizhiCount(hitsTransaction.getProduct().getExTags()));
+                                        result.put("hitLizhiCount", Product.getLizhiCount(hitsTransaction.getProduct().getExTags()));
                                         LZModelsPtlbuf.wallet wallet = resp.getWallet();
                                         // Integer division. For example, 1000 coins at price 30
                                         // gives 33.
-                                        obj.put("hitMaxCount", wallet.getCoin() / hitsTransaction.getProduct().getPrice());
+                                        result.put("hitMaxCount", wallet.getCoin() / hitsTransaction.getProduct().getPrice());
                                         tradeListener.setWalletCoin(wallet.getCoin());
                                     }
                                 }
-                                tradeListener.onTradeSuc(tradeMode, obj);
-                            } catch (Exception e2) {
-                                Logger2.error(e2);
+                                tradeListener.onTradeSuc(tradeMode, result);
+                            } catch (Exception e) {
+                                Logger2.error(e);
                             }
                             break;
                         // Falls through to default, so rcode 4 still gets the toast and

@@ -35,9 +35,9 @@ public class ProviderSharedPreferences implements SharedPreferences {
         BlockTracer2.enter(18271);
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
-        Bundle bundle1 =
+        Bundle reply =
                 context.getContentResolver().call(SharedPreferencesProvider.CONTENT_URI, "contains", name, bundle);
-        boolean result = bundle1 != null && bundle1.getBoolean("value", false);
+        boolean result = reply != null && reply.getBoolean("value", false);
         BlockTracer2.exit(18271);
         return result;
     }
@@ -119,10 +119,10 @@ public class ProviderSharedPreferences implements SharedPreferences {
         // No default is sent here; the fallback to defValues happens locally.
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
-        Bundle bundle1 =
+        Bundle reply =
                 context.getContentResolver().call(SharedPreferencesProvider.CONTENT_URI, "getStringSet", name, bundle);
 
-        ArrayList arrayList = bundle1 == null ? null : bundle1.getStringArrayList("value");
+        ArrayList arrayList = reply == null ? null : reply.getStringArrayList("value");
         // The returned set is a new HashSet built from the list on each call, so changing it does
         // not change stored data.
         defValues = arrayList != null ? new HashSet<>(arrayList) : defValues;

@@ -102,12 +102,12 @@ public class ShareMoreOptionRalativeLayout extends RelativeLayout implements Ada
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         BlockTracer2.begin(31525);
-        Logger2.log(String.format("MoreOptionRalativeLayout arg2=%s,arg3=%s,mListener=%s", arg2, arg3, itemClickListener));
+        Logger2.log(String.format("MoreOptionRalativeLayout arg2=%s,arg3=%s,mListener=%s", position, id, itemClickListener));
         if (itemClickListener != null) {
             // The position is resolved through the adapter of the page that was clicked.
-            ShareMoreOptionsPopWindow.MoreOptionItem item = (ShareMoreOptionsPopWindow.MoreOptionItem) arg0.getAdapter().getItem(arg2);
+            ShareMoreOptionsPopWindow.MoreOptionItem item = (ShareMoreOptionsPopWindow.MoreOptionItem) parent.getAdapter().getItem(position);
             itemClickListener.onMoreOptionItemClick(context, item);
         }
         BlockTracer2.end(31525);

@@ -39,17 +39,17 @@ public class QZoneShareChannel extends QQPlatformManager {
     @Override
     public String getClientName() {
         BlockTracer2.begin(18739);
-        String string = ShareAppContext.getContext().getString(R.string.qq_client);
+        String clientName = ShareAppContext.getContext().getString(R.string.qq_client);
         BlockTracer2.end(18739);
-        return string;
+        return clientName;
     }
 
     @Override
     public String getShowText() {
         BlockTracer2.begin(18738);
-        String string = ShareAppContext.getContext().getString(R.string.qzone);
+        String showText = ShareAppContext.getContext().getString(R.string.qzone);
         BlockTracer2.end(18738);
-        return string;
+        return showText;
     }
 
     @Override

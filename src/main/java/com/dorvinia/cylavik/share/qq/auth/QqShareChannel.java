@@ -45,17 +45,17 @@ public class QqShareChannel extends QQPlatformManager {
     @Override
     public String getClientName() {
         BlockTracer2.begin(18720);
-        String string = ShareAppContext.getContext().getString(R.string.qq_client);
+        String clientName = ShareAppContext.getContext().getString(R.string.qq_client);
         BlockTracer2.end(18720);
-        return string;
+        return clientName;
     }
 
     @Override
     public String getShowText() {
         BlockTracer2.begin(18719);
-        String string = ShareAppContext.getContext().getString(R.string.qq);
+        String showText = ShareAppContext.getContext().getString(R.string.qq);
         BlockTracer2.end(18719);
-        return string;
+        return showText;
     }
 
     @Override

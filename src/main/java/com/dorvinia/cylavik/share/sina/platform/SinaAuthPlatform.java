@@ -352,13 +352,13 @@ public class SinaAuthPlatform extends BasePlatform {
             ssoHandler = new SsoHandler(activity);
             try {
                 //通过反射为ssoHandler重新设置参数
-                Field f = SsoHandler.class.getDeclaredField("mAuthListener");
-                Field f2 = SsoHandler.class.getDeclaredField("mSSOAuthRequestCode");
-                if (f != null) {
-                    f.setAccessible(true);
-                    f.set(ssoHandler, authListener);
-                    f2.setAccessible(true);
-                    f2.set(ssoHandler,32973);//SSO授权请求码
+                Field authListenerField = SsoHandler.class.getDeclaredField("mAuthListener");
+                Field requestCodeField = SsoHandler.class.getDeclaredField("mSSOAuthRequestCode");
+                if (authListenerField != null) {
+                    authListenerField.setAccessible(true);
+                    authListenerField.set(ssoHandler, authListener);
+                    requestCodeField.setAccessible(true);
+                    requestCodeField.set(ssoHandler,32973);//SSO授权请求码
                     // Restored so onSuccess can fetch user info for this result.
                     this.activity = activity;
                     this.authorizeCallback = callback;

@@ -226,79 +226,79 @@ public class RongMessageUtil {
         // The casts below rely on the type coming from the instanceof checks in getMessageType.
         // Types with no case here, such as follow trend, recall and unknown, give an empty string.
         int type = getMessageTypeOf(msg);
-        String str = "";
+        String summary = "";
         switch (type) {
             case TYPE_TEXT: {
                 TextMessage textMessage = (TextMessage) msg.getContent();
-                str = textMessage.getContent();
+                summary = textMessage.getContent();
                 break;
             }
             case TYPE_EMOJI: {
                 EmojiMessage emojiMessage = (EmojiMessage) msg.getContent();
-                str = emojiMessage.getMsgString();
+                summary = emojiMessage.getMsgString();
                 break;
             }
             case TYPE_IMAGE: {
-                str = AppContext.getContext().getString(R.string.image_1);
+                summary = AppContext.getContext().getString(R.string.image_1);
                 break;
             }
             case TYPE_GIF: {
                 GifMessage gifMessage = (GifMessage) msg.getContent();
                 if (gifMessage.getBqmmGif() != null) {
-                    str = gifMessage.getBqmmGif().getText();
+                    summary = gifMessage.getBqmmGif().getText();
                 } else {
-                    str = AppContext.getContext().getString(R.string.gif_msg);
+                    summary = AppContext.getContext().getString(R.string.gif_msg);
                 }
                 break;
             }
             case TYPE_LINK_CARD: {
                 LinkCardMessage linkCardMessage = (LinkCardMessage)msg.getContent();
                 ChatLinkCard linkCard = ChatLinkCard.parseJson(linkCardMessage.getLinkCard());
-                str = linkCard != null ? linkCard.text : AppContext.getContext().getString(R.string.card_msg);
+                summary = linkCard != null ? linkCard.text : AppContext.getContext().getString(R.string.card_msg);
                 break;
             }
             case TYPE_ONE_VS_MATCHED: {
                 OneVsMatchedMessage message = (OneVsMatchedMessage)msg.getContent();
-                str = message != null ? message.getText() : AppContext.getContext().getString(R.string.one_vs_msg);
+                summary = message != null ? message.getText() : AppContext.getContext().getString(R.string.one_vs_msg);
                 break;
             }
             case TYPE_ORDER_PLAY: {
                 OrderPlayMsg orderPlayMsg = (OrderPlayMsg) msg.getContent();
-                str = orderPlayMsg != null ? orderPlayMsg.getText() : AppContext.getContext().getString(R.string.order_play_msg);
+                summary = orderPlayMsg != null ? orderPlayMsg.getText() : AppContext.getContext().getString(R.string.order_play_msg);
                 break;
             }
             case TYPE_PLAY_SAY_HI: {
                 PlaySayHiToPlayerMsg playSayHiToPlayerMsg = (PlaySayHiToPlayerMsg) msg.getContent();
-                str = playSayHiToPlayerMsg != null ? playSayHiToPlayerMsg.getText() : AppContext.getContext().getString(R.string.one_vs_msg);
+                summary = playSayHiToPlayerMsg != null ? playSayHiToPlayerMsg.getText() : AppContext.getContext().getString(R.string.one_vs_msg);
                 break;
             }
             case TYPE_VOICE:
-                str = AppContext.getContext().getString(R.string.voice_tag);
+                summary = AppContext.getContext().getString(R.string.voice_tag);
                 break;
             case TYPE_PLAY_ORDER_APPRAISE:
-                str = AppContext.getContext().getString(R.string.apprais_converstion_tag);
+                summary = AppContext.getContext().getString(R.string.apprais_converstion_tag);
                 break;
             case TYPE_FOLLOW_TREND:
 
                 break;
             case TYPE_DATE_PLAY_INTERACT:
-                str = AppContext.getContext().getString(R.string.player_skill_converstion_tag);
+                summary = AppContext.getContext().getString(R.string.player_skill_converstion_tag);
                 break;
             case TYPE_ROOM_INTERACT:
-                str = AppContext.getContext().getString(R.string.player_liveroom_converstion_tag);
+                summary = AppContext.getContext().getString(R.string.player_liveroom_converstion_tag);
                 break;
             case TYPE_IM_GIFT:
                 // The gift summary depends on the direction: the current uid, as a string, is
                 // compared with the sender id.
                 boolean isSend = String.valueOf(SessionManager.getInstance().getSessionUid()).equals(msg.getSenderUserId());
                 int resId = isSend?R.string.social_im_gift_send_gift_tag:R.string.social_im_gift_recv_gift_tag;
-                str = ColorUtils.getString(resId);
+                summary = ColorUtils.getString(resId);
                 break;
             case TYPE_RECALL:
             default:
                 break;
         }
-        return str;
+        return summary;
     }
 
 
@@ -507,10 +507,10 @@ public class RongMessageUtil {
      * @return
      */
     public static String getRecallNoticeText(Message msg) {
-        String str = "";
+        String notice = "";
         // The "you recalled" text is shown only to a logged-in user who sent the message.
         if (SessionManager.getInstance().hasSession() && String.valueOf(SessionManager.getInstance().getSessionUid()).equals(msg.getSenderUserId())) {
-            str = AppContext.getContext().getString(R.string.you_recall_message);
+            notice = AppContext.getContext().getString(R.string.you_recall_message);
         } else {
             // The sender id must be numeric, or parseLong throws. The name is looked up first in
             // local user storage, then in the user info carried by the message, and finally the
@@ -518,16 +518,16 @@ public class RongMessageUtil {
             long id = Long.parseLong(msg.getSenderUserId());
             User user = UserStorage.getInstance().loadUser(id);
             if (user != null) {
-                str = AppContext.getContext().getString(R.string.who_recall_message, user.name);
+                notice = AppContext.getContext().getString(R.string.who_recall_message, user.name);
             } else {
                 if (msg.getContent() != null && msg.getContent().getUserInfo() != null) {
-                    str = AppContext.getContext().getString(R.string.who_recall_message, msg.getContent().getUserInfo().getName());
+                    notice = AppContext.getContext().getString(R.string.who_recall_message, msg.getContent().getUserInfo().getName());
                 } else {
-                    str = AppContext.getContext().getString(R.string.who_recall_message, msg.getSenderUserId());
+                    notice = AppContext.getContext().getString(R.string.who_recall_message, msg.getSenderUserId());
                 }
             }
         }
-        return str;
+        return notice;
     }
 
     /**

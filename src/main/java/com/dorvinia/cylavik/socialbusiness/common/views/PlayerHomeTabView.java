@@ -195,29 +195,29 @@ public class PlayerHomeTabView extends FrameLayout implements ViewPager.OnPageCh
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (magicIndicator != null) {
-            magicIndicator.onPageScrolled(i, v, i1);
+            magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         if (magicIndicator != null) {
-            magicIndicator.onPageSelected(i);
+            magicIndicator.onPageSelected(position);
         }
         // The flag is cleared only after the listener runs, so a later swipe is reported with
         // fromClick false.
         if(tabChangeListenerRef != null && tabChangeListenerRef.get() != null){
-            tabChangeListenerRef.get().onTabSelected(i, fromClick);
+            tabChangeListenerRef.get().onTabSelected(position, fromClick);
         }
         fromClick = false;
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         if (magicIndicator != null) {
-            magicIndicator.onPageScrollStateChanged(i);
+            magicIndicator.onPageScrollStateChanged(state);
         }
     }
 

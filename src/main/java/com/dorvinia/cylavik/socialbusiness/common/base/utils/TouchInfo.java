@@ -36,13 +36,13 @@ public class TouchInfo {
     @Override
     public String toString() {
         BlockTracer2.begin(209170);
-        String string = "TouchInfo{" +
+        String text = "TouchInfo{" +
                 "x=" + touchX +
                 ", y=" + touchY +
                 ", eventTime=" + eventTime +
                 '}';
         BlockTracer2.end(209170);
-        return string;
+        return text;
     }
 
     public float distanceTo(float x, float y) {

@@ -98,9 +98,9 @@ public class ViewHelper {
         BlockTracer2.begin(209064);
         Random random = new Random();
         StringBuilder sb = new StringBuilder();
-        String str = "0123456789";
+        String digits = "0123456789";
         for (int i = 0; i < length; i++) {
-            sb.append("" + str.charAt(random.nextInt(10)));
+            sb.append("" + digits.charAt(random.nextInt(10)));
         }
         String s = sb.toString();
         BlockTracer2.end(209064);

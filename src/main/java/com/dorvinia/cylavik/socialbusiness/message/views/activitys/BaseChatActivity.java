@@ -587,7 +587,7 @@ public abstract class BaseChatActivity extends BaseActivity
         editorView.addRecordingDragListener(this);
         voiceRecorder.bindEditor(editorView);
         voiceRecorder.setOnVoiceRecordListener(this);
-        editorView.setGiftPanelViewClick((View view1) -> {
+        editorView.setGiftPanelViewClick((View view) -> {
             BlockTracer2.enter(210760);
             showPanel();
 

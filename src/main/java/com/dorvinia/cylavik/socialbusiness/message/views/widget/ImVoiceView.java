@@ -186,7 +186,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     }
 
     @Override
-    public void onInfo(int i, int i1) {
+    public void onInfo(int what, int extra) {
 
     }
 
@@ -196,7 +196,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     }
 
     @Override
-    public void onProgress(int i, long l, long l1) {
+    public void onProgress(int percent, long current, long duration) {
 
     }
 
@@ -255,7 +255,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     }
 
     @Override
-    public void onStateError(int i, int i1) {
+    public void onStateError(int what, int extra) {
         BlockTracer2.begin(211261);
         setPlayState(true);
         resetProgress(0);
@@ -277,7 +277,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     }
 
     @Override
-    public void onVideoSizeChanged(int i, int i1) {
+    public void onVideoSizeChanged(int width, int height) {
 
     }
 
