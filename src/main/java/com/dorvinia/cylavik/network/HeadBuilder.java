@@ -97,7 +97,7 @@ public class HeadBuilder {
             HeadBuilder.userId = sessionDbHelper.getUid();
             userId = HeadBuilder.userId;
             // Read from the session with "" as default; an empty value is left out below.
-            spanId = (String) sessionDbHelper.getValue(14, "");
+            spanId = sessionDbHelper.getValue(14, "");
         }
 
         headBuilder.setSeId(seId);

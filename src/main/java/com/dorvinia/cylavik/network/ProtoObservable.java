@@ -125,7 +125,7 @@ public abstract class ProtoObservable<K extends ProtoRequest, T extends Generate
                                 // once.
                                 NetworkHelper.getDispatcher().removeSceneListener(request.getOp(), this);
 
-                                T t = ((K) request).newMessage() != null ? (T) ((K) request).newMessage() : null;
+                                T t = request.newMessage() != null ? (T) request.newMessage() : null;
 
                                 if (t != null) {
                                     // Runs before the success check, so it also sees a message

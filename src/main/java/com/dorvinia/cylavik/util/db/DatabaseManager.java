@@ -450,7 +450,7 @@ public class DatabaseManager {
                 switch (baseUpload.mediaType) {
 
                     case 0:
-                        PhotoUpload searchUpload = (PhotoUpload) CylaVikCore.getSessionManager().getSearchStorage()
+                        PhotoUpload searchUpload = CylaVikCore.getSessionManager().getSearchStorage()
                                 .findUploadById(baseUpload.uploadId);
                         if (searchUpload == null) {
                             return;
@@ -497,7 +497,7 @@ public class DatabaseManager {
                         break;
                     case 4:
                         ShortAudioUploadStorage shortAudioUploadStorage = ShortAudioUploadStorage.getInstance();
-                        ShortAudioUpload shortAudioUpload = (ShortAudioUpload) shortAudioUploadStorage
+                        ShortAudioUpload shortAudioUpload = shortAudioUploadStorage
                                 .findUploadById(baseUpload.uploadId);
                         if (shortAudioUpload == null) {
                             return;
@@ -518,7 +518,7 @@ public class DatabaseManager {
                 Logger2.debug("onCheck: " + baseUpload);
                 switch (baseUpload.mediaType) {
                     case 0:
-                        PhotoUpload searchUpload = (PhotoUpload) CylaVikCore.getSessionManager().getSearchStorage()
+                        PhotoUpload searchUpload = CylaVikCore.getSessionManager().getSearchStorage()
                                 .findUploadById(baseUpload.uploadId);
                         if (searchUpload == null) {
                             return;
@@ -550,7 +550,7 @@ public class DatabaseManager {
                         break;
                     case 4:
                         ShortAudioUploadStorage shortAudioUploadStorage = ShortAudioUploadStorage.getInstance();
-                        ShortAudioUpload shortAudioUpload = (ShortAudioUpload) shortAudioUploadStorage.findUploadById(baseUpload.uploadId);
+                        ShortAudioUpload shortAudioUpload = shortAudioUploadStorage.findUploadById(baseUpload.uploadId);
                         if (shortAudioUpload == null) {
                             return;
                         }
@@ -588,7 +588,7 @@ public class DatabaseManager {
                 }
                 switch (baseUpload.mediaType) {
                     case 0:
-                        PhotoUpload upload = (PhotoUpload) CylaVikCore.getSessionManager().getSearchStorage()
+                        PhotoUpload upload = CylaVikCore.getSessionManager().getSearchStorage()
                                 .findUploadById(baseUpload.uploadId);
                         if (upload == null) {
                             return;
@@ -654,7 +654,7 @@ public class DatabaseManager {
                     case 4:
                         baseUpload.deleteUpload();
                         ShortAudioUploadStorage shortAudioUploadStorage = ShortAudioUploadStorage.getInstance();
-                        ShortAudioUpload shortAudioUpload = (ShortAudioUpload) shortAudioUploadStorage
+                        ShortAudioUpload shortAudioUpload = shortAudioUploadStorage
                                 .findUploadById(baseUpload.uploadId);
                         if (shortAudioUpload == null) {
                             return;
@@ -696,7 +696,7 @@ public class DatabaseManager {
                 switch (baseUpload.mediaType) {
 
                     case 0:
-                        PhotoUpload photoUpload = (PhotoUpload) CylaVikCore.getSessionManager().getSearchStorage()
+                        PhotoUpload photoUpload = CylaVikCore.getSessionManager().getSearchStorage()
                                 .findUploadById(baseUpload.uploadId);
                         if (photoUpload == null) {
                             return;
@@ -726,7 +726,7 @@ public class DatabaseManager {
                         break;
                     case 4:
                         ShortAudioUploadStorage shortAudioUploadStorage = ShortAudioUploadStorage.getInstance();
-                        ShortAudioUpload shortAudioUpload = (ShortAudioUpload) shortAudioUploadStorage
+                        ShortAudioUpload shortAudioUpload = shortAudioUploadStorage
                                 .findUploadById(baseUpload.uploadId);
                         if (shortAudioUpload == null) {
                             return;
@@ -806,7 +806,7 @@ public class DatabaseManager {
                 Logger2.debug("onStart: " + baseUpload);
                 switch (baseUpload.mediaType) {
                     case 0:
-                        PhotoUpload photoUpload = (PhotoUpload) CylaVikCore.getSessionManager().getSearchStorage()
+                        PhotoUpload photoUpload = CylaVikCore.getSessionManager().getSearchStorage()
                                 .findUploadById(baseUpload.uploadId);
                         if (photoUpload == null) {
                             return;
@@ -836,7 +836,7 @@ public class DatabaseManager {
                         break;
                     case 4:
                         ShortAudioUploadStorage shortAudioUploadStorage = ShortAudioUploadStorage.getInstance();
-                        ShortAudioUpload shortAudioUpload = (ShortAudioUpload) shortAudioUploadStorage
+                        ShortAudioUpload shortAudioUpload = shortAudioUploadStorage
                                 .findUploadById(baseUpload.uploadId);
                         if (shortAudioUpload == null) {
                             return;
@@ -859,7 +859,7 @@ public class DatabaseManager {
                 baseUpload.deleteUpload();
                 switch (baseUpload.mediaType) {
                     case 0:
-                        PhotoUpload upload = (PhotoUpload) CylaVikCore.getSessionManager().getSearchStorage()
+                        PhotoUpload upload = CylaVikCore.getSessionManager().getSearchStorage()
                                 .findUploadById(baseUpload.uploadId);
                         if (upload == null) {
                             return;
@@ -906,7 +906,7 @@ public class DatabaseManager {
                         break;
                     case 4:
                         ShortAudioUploadStorage shortAudioUploadStorage = ShortAudioUploadStorage.getInstance();
-                        ShortAudioUpload shortAudioUpload = (ShortAudioUpload) shortAudioUploadStorage.findUploadById(baseUpload.uploadId);
+                        ShortAudioUpload shortAudioUpload = shortAudioUploadStorage.findUploadById(baseUpload.uploadId);
                         shortAudioUploadStorage.removeUploadById(baseUpload.uploadId);
                         CylaVikCore.getNotificationManager().logEvent("upload_voice_identify_succ");
                         EventBus.getDefault().post(new ShortAudioEvent(shortAudioUpload, 1));

@@ -69,7 +69,7 @@ public class ShareVolumeSettingView extends LinearLayout implements LZSeekBar.On
         AudioManager audioManager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
         // The volume is written only when the thumb is released, not while dragging. The float
         // progress is truncated, and flags 0 shows no system volume UI.
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) seekBar.getProgress(), 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, seekBar.getProgress(), 0);
     }
 
     @Override

@@ -960,7 +960,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
         } catch (Exception e) {
             Logz.e(e);
         }
-        ServiceHolders.HostService.actionService.action((Action) chatCardViewModel.getLiveRoomAction().getValue(), this);
+        ServiceHolders.HostService.actionService.action(chatCardViewModel.getLiveRoomAction().getValue(), this);
 
     }
 
