@@ -13,99 +13,99 @@ class X5WebSettings(private val settings: com.tencent.smtt.sdk.WebSettings) : LW
         }
     }
 
-    override fun setUserAgentString(s: String?) {
+    override fun setUserAgentString(userAgent: String?) {
         BlockTracer2.enter(10403)
-        settings.userAgentString = s
+        settings.userAgentString = userAgent
         BlockTracer2.exit(10403)
     }
 
-    override fun setAllowFileAccessFromFileURLs(z: Boolean) {
+    override fun setAllowFileAccessFromFileURLs(enabled: Boolean) {
         BlockTracer2.enter(10422)
-        settings.setAllowFileAccessFromFileURLs(z)
+        settings.setAllowFileAccessFromFileURLs(enabled)
         BlockTracer2.exit(10422)
     }
 
-    override fun setAllowUniversalAccessFromFileURLs(z: Boolean) {
+    override fun setAllowUniversalAccessFromFileURLs(enabled: Boolean) {
         BlockTracer2.enter(10423)
-        settings.setAllowUniversalAccessFromFileURLs(z)
+        settings.setAllowUniversalAccessFromFileURLs(enabled)
         BlockTracer2.exit(10423)
     }
 
-    override fun setAppCacheEnabled(z: Boolean) {
+    override fun setAppCacheEnabled(enabled: Boolean) {
         BlockTracer2.enter(10420)
-        settings.setAppCacheEnabled(z)
+        settings.setAppCacheEnabled(enabled)
         BlockTracer2.exit(10420)
     }
 
-    override fun setBlockNetworkImage(z: Boolean) {
+    override fun setBlockNetworkImage(enabled: Boolean) {
         BlockTracer2.enter(10410)
-        settings.setBlockNetworkImage(z)
+        settings.setBlockNetworkImage(enabled)
         BlockTracer2.exit(10410)
     }
 
-    override fun setBuiltInZoomControls(z: Boolean) {
+    override fun setBuiltInZoomControls(enabled: Boolean) {
         BlockTracer2.enter(10413)
-        settings.setBuiltInZoomControls(z)
+        settings.setBuiltInZoomControls(enabled)
         BlockTracer2.exit(10413)
     }
 
-    override fun setDatabaseEnabled(z: Boolean) {
+    override fun setDatabaseEnabled(enabled: Boolean) {
         BlockTracer2.enter(10417)
-        settings.setDatabaseEnabled(z)
+        settings.setDatabaseEnabled(enabled)
         BlockTracer2.exit(10417)
     }
 
-    override fun setDisplayZoomControls(z: Boolean) {
+    override fun setDisplayZoomControls(enabled: Boolean) {
         BlockTracer2.enter(10408)
-        settings.setDisplayZoomControls(z)
+        settings.setDisplayZoomControls(enabled)
         BlockTracer2.exit(10408)
     }
 
-    override fun setDomStorageEnabled(z: Boolean) {
+    override fun setDomStorageEnabled(enabled: Boolean) {
         BlockTracer2.enter(10415)
-        settings.setDomStorageEnabled(z)
+        settings.setDomStorageEnabled(enabled)
         BlockTracer2.exit(10415)
     }
 
-    override fun setJavaScriptCanOpenWindowsAutomatically(z: Boolean) {
+    override fun setJavaScriptCanOpenWindowsAutomatically(enabled: Boolean) {
         BlockTracer2.enter(10405)
-        settings.javaScriptCanOpenWindowsAutomatically = z
+        settings.javaScriptCanOpenWindowsAutomatically = enabled
         BlockTracer2.exit(10405)
     }
 
-    override fun setJavaScriptEnabled(z: Boolean) {
+    override fun setJavaScriptEnabled(enabled: Boolean) {
         BlockTracer2.enter(10407)
-        settings.javaScriptEnabled = z
+        settings.javaScriptEnabled = enabled
         BlockTracer2.exit(10407)
     }
 
-    override fun setLoadWithOverviewMode(z: Boolean) {
+    override fun setLoadWithOverviewMode(enabled: Boolean) {
         BlockTracer2.enter(10406)
-        settings.loadWithOverviewMode = z
+        settings.loadWithOverviewMode = enabled
         BlockTracer2.exit(10406)
     }
 
-    override fun setLoadsImagesAutomatically(z: Boolean) {
+    override fun setLoadsImagesAutomatically(enabled: Boolean) {
         BlockTracer2.enter(10409)
-        settings.loadsImagesAutomatically = z
+        settings.loadsImagesAutomatically = enabled
         BlockTracer2.exit(10409)
     }
 
-    override fun setMediaPlaybackRequiresUserGesture(z: Boolean) {
+    override fun setMediaPlaybackRequiresUserGesture(enabled: Boolean) {
         BlockTracer2.enter(10418)
-        settings.mediaPlaybackRequiresUserGesture = z
+        settings.mediaPlaybackRequiresUserGesture = enabled
         BlockTracer2.exit(10418)
     }
 
-    override fun setSupportZoom(z: Boolean) {
+    override fun setSupportZoom(enabled: Boolean) {
         BlockTracer2.enter(10411)
-        settings.setSupportZoom(z)
+        settings.setSupportZoom(enabled)
         BlockTracer2.exit(10411)
     }
 
-    override fun setUseWideViewPort(z: Boolean) {
+    override fun setUseWideViewPort(enabled: Boolean) {
         BlockTracer2.enter(10414)
-        settings.useWideViewPort = z
+        settings.useWideViewPort = enabled
         BlockTracer2.exit(10414)
     }
 
@@ -140,9 +140,9 @@ class X5WebSettings(private val settings: com.tencent.smtt.sdk.WebSettings) : LW
         }
     }
 
-    override fun setCacheMode(i: Int) {
+    override fun setCacheMode(value: Int) {
         BlockTracer2.enter(10404)
-        settings.cacheMode = i
+        settings.cacheMode = value
         BlockTracer2.exit(10404)
     }
 
@@ -170,63 +170,63 @@ class X5WebSettings(private val settings: com.tencent.smtt.sdk.WebSettings) : LW
         }
     }
 
-    override fun setDefaultFixedFontSize(i: Int) {
+    override fun setDefaultFixedFontSize(value: Int) {
         BlockTracer2.enter(10424)
-        settings.defaultFixedFontSize = i
+        settings.defaultFixedFontSize = value
         BlockTracer2.exit(10424)
     }
 
-    override fun setDefaultFontSize(i: Int) {
+    override fun setDefaultFontSize(value: Int) {
         BlockTracer2.enter(10425)
-        settings.defaultFontSize = i
+        settings.defaultFontSize = value
         BlockTracer2.exit(10425)
     }
 
-    override fun setMinimumFontSize(i: Int) {
+    override fun setMinimumFontSize(value: Int) {
         BlockTracer2.enter(10427)
-        settings.minimumFontSize = i
+        settings.minimumFontSize = value
         BlockTracer2.exit(10427)
     }
 
-    override fun setMinimumLogicalFontSize(i: Int) {
+    override fun setMinimumLogicalFontSize(value: Int) {
         BlockTracer2.enter(10426)
-        settings.minimumLogicalFontSize = i
+        settings.minimumLogicalFontSize = value
         BlockTracer2.exit(10426)
     }
 
-    override fun setMixedContentMode(i: Int) {
+    override fun setMixedContentMode(value: Int) {
         BlockTracer2.enter(10412)
-        settings.mixedContentMode = i
+        settings.mixedContentMode = value
         BlockTracer2.exit(10412)
     }
 
-    override fun setTextSize(i: Int) {
+    override fun setTextSize(value: Int) {
         BlockTracer2.enter(10416)
-        settings.textSize = i.toTextSize()
+        settings.textSize = value.toTextSize()
         BlockTracer2.exit(10416)
     }
 
-    override fun setTextZoom(i: Int) {
+    override fun setTextZoom(value: Int) {
         BlockTracer2.enter(10428)
-        settings.textZoom = i
+        settings.textZoom = value
         BlockTracer2.exit(10428)
     }
 
-    override fun setLayoutAlgorithm(algorithm: LayoutAlgorithm) {
+    override fun setLayoutAlgorithm(layoutAlgorithm: LayoutAlgorithm) {
         BlockTracer2.enter(10419)
-        settings.layoutAlgorithm = algorithm.toWebLayoutAlgorithm()
+        settings.layoutAlgorithm = layoutAlgorithm.toWebLayoutAlgorithm()
         BlockTracer2.exit(10419)
     }
 
-    override fun setAllowFileAccess(z: Boolean) {
+    override fun setAllowFileAccess(enabled: Boolean) {
         BlockTracer2.enter(10430)
-        settings.setAllowFileAccess(z)
+        settings.setAllowFileAccess(enabled)
         BlockTracer2.exit(10430)
     }
 
-    override fun setAppCachePath(s: String) {
+    override fun setAppCachePath(appCachePath: String) {
         BlockTracer2.enter(10421)
-        settings.setAppCachePath(s)
+        settings.setAppCachePath(appCachePath)
         BlockTracer2.exit(10421)
     }
 
@@ -250,9 +250,9 @@ class X5WebSettings(private val settings: com.tencent.smtt.sdk.WebSettings) : LW
         }
     }
 
-    override fun setAllowContentAccess(z: Boolean) {
+    override fun setAllowContentAccess(enabled: Boolean) {
         BlockTracer2.enter(10429)
-        settings.setAllowContentAccess(z)
+        settings.setAllowContentAccess(enabled)
         BlockTracer2.exit(10429)
     }
 }

@@ -29,11 +29,11 @@ object X5WebViewManager {
                     BlockTracer2.exit(10468)
                 }
 
-                override fun onViewInitFinished(z: Boolean) {
+                override fun onViewInitFinished(isX5Core: Boolean) {
                     BlockTracer2.enter(10467)
                     // x5內核初始化完成的回调
-                    WebViewLog.infoTagged(TAG, "initX5 onViewInitFinished is :$z")
-                    callback?.onViewInitFinished(z)
+                    WebViewLog.infoTagged(TAG, "initX5 onViewInitFinished is :$isX5Core")
+                    callback?.onViewInitFinished(isX5Core)
                     BlockTracer2.exit(10467)
                 }
             }

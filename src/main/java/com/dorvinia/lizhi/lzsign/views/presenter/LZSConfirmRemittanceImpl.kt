@@ -32,13 +32,13 @@ class LZSConfirmRemittanceImpl(
      * Amounts of 1 or more are rejected. Otherwise the value is sent in hundredths, so 0.35
      * becomes 35.
      */
-    override fun confirmRemittance(f: Float) {
-        if (f >= 1) {
+    override fun confirmRemittance(money: Float) {
+        if (money >= 1) {
             ToastUtils.showShortToast(activity.getString(R.string.please_check_remittance))
             return
         }
 
-        presenter.submitRemittance(bankCardInfo, f * 100)
+        presenter.submitRemittance(bankCardInfo, money * 100)
     }
 
     override fun onDestroy() {
