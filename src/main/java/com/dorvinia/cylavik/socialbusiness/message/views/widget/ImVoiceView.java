@@ -131,7 +131,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
         BlockTracer2.end(211264);
     }
 
-    private void resetProgress(float p) {
+    private void resetProgress(float progress) {
 
     }
 
@@ -304,7 +304,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     /**
      * Outgoing bubble: the unread dot is always hidden. n is formatted into the voice_time string.
      */
-    public void setImRight(int n) {
+    public void setImRight(int duration) {
         BlockTracer2.begin(211254);
         isLeft = false;
         unread.setVisibility(GONE);
@@ -317,7 +317,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
         time.setTextColor(ContextCompat.getColor(getContext(), rightDrawables[4]));
         timeDot.setTextColor(ContextCompat.getColor(getContext(), rightDrawables[4]));
         time.setText(String.format(getResources().getString(R.string.voice_time),
-                n));
+                duration));
         setPlayState(true);
         resetWave();
         resetProgress(0);
@@ -332,7 +332,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     /**
      * Incoming bubble: the read flag decides the unread dot and is reused by onStart.
      */
-    public void setImLeft(boolean read, int n) {
+    public void setImLeft(boolean read, int duration) {
         BlockTracer2.begin(211253);
         isLeft = true;
         this.read = read;
@@ -345,7 +345,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
         clipView.setBackgroundResource(leftDrawables[0]);
         time.setTextColor(ContextCompat.getColor(getContext(), leftDrawables[4]));
         time.setText(String.format(getResources().getString(R.string.voice_time),
-                n));
+                duration));
         timeDot.setTextColor(ContextCompat.getColor(getContext(), leftDrawables[4]));
         setPlayState(true);
         resetWave();
@@ -356,7 +356,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     /**
      * Switches only the icon to the playing state and leaves the wave untouched.
      */
-    public void setPlayingHint2() {
+    public void setPlayingHint() {
         BlockTracer2.begin(211256);
         Logz.d("ImVoiceView setPlayingHint()");
         setPlayState(false);

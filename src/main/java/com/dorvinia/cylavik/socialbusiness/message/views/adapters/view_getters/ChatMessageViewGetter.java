@@ -829,7 +829,7 @@ public class ChatMessageViewGetter implements MessageViewGetter {
                 if (voicePlayer.isSameUrl(url)) {
                     voicePlayer.setListener(voiceView);
                     if (voicePlayer.isPlaying()) {
-                        voiceView.setPlayingHint2();
+                        voiceView.setPlayingHint();
                     }
                 } else {
                     voicePlayer.clearListener(voiceView);
