@@ -706,9 +706,9 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
     }
 
     @Override
-    public void onNetworkQuality(long uid, String userId, int nt, int nr) {
+    public void onNetworkQuality(long uid, String userId, int txQuality, int rxQuality) {
         if (voiceListener != null) {
-            voiceListener.onNetworkQuality(uid, userId, nt, nr);
+            voiceListener.onNetworkQuality(uid, userId, txQuality, rxQuality);
         }
     }
 

@@ -10,7 +10,7 @@ public interface SocialContactVoiceListener {
 
     void onError(int code);
 
-    void onNetworkQuality(long uid, String userId, int nt, int nr);
+    void onNetworkQuality(long uid, String userId, int txQuality, int rxQuality);
 
     void onConnectionInterrupt();
 

@@ -119,7 +119,7 @@ class StartupTaskPlan {
     /**
      * Maps true to PRIORITY_UI and false to PRIORITY_ASYNC. No other priority is produced.
      */
-    private int priorityFor(boolean UI) {
-        return UI ? StartupManager.PRIORITY_UI : StartupManager.PRIORITY_ASYNC;
+    private int priorityFor(boolean onUiThread) {
+        return onUiThread ? StartupManager.PRIORITY_UI : StartupManager.PRIORITY_ASYNC;
     }
 }

@@ -155,10 +155,10 @@ public class ProviderSharedPreferences implements SharedPreferences {
      * Primitive defaults arrive boxed. Only String, Integer, Long and Boolean get a defValue
      * entry; a Float or a null String leaves the bundle with just the key.
      */
-    private Bundle buildDefaultsBundle(String s, Serializable defValue) {
+    private Bundle buildDefaultsBundle(String key, Serializable defValue) {
         BlockTracer2.enter(18275);
         Bundle bundle = new Bundle();
-        bundle.putString("key", s);
+        bundle.putString("key", key);
         if (defValue instanceof String) {
             bundle.putString("defValue", (String) defValue);
         } else if (defValue instanceof Integer) {

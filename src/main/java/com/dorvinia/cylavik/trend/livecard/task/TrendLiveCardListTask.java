@@ -40,11 +40,11 @@ public class TrendLiveCardListTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public void onResponse(int type, int errType, int errCode, String s, ITReqResp iTReqResp) {
+    public void onResponse(int type, int errType, int errCode, String errMsg, ITReqResp iTReqResp) {
         BlockTracer2.start(230090);
         // Error type, code and message are passed on unchanged. The response body is not read
         // here.
-        mEnd.end(errType, errCode, s, this);
+        mEnd.end(errType, errCode, errMsg, this);
         BlockTracer2.end(230090);
     }
 }

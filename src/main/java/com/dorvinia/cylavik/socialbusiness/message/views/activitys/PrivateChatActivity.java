@@ -1451,9 +1451,9 @@ public class PrivateChatActivity extends BaseChatActivity implements
         chatCardViewModel.getUserPlusInfo().observe(this, userInfo -> mChatUserCardView.renderUserInfo(userInfo));
         chatCardViewModel.getLiveRoomStateText().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String stateText) {
                 mOnLiveRoomStateCl.setVisibility(View.VISIBLE);
-                mOnLiveRoomStateTv.setText(s);
+                mOnLiveRoomStateTv.setText(stateText);
             }
         });
     }

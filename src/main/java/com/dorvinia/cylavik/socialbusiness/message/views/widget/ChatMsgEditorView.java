@@ -695,7 +695,7 @@ public class ChatMsgEditorView extends LinearLayout
     };
 
     @Override
-    public void onError(String s) {
+    public void onError(String msg) {
         updateRecordState(STATE_IDLE);
         recordButton.onRecordFinished(false);
     }

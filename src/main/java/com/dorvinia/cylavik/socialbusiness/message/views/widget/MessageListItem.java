@@ -387,8 +387,8 @@ public class MessageListItem extends LinearLayout implements RongYunMessageListA
         }
     }
 
-    public void setOnViewsClickListener(OnViewsClickListener li) {
-        viewsClickListener = li;
+    public void setOnViewsClickListener(OnViewsClickListener listener) {
+        viewsClickListener = listener;
     }
 
     public void setOneVsMatchedActivity(OneVsMatchedMessage msgBody) {
