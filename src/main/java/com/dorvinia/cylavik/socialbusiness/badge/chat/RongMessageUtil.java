@@ -479,7 +479,7 @@ public class RongMessageUtil {
      * @param sourceMessage sourceMessage
      */
     public static void recallMessage(final Context context, final Message sourceMessage) {
-        RongYunManager.getInstance().recallMessage2(sourceMessage, null, new RongIMClient.ResultCallback() {
+        RongYunManager.getInstance().recallMessage(sourceMessage, null, new RongIMClient.ResultCallback() {
             @Override
             public void onSuccess(Object o) {
                 onRecallNotification((RecallNotificationMessage)o);
@@ -633,9 +633,9 @@ public class RongMessageUtil {
         //上报开始发送
         ImEventReporter.INSTANCE.postSendEvent(imageType);
         if (imageType == TYPE_VOICE) {
-            RongYunManager.getInstance().sendMediaMessage2(msg, pushTxts[0], pushTxts[1], new SendCallbackWrapper(callback));
+            RongYunManager.getInstance().sendMediaMessage(msg, pushTxts[0], pushTxts[1], new SendCallbackWrapper(callback));
         } else if (imageType == TYPE_IMAGE) {
-            RongYunManager.getInstance().sendImageMessage2(msg, pushTxts[0], pushTxts[1], new RongIMClient.SendImageMessageCallback() {
+            RongYunManager.getInstance().sendImageMessage(msg, pushTxts[0], pushTxts[1], new RongIMClient.SendImageMessageCallback() {
 
                 // Image sends still go through the shared wrapper, so they get the same list
                 // updates and reporting as the other send paths.
@@ -670,7 +670,7 @@ public class RongMessageUtil {
                 case TYPE_EMOJI:
                 case TYPE_GIF:
                 case TYPE_LINK_CARD: {
-                    RongYunManager.getInstance().sendMessage2(msg, pushTxts[0], pushTxts[1], new SendCallbackWrapper(callback));
+                    RongYunManager.getInstance().sendMessage(msg, pushTxts[0], pushTxts[1], new SendCallbackWrapper(callback));
                     break;
                 }
                 default:
@@ -797,7 +797,7 @@ public class RongMessageUtil {
             public void onSuccess(Boolean ret) {
                 //向融云云端上报清除会话的未读状态成功
                 //  刷新融云未读数
-                RongYunManager.getInstance().getUnreadCount2(conversationType, targetId, new RongIMClient.ResultCallback() {
+                RongYunManager.getInstance().getUnreadCount(conversationType, targetId, new RongIMClient.ResultCallback() {
                     @Override
                     public void onSuccess(Object o) {
                         onSuccess((Integer) o);
@@ -876,7 +876,7 @@ public class RongMessageUtil {
             for (final Conversation rongConversation : conversationList) {
                 Logz.tag(TAG).i("query rongCloud conv latest msg :[%s]", rongConversation.getTargetId());
                 // Asks for just the latest message (count 1), since only messages.get(0) is used.
-                RongYunManager.getInstance().getLatestMessages2(rongConversation.getConversationType(), rongConversation.getTargetId(), 1, new RongIMClient.ResultCallback() {
+                RongYunManager.getInstance().getLatestMessages(rongConversation.getConversationType(), rongConversation.getTargetId(), 1, new RongIMClient.ResultCallback() {
                     @Override
                     public void onSuccess(Object o) {
                         onSuccess((List<Message>) o);
@@ -927,7 +927,7 @@ public class RongMessageUtil {
         // A logged-in uid is required; otherwise nothing is inserted. The notice is stored as an
         // incoming message whose sender is the current user.
         if (currentUserId > 0) {
-            RongYunManager.getInstance().insertIncomingMessage2(type, targetId, String.valueOf(currentUserId), new Message.ReceivedStatus(1), InformationNotificationMessage.obtain(text), new RongIMClient.ResultCallback() {
+            RongYunManager.getInstance().insertIncomingMessage(type, targetId, String.valueOf(currentUserId), new Message.ReceivedStatus(1), InformationNotificationMessage.obtain(text), new RongIMClient.ResultCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     onSuccess((Message) o);

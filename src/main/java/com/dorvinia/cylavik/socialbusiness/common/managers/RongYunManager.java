@@ -39,9 +39,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Process-wide singleton that is also the ConnectCallback for RongIMClient.connect.
- * connectAttempts is counted by TokenRequestTask and reset on every connect result and on logout2.
+ * connectAttempts is counted by TokenRequestTask and reset on every connect result and on logout.
  * connectRetryCount counts delayed retries after errors and is reset only by resetClient and
- * logout2.
+ * logout.
  */
 public class RongYunManager extends RongIMClient.ConnectCallback
 {
@@ -155,7 +155,7 @@ public class RongYunManager extends RongIMClient.ConnectCallback
         // delayed retry is skipped.
         boolean isRetryInit = RongYunManager.getInstance().retryInitIfNeeded(error.getValue());
 
-        // At most 10 delayed retries, one second apart, until resetClient or logout2 sets
+        // At most 10 delayed retries, one second apart, until resetClient or logout sets
         // connectRetryCount back to 0.
         if (!isRetryInit && connectRetryCount < MAX_CONNECT_RETRY)
         {
@@ -289,7 +289,7 @@ public class RongYunManager extends RongIMClient.ConnectCallback
         return currentConnectionStatus;
     }
 
-    public void getUnreadCount2(Conversation.ConversationType conversationType, String conversationId, RongIMClient.ResultCallback<Integer> resultCallback)
+    public void getUnreadCount(Conversation.ConversationType conversationType, String conversationId, RongIMClient.ResultCallback<Integer> resultCallback)
     {
         BlockTracer2.enter(209224);
         RongIMClient.getInstance().getUnreadCount(conversationType, conversationId, resultCallback);
@@ -383,7 +383,7 @@ public class RongYunManager extends RongIMClient.ConnectCallback
         BlockTracer2.exit(209215);
     }
 
-    public void logout2()
+    public void logout()
     {
         BlockTracer2.enter(209216);
         // Both counters are cleared so the next login starts with full attempt and retry budgets.
@@ -413,7 +413,7 @@ public class RongYunManager extends RongIMClient.ConnectCallback
         BlockTracer2.exit(209219);
     }
 
-    public void setMessageExtra2(int messageId, String value, RongIMClient.ResultCallback<Boolean> resultCallback)
+    public void setMessageExtra(int messageId, String value, RongIMClient.ResultCallback<Boolean> resultCallback)
     {
         BlockTracer2.enter(209222);
         RongIMClient.getInstance().setMessageExtra(messageId, value, resultCallback);
@@ -427,42 +427,42 @@ public class RongYunManager extends RongIMClient.ConnectCallback
         BlockTracer2.exit(209223);
     }
 
-    public void getHistoryMessages2(Conversation.ConversationType conversationType, String conversationId, int oldestMessageId, int count, RongIMClient.ResultCallback<List<Message>> resultCallback)
+    public void getHistoryMessages(Conversation.ConversationType conversationType, String conversationId, int oldestMessageId, int count, RongIMClient.ResultCallback<List<Message>> resultCallback)
     {
         BlockTracer2.enter(209225);
         RongIMClient.getInstance().getHistoryMessages(conversationType, conversationId, oldestMessageId, count, resultCallback);
         BlockTracer2.exit(209225);
     }
 
-    public void getLatestMessages2(Conversation.ConversationType type, String conversationId, int count, RongIMClient.ResultCallback<List<Message>> resultCallback)
+    public void getLatestMessages(Conversation.ConversationType type, String conversationId, int count, RongIMClient.ResultCallback<List<Message>> resultCallback)
     {
         BlockTracer2.enter(209226);
         RongIMClient.getInstance().getLatestMessages(type, conversationId, count, resultCallback);
         BlockTracer2.exit(209226);
     }
 
-    public void getRemoteHistoryMessages2(Conversation.ConversationType type, String conversationId, long recordTime, int count, RongIMClient.ResultCallback<List<Message>> resultCallback)
+    public void getRemoteHistoryMessages(Conversation.ConversationType type, String conversationId, long recordTime, int count, RongIMClient.ResultCallback<List<Message>> resultCallback)
     {
         BlockTracer2.enter(209227);
         RongIMClient.getInstance().getRemoteHistoryMessages(type, conversationId, recordTime, count, resultCallback);
         BlockTracer2.exit(209227);
     }
 
-    public void insertIncomingMessage2(Conversation.ConversationType type, String targetId, String senderUserId, Message.ReceivedStatus receivedStatus, MessageContent content, RongIMClient.ResultCallback<Message> resultCallback)
+    public void insertIncomingMessage(Conversation.ConversationType type, String targetId, String senderUserId, Message.ReceivedStatus receivedStatus, MessageContent content, RongIMClient.ResultCallback<Message> resultCallback)
     {
         BlockTracer2.enter(209229);
         RongIMClient.getInstance().insertIncomingMessage(type, targetId, senderUserId, receivedStatus, content, resultCallback);
         BlockTracer2.exit(209229);
     }
 
-    public void getConversationList2(RongIMClient.ResultCallback<List<Conversation>> resultCallback, Conversation.ConversationType... conversationTypes)
+    public void getConversationList(RongIMClient.ResultCallback<List<Conversation>> resultCallback, Conversation.ConversationType... conversationTypes)
     {
         BlockTracer2.enter(209230);
         RongIMClient.getInstance().getConversationList(resultCallback, conversationTypes);
         BlockTracer2.exit(209230);
     }
 
-    public void recallMessage2(Message message, String pushContent, RongIMClient.ResultCallback<RecallNotificationMessage> resultCallback)
+    public void recallMessage(Message message, String pushContent, RongIMClient.ResultCallback<RecallNotificationMessage> resultCallback)
     {
         BlockTracer2.enter(209231);
         RongIMClient.getInstance().recallMessage(message, pushContent, resultCallback);
@@ -483,21 +483,21 @@ public class RongYunManager extends RongIMClient.ConnectCallback
         BlockTracer2.exit(209234);
     }
 
-    public void sendMessage2(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback)
+    public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback)
     {
         BlockTracer2.enter(209235);
         RongIMClient.getInstance().sendMessage(message, pushContent, pushData, callback);
         BlockTracer2.exit(209235);
     }
 
-    public void sendMediaMessage2(Message message, String pushContent, String pushData, IRongCallback.ISendMediaMessageCallback callback)
+    public void sendMediaMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMediaMessageCallback callback)
     {
         BlockTracer2.enter(209236);
         RongIMClient.getInstance().sendMediaMessage(message, pushContent, pushData, callback);
         BlockTracer2.exit(209236);
     }
 
-    public void sendImageMessage2(Message originalMessage, String pushContent, String pushData, RongIMClient.SendImageMessageCallback callback)
+    public void sendImageMessage(Message originalMessage, String pushContent, String pushData, RongIMClient.SendImageMessageCallback callback)
     {
         BlockTracer2.enter(209237);
         RongIMClient.getInstance().sendImageMessage(originalMessage, pushContent, pushData, callback);

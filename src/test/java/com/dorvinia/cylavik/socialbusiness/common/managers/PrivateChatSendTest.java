@@ -89,7 +89,7 @@ public class PrivateChatSendTest {
 
         // the IM client keeps it in the conversation's history
         final List<Message> history = new ArrayList<>();
-        manager.getLatestMessages2(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "2002", 10,
+        manager.getLatestMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "2002", 10,
                 new RongIMClient.ResultCallback<List<Message>>() {
                     @Override
                     public void onSuccess(List<Message> messages) {

@@ -69,7 +69,7 @@ public class SocialSessionCallback implements SessionDBHelper.OnSessionUserChang
     public void onSessionUserLogout(long userId) {
         BlockTracer2.enter(209049);
         // Clears the identities set on login. Crash reports fall back to user "0" and Logz to 0L.
-        RongYunManager.getInstance().logout2();
+        RongYunManager.getInstance().logout();
         b_2.a(AppContext.getContext(), "");
         RDSAgent.setUserId("");
         RDSAgent.setBizId("");

@@ -214,7 +214,7 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
         Logger2.logFormat("ReceiveMessageListener handleRYRecalledMessage content = %s, target = %s, userInfo = %s",
                 message.getContent(), message.getTargetId(), message.getContent().getJSONUserInfo());
         EventBus.getDefault().post(new LZMessageWrapper(message, recallNotificationMessage, 1, LZMessage.LZMessageType.RY_MESSAGE));
-        RongYunManager.getInstance().getLatestMessages2(message.getConversationType(), message.getTargetId(), 1, new RongIMClient.ResultCallback() {
+        RongYunManager.getInstance().getLatestMessages(message.getConversationType(), message.getTargetId(), 1, new RongIMClient.ResultCallback() {
             @Override
             public void onSuccess(Object o) {
                 BlockTracer2.enter(210169);

@@ -225,7 +225,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
         // Nothing is written unless setMessage supplied both the message and the voice message.
         if (!read && message != null && voiceMessage != null) {
             final Message target = message;
-            RongYunManager.getInstance().setMessageExtra2(target.getMessageId(),
+            RongYunManager.getInstance().setMessageExtra(target.getMessageId(),
                     extraJson.toString(),
                     new RongIMClient.ResultCallback<Boolean>() {
                         @Override

@@ -108,7 +108,7 @@ public class RongYunMessageListView extends ListView {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        RongYunManager.getInstance().getUnreadCount2(conversationType, targetId, new RongIMClient.ResultCallback<Integer>() {
+        RongYunManager.getInstance().getUnreadCount(conversationType, targetId, new RongIMClient.ResultCallback<Integer>() {
             @Override
             public void onSuccess(Integer count) {
                 setUnreadCount(count == null ? 0 : count);
@@ -148,7 +148,7 @@ public class RongYunMessageListView extends ListView {
         }
         loading = true;
         int oldestId = adapter.getCount() > 0 ? adapter.getItem(0).getRyMessage().getMessageId() : -1;
-        RongYunManager.getInstance().getHistoryMessages2(conversationType, targetId, oldestId, PAGE_SIZE,
+        RongYunManager.getInstance().getHistoryMessages(conversationType, targetId, oldestId, PAGE_SIZE,
                 new RongIMClient.ResultCallback<List<Message>>() {
                     @Override
                     public void onSuccess(List<Message> messages) {

@@ -177,7 +177,7 @@ public class ChatMessageKindsTest {
             manager.connect(10001L, null);
             waitForIm(manager);
         } else {
-            manager.logout2();
+            manager.logout();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED, manager.getConnectionStatus());
         }

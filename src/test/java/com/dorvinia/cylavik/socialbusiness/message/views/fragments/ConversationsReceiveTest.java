@@ -200,7 +200,7 @@ public class ConversationsReceiveTest {
     /** Logs the user of that key in on the stand-in and in the app's session, and connects the IM client as them. */
     private void connectAs(String key, long userId) throws Exception {
         RongYunManager manager = RongYunManager.getInstance();
-        manager.logout2();
+        manager.logout();
         shadowOf(Looper.getMainLooper()).idle();
         server.store().login(key);
         SessionManager.getInstance().login(userId);

@@ -491,7 +491,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
             // so the state survives re-rendering.
             val str = "{\"state\": ${state}}"
             it.setExtra(str)
-            RongYunManager.getInstance().setMessageExtra2(it.messageId, str, null)
+            RongYunManager.getInstance().setMessageExtra(it.messageId, str, null)
         }
     }
 }

@@ -46,7 +46,7 @@ class ChatChatPlaySayHiView : LinearLayout {
             obj.put("animPlayed", true)
             extra = obj.toString()
             it.extra = extra
-            RongYunManager.getInstance().setMessageExtra2(it.messageId, extra, null)
+            RongYunManager.getInstance().setMessageExtra(it.messageId, extra, null)
         }
     }
 
