@@ -37,7 +37,7 @@ public class StatusBarUtils {
     }
 
 
-    public static void setStatusBarColor2(Activity activity, int colorRes) {
+    public static void setStatusBarColor(Activity activity, int colorRes) {
         BlockTracer2.enter(12731);
         if (Build.VERSION.SDK_INT >= 21) {
             activity.getWindow().setStatusBarColor(activity.getResources().getColor(colorRes));

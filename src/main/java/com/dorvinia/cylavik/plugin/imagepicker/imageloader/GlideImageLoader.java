@@ -100,7 +100,7 @@ public class GlideImageLoader extends ImageLoader {
     /**
      * Clears disk cache.
      */
-    public void clearDiskCache2(final Context context) {
+    public void clearDiskCache(final Context context) {
         // Glide rejects clearDiskCache on the main thread, so it runs on a new thread. The call
         // returns before the cache is actually cleared.
         new Thread(new Runnable() {

@@ -50,7 +50,7 @@ class LZSAuthorizeActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor2(this, android.R.color.white)
+        StatusBarUtils.setStatusBarColor(this, android.R.color.white)
         StatusBarUtils.applyDarkStatusBar(this)
         viewBinding = ActivityLzsAuthorizeBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)

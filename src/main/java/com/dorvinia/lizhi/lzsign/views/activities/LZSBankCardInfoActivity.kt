@@ -56,7 +56,7 @@ class LZSBankCardInfoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor2(this, android.R.color.white)
+        StatusBarUtils.setStatusBarColor(this, android.R.color.white)
         StatusBarUtils.applyDarkStatusBar(this)
         viewBinding = ActivityLzsBankCardInfoBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)

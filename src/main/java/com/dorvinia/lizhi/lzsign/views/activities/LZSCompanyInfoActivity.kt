@@ -46,7 +46,7 @@ class LZSCompanyInfoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor2(this, android.R.color.white)
+        StatusBarUtils.setStatusBarColor(this, android.R.color.white)
         StatusBarUtils.applyDarkStatusBar(this)
         viewBinding = ActivityLzsCompanyInfoBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)

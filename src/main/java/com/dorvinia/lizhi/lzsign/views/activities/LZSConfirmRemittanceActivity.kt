@@ -45,7 +45,7 @@ class LZSConfirmRemittanceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A white status bar needs dark icons to stay visible.
-        StatusBarUtils.setStatusBarColor2(this, android.R.color.white)
+        StatusBarUtils.setStatusBarColor(this, android.R.color.white)
         StatusBarUtils.applyDarkStatusBar(this)
         binding = ActivityLzsConfirmRemittanceBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -61,7 +61,7 @@ class LZSH5Activity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor2(this, android.R.color.white)
+        StatusBarUtils.setStatusBarColor(this, android.R.color.white)
         StatusBarUtils.applyDarkStatusBar(this)
         binding = ActivityLzsH5Binding.inflate(layoutInflater)
         setContentView(binding.root)
