@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal suspend inline fun FlowCollector<Array<InAddress>>.proxyListCompletion2(
+internal suspend inline fun FlowCollector<Array<InAddress>>.proxyListCompletion(
     upstream: Flow<Array<InAddress>>,
     cause: Throwable?
 ) {
