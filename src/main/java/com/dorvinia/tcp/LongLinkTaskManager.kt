@@ -658,7 +658,7 @@ class LongLinkTaskManager : TaskManager, LongLink.Callback {
     override fun stopTask(taskId: Long): Boolean {
         BlockTracer2.begin(6523)
         mTaskStat.onTaskCancel()
-        val profile = NetUtil.removeIf0(
+        val profile = NetUtil.removeFirstMatch(
             getMTaskList()
         ) { taskId == it.task.getTaskId().toLong() }
 

@@ -30,9 +30,9 @@ open class PBCoTask<T : MessageLite.Builder, R : MessageLite.Builder>(request: T
      */
     fun sendAsync(timeout: Long = 60000): Deferred<R> {
         // A "timeout" entry in properties overrides the argument, which is only the fallback.
-        val l = properties.getLong("timeout", timeout)
+        val effectiveTimeout = properties.getLong("timeout", timeout)
         timer = NetContext.launch {
-            delay(l)
+            delay(effectiveTimeout)
             // The timer races onTaskEnd; whichever completes out first wins, and the other returns
             // without touching it.
             if (out.isCompleted) return@launch

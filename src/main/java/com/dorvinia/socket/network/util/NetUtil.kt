@@ -68,13 +68,13 @@ object NetUtil {
      * Removes and returns the first element that matches, or null.
      */
     @JvmStatic
-    fun <T> removeIf0(list: MutableCollection<T>, predicate: (T) -> Boolean): T? {
-        val it = list.iterator()
-        while (it.hasNext()) {
-            val e = it.next()
-            if (predicate(e)) {
-                it.remove()
-                return e
+    fun <T> removeFirstMatch(list: MutableCollection<T>, predicate: (T) -> Boolean): T? {
+        val iterator = list.iterator()
+        while (iterator.hasNext()) {
+            val element = iterator.next()
+            if (predicate(element)) {
+                iterator.remove()
+                return element
             }
         }
         return null

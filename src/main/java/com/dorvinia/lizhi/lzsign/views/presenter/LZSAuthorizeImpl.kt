@@ -204,7 +204,7 @@ class LZSAuthorizeImpl(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Tags the upload with the side chosen through setFront.
-        val ty = if (isFront) "front" else "back"
+        val side = if (isFront) "front" else "back"
         when (requestCode) {
             // Image picked from the album
             12 -> {
@@ -213,7 +213,7 @@ class LZSAuthorizeImpl(
                 if (data != null) {
                     data.data?.let {
                         val imageSavePath = UriPathResolver.getPath(activity, it)
-                        presenter.uploadImage(imageSavePath, ty)
+                        presenter.uploadImage(imageSavePath, side)
                     }
                 }
             }
@@ -224,7 +224,7 @@ class LZSAuthorizeImpl(
                 val imageSavePath = ImagePicker.capturedImagePath
                 val uploading = activity.getString(R.string.image_uploading)
                 activity.showProgressDialog(uploading)
-                presenter.uploadImage(imageSavePath, ty)
+                presenter.uploadImage(imageSavePath, side)
             }
         }
     }
