@@ -37,9 +37,9 @@ public class LZSoundConsole {
             public LZSoundConsoleType createFromParcel(Parcel source) {
                 BlockTracer2.begin(12201);
                 // An int outside 0..30 throws ArrayIndexOutOfBoundsException here.
-                LZSoundConsoleType f = LZSoundConsoleType.values()[source.readInt()];
+                LZSoundConsoleType consoleType = LZSoundConsoleType.values()[source.readInt()];
                 BlockTracer2.end(12201);
-                return f;
+                return consoleType;
             }
 
         };

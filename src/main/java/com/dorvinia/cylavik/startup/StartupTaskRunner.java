@@ -35,9 +35,9 @@ public class StartupTaskRunner {
                 if (task != null) {
                     Logz.logFormat("startAsyncTask name:%s", task.toString());
 
-                    long l = System.currentTimeMillis();
+                    long startTime = System.currentTimeMillis();
                     task.runSafely();
-                    Logz.logFormat("startAsyncTask time :%s", (System.currentTimeMillis() - l));
+                    Logz.logFormat("startAsyncTask time :%s", (System.currentTimeMillis() - startTime));
                 }
             }
             BlockTracer2.exit(228964);
@@ -55,9 +55,9 @@ public class StartupTaskRunner {
             if (task != null) {
                 Logz.logFormat("startUITask name:%s", task.toString());
 
-                long l = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 task.runSafely();
-                Logz.logFormat("startUITask time :%s", (System.currentTimeMillis() - l));
+                Logz.logFormat("startUITask time :%s", (System.currentTimeMillis() - startTime));
             }
         }
         BlockTracer2.exit(228962);

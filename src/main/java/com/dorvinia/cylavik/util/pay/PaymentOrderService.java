@@ -53,7 +53,7 @@ public class PaymentOrderService implements QuasaFenSceneEnd {
         if (scene == null || scene != orderScene) {
             return;
         }
-        IPaymentServiceListenter l = listener;
+        IPaymentServiceListenter orderListener = listener;
         CylaVikCore.getNetManager().removeNetSceneEndListener(4696, this);
         orderScene = null;
         listener = null;
@@ -67,8 +67,8 @@ public class PaymentOrderService implements QuasaFenSceneEnd {
                 orderId = response.getOrderId();
             }
         }
-        if (l != null) {
-            l.onOrderRsult(succeed, orderId);
+        if (orderListener != null) {
+            orderListener.onOrderRsult(succeed, orderId);
         }
     }
 }

@@ -332,9 +332,9 @@ public class ActionEngine implements IActionService {
                 break;
             case 69: {
                 data = action.extraData;
-                int item1 = 0;
+                int item = 0;
                 if (data != null) {
-                    item1 = data.optInt("item", 0);
+                    item = data.optInt("item", 0);
                 }
                 // In a live room, the live-state event is posted before navigating away. Item 0
                 // opens main-nav tab 69 directly with no intent. Items 1 to 3 return the message
@@ -343,14 +343,14 @@ public class ActionEngine implements IActionService {
                     NavigationHelper.INSTANCE.postLiveStateEvent();
                 }
                 if (context != null) {
-                    if (item1 == 0) {
+                    if (item == 0) {
                         NavigationHelper.INSTANCE.openMainWithNavIndex(context, 69);
-                    } else if (item1 == 1
-                            || item1 == 2
-                            || item1 == 3) {
+                    } else if (item == 1
+                            || item == 2
+                            || item == 3) {
                         if (ServiceHolders.SocialService.messageModule != null) {
                             intent = ServiceHolders.SocialService.messageModule.getIntentForMessage(context);
-                            intent.putExtra("item", item1);
+                            intent.putExtra("item", item);
                         }
                     }
                 }

@@ -34,9 +34,9 @@ public class SocialPrefs {
     public static long getLastWerewolfOptionTime() {
         BlockTracer2.begin(209121);
         // 0 means no time has been recorded yet.
-        long b = sharedPrefs().getLong(LAST_WEREWOLF_OPTION_TIME, 0);
+        long value = sharedPrefs().getLong(LAST_WEREWOLF_OPTION_TIME, 0);
         BlockTracer2.end(209121);
-        return b;
+        return value;
     }
 
 
@@ -51,9 +51,9 @@ public class SocialPrefs {
 
     public static String getRelatedFollowPerformanceId() {
         BlockTracer2.begin(209124);
-        String b = sharedPrefs().getString(RELATED_FOLLOW_PERFORMANCE_ID, "");
+        String value = sharedPrefs().getString(RELATED_FOLLOW_PERFORMANCE_ID, "");
         BlockTracer2.end(209124);
-        return b;
+        return value;
     }
 
 
@@ -80,9 +80,9 @@ public class SocialPrefs {
     }
     public static boolean isShowInsertQueenDialog() {
         BlockTracer2.begin(209128);
-        boolean b = sharedPrefs().getBoolean(SHOW_INSERT_QUEEN_DIALOG, false);
+        boolean value = sharedPrefs().getBoolean(SHOW_INSERT_QUEEN_DIALOG, false);
         BlockTracer2.end(209128);
-        return b;
+        return value;
     }
     public static void setShowPlayInfo(boolean isShow) {
         BlockTracer2.begin(209129);
@@ -91,9 +91,9 @@ public class SocialPrefs {
     }
     public static boolean isShowPlayInfo() {
         BlockTracer2.begin(209130);
-        boolean b = sharedPrefs().getBoolean(SHOW_PLAY_INFO_IN_VOICE_ROOM, false);
+        boolean value = sharedPrefs().getBoolean(SHOW_PLAY_INFO_IN_VOICE_ROOM, false);
         BlockTracer2.end(209130);
-        return b;
+        return value;
     }
     public static void setShowVoteTips(boolean isShow) {
         BlockTracer2.begin(209131);
@@ -102,9 +102,9 @@ public class SocialPrefs {
     }
     public static boolean isShowVoteTips() {
         BlockTracer2.begin(209132);
-        boolean b = sharedPrefs().getBoolean(SHOW_VOTE_TIPS_IN_VOICE_ROOM, false);
+        boolean value = sharedPrefs().getBoolean(SHOW_VOTE_TIPS_IN_VOICE_ROOM, false);
         BlockTracer2.end(209132);
-        return b;
+        return value;
     }
 
     public static void setMenVolume(int volume) {
@@ -157,9 +157,9 @@ public class SocialPrefs {
     }
     public static boolean isSetMusicVol() {
         BlockTracer2.begin(209140);
-        boolean b = sharedPrefs().getBoolean(SET_MUSIC_VOL_IN_VOICE_ROOM, false);
+        boolean value = sharedPrefs().getBoolean(SET_MUSIC_VOL_IN_VOICE_ROOM, false);
         BlockTracer2.end(209140);
-        return b;
+        return value;
     }
 
     public static void setEarMonitor(boolean status) {
@@ -169,9 +169,9 @@ public class SocialPrefs {
     }
     public static boolean isEarMonitor() {
         BlockTracer2.begin(209142);
-        boolean b = sharedPrefs().getBoolean(EAR_MONITOR_IN_VOICE_ROOM, false);
+        boolean value = sharedPrefs().getBoolean(EAR_MONITOR_IN_VOICE_ROOM, false);
         BlockTracer2.end(209142);
-        return b;
+        return value;
     }
 
     public static void setHasInVoiceRoom(boolean value) {
@@ -181,9 +181,9 @@ public class SocialPrefs {
     }
     public static boolean isHasInVoiceRoom() {
         BlockTracer2.begin(209144);
-        boolean b = sharedPrefs().getBoolean(HAS_IN_VOICE_ROOM, false);
+        boolean value = sharedPrefs().getBoolean(HAS_IN_VOICE_ROOM, false);
         BlockTracer2.end(209144);
-        return b;
+        return value;
     }
 
     public static void setRecordSong(boolean record) {
@@ -195,9 +195,9 @@ public class SocialPrefs {
         BlockTracer2.begin(209146);
         // This is the only boolean here that defaults to true, so recording counts as on until it
         // is explicitly set to false.
-        boolean b = sharedPrefs().getBoolean(RECORD_SONG_IN_VOICE_ROOM, true);
+        boolean value = sharedPrefs().getBoolean(RECORD_SONG_IN_VOICE_ROOM, true);
         BlockTracer2.end(209146);
-        return b;
+        return value;
     }
 
     public static void setGiftCountRecord(String gift) {
@@ -209,9 +209,9 @@ public class SocialPrefs {
         BlockTracer2.begin(209125);
         // Returns "" until a value has been stored. The string is stored and returned as given,
         // with no parsing.
-        String b = sharedPrefs().getString(GIFT_COUNT_VOICE_ROOM, "");
+        String value = sharedPrefs().getString(GIFT_COUNT_VOICE_ROOM, "");
         BlockTracer2.end(209125);
-        return b;
+        return value;
     }
 
     public static final String MY_CHAT_STATUS = "my_chat_status";
@@ -238,9 +238,9 @@ public class SocialPrefs {
     }
     public static boolean isMyChatReportEnable() {
         BlockTracer2.begin(209150);
-        boolean b = sharedPrefs().getBoolean(MY_CHAT_REPORT_ENABLE, false);
+        boolean value = sharedPrefs().getBoolean(MY_CHAT_REPORT_ENABLE, false);
         BlockTracer2.end(209150);
-        return b;
+        return value;
     }
 
 
@@ -257,9 +257,9 @@ public class SocialPrefs {
 
     public static long getNotifyGuideCloseTime() {
         BlockTracer2.begin(209152);
-        long b = sharedPrefs().getLong(NOTIFY_GUIDE_CLOSE_TIP, 0);
+        long value = sharedPrefs().getLong(NOTIFY_GUIDE_CLOSE_TIP, 0);
         BlockTracer2.end(209152);
-        return b;
+        return value;
     }
 
 
