@@ -38,15 +38,15 @@ public class LinkCardMessageView extends BaseLinkCardMessageView {
         // this getter.
         if (null != this.chatLinkCard && null != this.chatLinkCard.card && this.chatLinkCard.card.type == 2) {
             setOrientation(HORIZONTAL);
-            int view_message_link_card_2 = R.layout.view_message_link_card_2;
+            int layoutResId = R.layout.view_message_link_card_2;
             // The trace is ended before each return so begin and end stay paired.
             BlockTracer2.end(211275);
-            return view_message_link_card_2;
+            return layoutResId;
         } else {
             setOrientation(VERTICAL);
-            int view_message_link_card_0 = R.layout.view_message_link_card_0;
+            int layoutResId = R.layout.view_message_link_card_0;
             BlockTracer2.end(211275);
-            return view_message_link_card_0;
+            return layoutResId;
         }
     }
 }
