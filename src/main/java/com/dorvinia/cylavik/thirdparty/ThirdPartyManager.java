@@ -353,8 +353,7 @@ public class ThirdPartyManager {
      * null key. An unknown key returns null.
      */
     public ThirdPartyConfig getThirdPartyConfig(String key) {
-        ThirdPartyConfig config = configs.get(key);
-        return config;
+        return configs.get(key);
     }
 
 }

@@ -906,8 +906,7 @@ public class PreferenceHelper {
         if (!helper.isLoggedIn()) {
             return 0;
         }
-        long skin = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE).getLong(BARRAGE_SKIN + helper.getUserId(), 0);
-        return skin;
+        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE).getLong(BARRAGE_SKIN + helper.getUserId(), 0);
     }
 
     /**
@@ -1187,8 +1186,7 @@ public class PreferenceHelper {
         if (!StringUtils.isNullOrEmpty(jsonString)) {
             Type type = new TypeToken<SparseArray<String>>() {
             }.getType();
-            SparseArray<String> sparseArray = new Gson().fromJson(jsonString, type);
-            return sparseArray;
+            return new Gson().fromJson(jsonString, type);
         }
         return null;
     }

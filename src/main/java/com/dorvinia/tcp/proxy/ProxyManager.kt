@@ -247,8 +247,7 @@ class ProxyManager(
             headers["User-Agent"] = ua
         }
         headers["token"] = token
-        val addr = queryHttpRouter(host, headers, reportData, bak, proxyCheck)
-        return addr
+        return queryHttpRouter(host, headers, reportData, bak, proxyCheck)
     }
 
 

@@ -55,8 +55,7 @@ public class BuyRequestBody extends PbRequest {
         }
         reqBuyBuider.setHead(getPbHead());
 
-        byte[] buffer = reqBuyBuider.build().toByteArray();
-        return buffer;
+        return reqBuyBuider.build().toByteArray();
     }
 
 }

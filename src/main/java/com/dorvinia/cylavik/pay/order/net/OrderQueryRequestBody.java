@@ -27,8 +27,7 @@ public class OrderQueryRequestBody extends PbRequest {
 
         reqOrderQueryBuilder.setHead(getPbHead());
 
-        byte[] buffer = reqOrderQueryBuilder.build().toByteArray();
-        return buffer;
+        return reqOrderQueryBuilder.build().toByteArray();
     }
 
 }

@@ -16,8 +16,7 @@ object WebViewLog {
      */
     private val logger: Logger
         get() {
-            val logger = Logger.instance()
-            return logger
+            return Logger.instance()
         }
 
 

@@ -34,8 +34,7 @@ public class PrivateChatRepository extends LifeCycleDelegate implements
         // the switch to the main thread.
         task.observe()
                 .map(b -> {
-                    ZalneRaBusiness.ResponsePPUserDecoration in = b.build();
-                    return in;
+                    return b.build();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LifeCycleObserver<ZalneRaBusiness.ResponsePPUserDecoration>(this) {
@@ -68,8 +67,7 @@ public class PrivateChatRepository extends LifeCycleDelegate implements
 
         task.observe()
                 .map(b -> {
-                    ZalneRaBusiness.ResponsePPIMAccompanyScenceConfig in = b.build();
-                    return in;
+                    return b.build();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LifeCycleObserver<ZalneRaBusiness.ResponsePPIMAccompanyScenceConfig>(this) {

@@ -69,8 +69,7 @@ public class SendReceiptStatusDao {
           values.put(COLUMN_CONVERSATION_ID, message.getTargetId());
 
           long id = database.insert(TABLE_NAME, null, values);
-          boolean result = id > 0;
-          return result;
+          return id > 0;
      }
 
      /**
@@ -100,8 +99,7 @@ public class SendReceiptStatusDao {
 
           int update = database.update(TABLE_NAME, values, where, new String[]{message.getTargetId()});
 
-          boolean result = update > 0;
-          return result;
+          return update > 0;
      }
 
      /**

@@ -304,8 +304,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
             @Override
             public User getData() {
                 Logz.i("userId = %s", userId);
-                User user = UserStorage.getInstance().loadUser(userId);
-                return user;
+                return UserStorage.getInstance().loadUser(userId);
             }
 
             @Override
