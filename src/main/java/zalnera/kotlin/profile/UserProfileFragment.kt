@@ -25,7 +25,7 @@ import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.Comm
 import com.dorvinia.cylavik.config.ServerConfig
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine
-import com.dorvinia.cylavik.permission.PermissionChecker2
+import com.dorvinia.cylavik.permission.PermissionChecker
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
@@ -297,10 +297,10 @@ class UserProfileFragment : VmBaseFragment<UserProfileViewModel>() {
                 return
             }
         }
-        if(!PermissionChecker2.hasPermissions(this,
+        if(!PermissionChecker.hasPermissions(this,
                 PermissionUtil.PermissionEnum.RECORD.permission,
                 PermissionUtil.PermissionEnum.WRITE_EXTERNAL_STORAGE.permission)) {
-            PermissionChecker2.with(this)
+            PermissionChecker.with(this)
                 .runtime()
                 .overOnce()
                 .permission(

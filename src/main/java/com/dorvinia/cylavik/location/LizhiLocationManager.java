@@ -10,7 +10,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.permission.PermissionChecker2;
+import com.dorvinia.cylavik.permission.PermissionChecker;
 import com.dorvinia.cylavik.permission.UnSupportPermissionException;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -160,7 +160,7 @@ public class LizhiLocationManager {
         /**
          * 权限检查
          */
-        if (PermissionChecker2.hasPermissions(AppContext.getContext(), REQUIRED_PERMISSIONS)) {
+        if (PermissionChecker.hasPermissions(AppContext.getContext(), REQUIRED_PERMISSIONS)) {
             try {
                 if (locationListener!=null)
                 {

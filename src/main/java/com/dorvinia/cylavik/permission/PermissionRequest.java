@@ -70,7 +70,7 @@ public class PermissionRequest {
     public void start() {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            if (!PermissionChecker2.hasPermissions(context, permission)) {
+            if (!PermissionChecker.hasPermissions(context, permission)) {
                 missing.add(permission);
             }
         }

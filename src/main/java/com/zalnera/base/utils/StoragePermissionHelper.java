@@ -6,7 +6,7 @@ import com.zalnera.base.ext.BaseExtKt;
 import com.dorvinia.cylavik.common.R;
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.permission.PermissionChecker2;
+import com.dorvinia.cylavik.permission.PermissionChecker;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +30,7 @@ public final class StoragePermissionHelper {
             BlockTracer2.exit(227299);
             return false;
         }
-        if (PermissionChecker2.hasPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
+        if (PermissionChecker.hasPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
             BlockTracer2.exit(227299);
             return true;
         }

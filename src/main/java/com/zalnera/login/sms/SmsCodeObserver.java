@@ -10,7 +10,7 @@ import android.os.Message;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.lzlogan.Logz;
-import com.dorvinia.cylavik.permission.PermissionChecker2;
+import com.dorvinia.cylavik.permission.PermissionChecker;
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 
 import java.util.regex.Matcher;
@@ -52,12 +52,12 @@ public class SmsCodeObserver extends ContentObserver {
         }
         if (MainThreadHandler.DEBUG) {
             Logz.getTagScope("LoginSmsCodeHelper").d("READ_SMS has:%s,",
-                    PermissionChecker2.checkPermission(context, Manifest.permission.READ_SMS));
+                    PermissionChecker.checkPermission(context, Manifest.permission.READ_SMS));
             Logz.getTagScope("LoginSmsCodeHelper").d("RECEIVE_SMS has:%s,",
-                    PermissionChecker2.checkPermission(context, Manifest.permission.RECEIVE_SMS));
+                    PermissionChecker.checkPermission(context, Manifest.permission.RECEIVE_SMS));
         }
         // Both READ_SMS and RECEIVE_SMS must be granted before the inbox is read.
-        if (PermissionChecker2.checkPermission(context, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)) {
+        if (PermissionChecker.checkPermission(context, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)) {
             if (handler == null) {
                 BlockTracer2.end(216269);
                 return;

@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.permission.PermissionChecker2
+import com.dorvinia.cylavik.permission.PermissionChecker
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -155,7 +155,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
         // Falls back to the top Activity when attachActivity was never called.
         val currentActivity = this.activity ?: ActivityStack.getInstance().topActivity
 
-        PermissionChecker2.with(currentActivity)
+        PermissionChecker.with(currentActivity)
             .runtime()
             .overOnce()
             .permission(PermissionUtil.PermissionEnum.RECORD.permission)

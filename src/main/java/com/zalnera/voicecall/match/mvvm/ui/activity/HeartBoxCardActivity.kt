@@ -53,7 +53,7 @@ import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.permission.Action
-import com.dorvinia.cylavik.permission.PermissionChecker2
+import com.dorvinia.cylavik.permission.PermissionChecker
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 
 import kotlinx.coroutines.Dispatchers
@@ -524,8 +524,8 @@ class HeartBoxCardActivity : VmV2BaseActivity<HeartBoxViewModel>() {
     }
 
     private fun checkRecordPerm(callback: () -> Unit) {
-        if (!PermissionChecker2.hasPermissions(this, arrayOf(PermissionUtil.PermissionEnum.RECORD.permission))) {
-            PermissionChecker2.with(this).runtime()
+        if (!PermissionChecker.hasPermissions(this, arrayOf(PermissionUtil.PermissionEnum.RECORD.permission))) {
+            PermissionChecker.with(this).runtime()
                     .overOnce()
                     .permission(PermissionUtil.PermissionEnum.RECORD.permission)
                     .onGranted { callback() }

@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager
 import com.dorvinia.cylavik.livebusiness.funmode.models.model.LiveFunModeWaitingUsersPollingModel
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
 import com.dorvinia.cylavik.permission.Action
-import com.dorvinia.cylavik.permission.PermissionChecker2
+import com.dorvinia.cylavik.permission.PermissionChecker
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -108,7 +108,7 @@ class LiveInviteOnMicDialogFragment(val inviteOnMic: LiveInviteOnMic, val onDiss
         inviteAcceptContainer.click {
             // Accepting requires the record permission first; on denial only a toast shows, and
             // the dialog and countdown keep running.
-            PermissionChecker2.with(view.context)
+            PermissionChecker.with(view.context)
                 .runtime()
                 .overOnce()
                 .permission(PermissionUtil.PermissionEnum.RECORD.permission)
