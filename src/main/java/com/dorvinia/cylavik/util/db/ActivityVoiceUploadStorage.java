@@ -256,9 +256,9 @@ public class ActivityVoiceUploadStorage extends AbsUploadStorage {
     }
 
     @Override
-    public BaseUpload getUpload(long j) {
+    public BaseUpload getUpload(long uploadId) {
         BlockTracer2.enter(229285);
-        ActivityVoiceUpload uploadById = getUploadById(j);
+        ActivityVoiceUpload uploadById = getUploadById(uploadId);
         BlockTracer2.exit(229285);
         return uploadById;
     }

@@ -95,13 +95,13 @@ public class RongYunManager extends RongIMClient.ConnectCallback
     private RongIMClient.ReadReceiptListener readReceiptListener = new RongIMClient.ReadReceiptListener()
     {
         @Override
-        public void onMessageReceiptRequest(Conversation.ConversationType conversationType, String s, String s1)
+        public void onMessageReceiptRequest(Conversation.ConversationType conversationType, String targetId, String messageUId)
         {
 
         }
 
         @Override
-        public void onMessageReceiptResponse(Conversation.ConversationType conversationType, String s, String s1, HashMap<String, Long> hashMap)
+        public void onMessageReceiptResponse(Conversation.ConversationType conversationType, String targetId, String messageUId, HashMap<String, Long> respondUserIdList)
         {
 
         }
