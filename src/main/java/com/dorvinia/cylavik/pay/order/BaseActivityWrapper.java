@@ -10,9 +10,9 @@ import org.json.JSONObject;
 public interface BaseActivityWrapper {
     public DialogHandle showAlertDialog(String msg, String title);
 
-    public DialogHandle showPosiNaviDialog(String msg, String title, String pb, String nb, Runnable r);
+    public DialogHandle showPosiNaviDialog(String msg, String title, String positiveText, String negativeText, Runnable negativeAction);
 
-    public void showProgressDialog(String msg, boolean canBeCancel, Runnable r);
+    public void showProgressDialog(String msg, boolean canBeCancel, Runnable onCancel);
 
     public void dismissProgressDialog();
 
