@@ -453,7 +453,7 @@ class LongLink(
     }
 
     /** the reader of [longLinkReadWrite]: reads until the link fails, then stops the other loops */
-    internal suspend fun doReadWriteLoop1(
+    internal suspend fun readLoop(
         id: String,
         key: ByteArray?,
         input: ByteReadChannel,
@@ -467,7 +467,7 @@ class LongLink(
     }
 
     /** the writer of [longLinkReadWrite]: writes the queued tasks, and a heartbeat when one is due */
-    internal suspend fun doReadWriteLoop2(
+    internal suspend fun writeLoop(
         id: String,
         key: ByteArray?,
         output: ByteWriteChannel,
@@ -498,7 +498,7 @@ class LongLink(
      * the heartbeat clock of [longLinkReadWrite]: asks the writer for a heartbeat when one is due;
      * a heartbeat still unanswered when the next is due fails the link.
      */
-    internal suspend fun doReadWriteLoop3(
+    internal suspend fun heartbeatLoop(
         shouldHeartbeat: Ref.BooleanRef,
         smartHeartbeat: SmartHeartbeat,
         lastHeartbeatTimer: Ref.LongRef,

@@ -31,10 +31,10 @@ internal suspend fun CoroutineScope.longLinkReadWrite(
     val lastHeartbeatTimer = Ref.LongRef().apply { element = NetUtil.now() + sendTimer.element }
     val shouldHeartbeat = Ref.BooleanRef().apply { element = false }
     launch {
-        link.doReadWriteLoop1(id, key, input, shouldHeartbeat, smartHeartbeat, sendTimer, pingPonger)
+        link.readLoop(id, key, input, shouldHeartbeat, smartHeartbeat, sendTimer, pingPonger)
     }
     launch {
-        link.doReadWriteLoop2(
+        link.writeLoop(
             id,
             key,
             output,
@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.longLinkReadWrite(
         )
     }
     launch {
-        link.doReadWriteLoop3(
+        link.heartbeatLoop(
             shouldHeartbeat,
             smartHeartbeat,
             lastHeartbeatTimer,
