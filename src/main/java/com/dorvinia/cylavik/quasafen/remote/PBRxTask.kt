@@ -37,11 +37,11 @@ open class PBRxTask<T : MessageLite.Builder, R : MessageLite.Builder>(request: T
      * or emit an error with Throwable if fail
      */
     open fun observe(): Observable<R> {
-        return observe0().subscribeOn(NetUtil.IO)
+        return createObservable().subscribeOn(NetUtil.IO)
     }
 
-    protected open fun observe0(): Observable<R> {
-        return observe0(properties.getLong("timeout", 60000L))
+    protected open fun createObservable(): Observable<R> {
+        return createObservable(properties.getLong("timeout", 60000L))
     }
 
     /**
@@ -64,7 +64,7 @@ open class PBRxTask<T : MessageLite.Builder, R : MessageLite.Builder>(request: T
      * @throws TaskException
      */
     open fun observe(timeout: Long): Observable<R> {
-        return observe0(timeout).subscribeOn(NetUtil.IO)
+        return createObservable(timeout).subscribeOn(NetUtil.IO)
     }
 
     /**
@@ -75,7 +75,7 @@ open class PBRxTask<T : MessageLite.Builder, R : MessageLite.Builder>(request: T
      * @return Observable<R>
      * @throws TaskException
      */
-    protected open fun observe0(timeout: Long): Observable<R> {
+    protected open fun createObservable(timeout: Long): Observable<R> {
         //超时，观察者需要在timeout ms内返回，最少1s
         val timeout = 1000 + AbstractTaskWrapper.Companion.getSafeTimeout(timeout)
         // The timeout restarts on each item. When it fires, the task is cancelled and subscribers
