@@ -305,13 +305,13 @@ public class SealManager {
         BlockTracer2.enter(39333);
         // getExtras must be non-null. The language defaults to "zh-CN" when no "language" extra is
         // given.
-        Object obj = gameParams.getOptions().get("language");
-        String str = obj != null ? (String) obj : "zh-CN";
+        Object languageOption = gameParams.getOptions().get("language");
+        String language = languageOption != null ? (String) languageOption : "zh-CN";
         // The adapter is replaced before the token request, so getProtocol and destroyGame act on
         // this game from now on.
         channelAdapter = new SealInfo();
         channelAdapter.setGameParams(gameParams);
-        requestGameToken(activity, sceneId,gameParams, container, str, listener);
+        requestGameToken(activity, sceneId,gameParams, container, language, listener);
         BlockTracer2.exit(39333);
     }
 

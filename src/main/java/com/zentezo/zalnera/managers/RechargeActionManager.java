@@ -54,9 +54,9 @@ public class RechargeActionManager {
         // Every read also schedules a background request whenever a session exists, so this is not
         // a plain getter.
         notifyLoggedIn();
-        Action action2 = action;
+        Action current = action;
         BlockTracer2.exit(227814);
-        return action2;
+        return current;
     }
 
     public RechargeActionManager() {
@@ -89,16 +89,16 @@ public class RechargeActionManager {
         BlockTracer2.exit(227813);
     }
 
-    public void putH5RechargeAction(String action2) {
+    public void putH5RechargeAction(String actionJson) {
         BlockTracer2.enter(227815);
-        if (!TextUtils.isEmpty(action2)) {
+        if (!TextUtils.isEmpty(actionJson)) {
             Logz.d("onPutH5RechargeAction hasH5");
             // The preference is written before parsing, so unparseable JSON is still stored while
             // the in-memory action keeps its previous value.
             synchronized (lock) {
                 try {
-                    PreferenceHelper.setPpH5RechargeSource(action2);
-                    action = new Gson().fromJson(action2, Action.class);
+                    PreferenceHelper.setPpH5RechargeSource(actionJson);
+                    action = new Gson().fromJson(actionJson, Action.class);
                 } catch (Exception e2) {
                     Logz.printThrowable(e2);
                 }

@@ -197,11 +197,11 @@ public class GlideRequestManager extends RequestManager {
 
     @NonNull
     @CheckResult
-    public GlideRequest<File> downloadTyped(@Nullable Object obj) {
+    public GlideRequest<File> downloadTyped(@Nullable Object model) {
         GlideRequest<File> glideRequest;
         BlockTracer2.start(228369);
         // The request yields a File holding the fetched data rather than a decoded image.
-        glideRequest = (GlideRequest) super.download(obj);
+        glideRequest = (GlideRequest) super.download(model);
         BlockTracer2.end(228369);
         return glideRequest;
     }
@@ -209,10 +209,10 @@ public class GlideRequestManager extends RequestManager {
     @Override // com.bumptech.glide.RequestManager
     @NonNull
     @CheckResult
-    public RequestBuilder download(@Nullable Object obj) {
+    public RequestBuilder download(@Nullable Object model) {
         GlideRequest<File> glideRequest;
         BlockTracer2.start(228374);
-        glideRequest = downloadTyped(obj);
+        glideRequest = downloadTyped(model);
         BlockTracer2.end(228374);
         return glideRequest;
     }
@@ -286,10 +286,10 @@ public class GlideRequestManager extends RequestManager {
 
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> loadStringTyped(@Nullable String str) {
+    public GlideRequest<Drawable> loadStringTyped(@Nullable String string) {
         GlideRequest<Drawable> glideRequest;
         BlockTracer2.start(228361);
-        glideRequest = (GlideRequest) super.load(str);
+        glideRequest = (GlideRequest) super.load(string);
         BlockTracer2.end(228361);
         return glideRequest;
     }
@@ -297,10 +297,10 @@ public class GlideRequestManager extends RequestManager {
     @Override // com.bumptech.glide.RequestManager
     @NonNull
     @CheckResult
-    public RequestBuilder load(@Nullable String str) {
+    public RequestBuilder load(@Nullable String string) {
         GlideRequest<Drawable> glideRequest;
         BlockTracer2.start(228382);
-        glideRequest = loadStringTyped(str);
+        glideRequest = loadStringTyped(string);
         BlockTracer2.end(228382);
         return glideRequest;
     }
@@ -370,12 +370,12 @@ public class GlideRequestManager extends RequestManager {
 
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> loadResourceIdTyped(@Nullable @DrawableRes @RawRes Integer num) {
+    public GlideRequest<Drawable> loadResourceIdTyped(@Nullable @DrawableRes @RawRes Integer resourceId) {
         GlideRequest<Drawable> glideRequest;
         BlockTracer2.start(228364);
         // The id must name a drawable or raw resource. The boxed Integer lets null through to
         // Glide.
-        glideRequest = (GlideRequest) super.load(num);
+        glideRequest = (GlideRequest) super.load(resourceId);
         BlockTracer2.end(228364);
         return glideRequest;
     }
@@ -383,10 +383,10 @@ public class GlideRequestManager extends RequestManager {
     @Override // com.bumptech.glide.RequestManager
     @CheckResult
     @NonNull
-    public RequestBuilder load(@Nullable @DrawableRes @RawRes Integer num) {
+    public RequestBuilder load(@Nullable @DrawableRes @RawRes Integer resourceId) {
         GlideRequest<Drawable> glideRequest;
         BlockTracer2.start(228379);
-        glideRequest = loadResourceIdTyped(num);
+        glideRequest = loadResourceIdTyped(resourceId);
         BlockTracer2.end(228379);
         return glideRequest;
     }
@@ -414,12 +414,12 @@ public class GlideRequestManager extends RequestManager {
 
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> loadByteArrayTyped(@Nullable byte[] bArr) {
+    public GlideRequest<Drawable> loadByteArrayTyped(@Nullable byte[] model) {
         GlideRequest<Drawable> glideRequest;
         BlockTracer2.start(228366);
         // The array is passed to Glide as the image source; its bytes are decoded later, when the
         // request runs.
-        glideRequest = (GlideRequest) super.load(bArr);
+        glideRequest = (GlideRequest) super.load(model);
         BlockTracer2.end(228366);
         return glideRequest;
     }
@@ -427,21 +427,21 @@ public class GlideRequestManager extends RequestManager {
     @Override // com.bumptech.glide.RequestManager
     @NonNull
     @CheckResult
-    public RequestBuilder load(@Nullable byte[] bArr) {
+    public RequestBuilder load(@Nullable byte[] model) {
         GlideRequest<Drawable> glideRequest;
         BlockTracer2.start(228377);
-        glideRequest = loadByteArrayTyped(bArr);
+        glideRequest = loadByteArrayTyped(model);
         BlockTracer2.end(228377);
         return glideRequest;
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> loadObjectTyped(@Nullable Object obj) {
+    public GlideRequest<Drawable> loadObjectTyped(@Nullable Object model) {
         GlideRequest<Drawable> glideRequest;
         BlockTracer2.start(228367);
         // Accepts any model type; Glide picks the loader from the object's runtime class.
-        glideRequest = (GlideRequest) super.load(obj);
+        glideRequest = (GlideRequest) super.load(model);
         BlockTracer2.end(228367);
         return glideRequest;
     }
@@ -449,10 +449,10 @@ public class GlideRequestManager extends RequestManager {
     @Override // com.bumptech.glide.RequestManager
     @NonNull
     @CheckResult
-    public RequestBuilder load(@Nullable Object obj) {
+    public RequestBuilder load(@Nullable Object model) {
         GlideRequest<Drawable> glideRequest;
         BlockTracer2.start(228376);
-        glideRequest = loadObjectTyped(obj);
+        glideRequest = loadObjectTyped(model);
         BlockTracer2.end(228376);
         return glideRequest;
     }

@@ -654,9 +654,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public <Y> ImageRequestOptions setTyped(@NonNull Option<Y> option, @NonNull Y value) {
         BlockTracer2.begin(228143);
-        ImageRequestOptions f = (ImageRequestOptions) super.set(option, value);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.set(option, value);
         BlockTracer2.end(228143);
-        return f;
+        return imageRequestOptions;
     }
 
     @CheckResult
@@ -985,9 +985,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions encodeQuality(@IntRange(from = 0, to = 100) int i) {
+    public ImageRequestOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
         BlockTracer2.begin(228195);
-        ImageRequestOptions encodeQualityTyped = encodeQualityTyped(i);
+        ImageRequestOptions encodeQualityTyped = encodeQualityTyped(quality);
         BlockTracer2.end(228195);
         return encodeQualityTyped;
     }
@@ -1005,9 +1005,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions error(@DrawableRes int i) {
+    public ImageRequestOptions error(@DrawableRes int resourceId) {
         BlockTracer2.begin(228205);
-        ImageRequestOptions errorTyped = errorTyped(i);
+        ImageRequestOptions errorTyped = errorTyped(resourceId);
         BlockTracer2.end(228205);
         return errorTyped;
     }
@@ -1025,9 +1025,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions fallback(@DrawableRes int i) {
+    public ImageRequestOptions fallback(@DrawableRes int resourceId) {
         BlockTracer2.begin(228207);
-        ImageRequestOptions fallbackTyped = fallbackTyped(i);
+        ImageRequestOptions fallbackTyped = fallbackTyped(resourceId);
         BlockTracer2.end(228207);
         return fallbackTyped;
     }
@@ -1055,9 +1055,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions frame(@IntRange(from = 0) long j) {
+    public ImageRequestOptions frame(@IntRange(from = 0) long frameTimeMicros) {
         BlockTracer2.begin(228194);
-        ImageRequestOptions frameTyped = frameTyped(j);
+        ImageRequestOptions frameTyped = frameTyped(frameTimeMicros);
         BlockTracer2.end(228194);
         return frameTyped;
     }
@@ -1074,9 +1074,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions onlyRetrieveFromCache(boolean z) {
+    public ImageRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
         BlockTracer2.begin(228213);
-        ImageRequestOptions onlyRetrieveFromCacheTyped = onlyRetrieveFromCacheTyped(z);
+        ImageRequestOptions onlyRetrieveFromCacheTyped = onlyRetrieveFromCacheTyped(onlyRetrieveFromCache);
         BlockTracer2.end(228213);
         return onlyRetrieveFromCacheTyped;
     }
@@ -1144,9 +1144,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions override(int i, int i2) {
+    public ImageRequestOptions override(int width, int height) {
         BlockTracer2.begin(228202);
-        ImageRequestOptions overrideTyped = overrideTyped(i, i2);
+        ImageRequestOptions overrideTyped = overrideTyped(width, height);
         BlockTracer2.end(228202);
         return overrideTyped;
     }
@@ -1154,9 +1154,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions override(int i) {
+    public ImageRequestOptions override(int size) {
         BlockTracer2.begin(228201);
-        ImageRequestOptions overrideTyped = overrideTyped(i);
+        ImageRequestOptions overrideTyped = overrideTyped(size);
         BlockTracer2.end(228201);
         return overrideTyped;
     }
@@ -1174,9 +1174,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions placeholder(@DrawableRes int i) {
+    public ImageRequestOptions placeholder(@DrawableRes int resourceId) {
         BlockTracer2.begin(228209);
-        ImageRequestOptions placeholderTyped = placeholderTyped(i);
+        ImageRequestOptions placeholderTyped = placeholderTyped(resourceId);
         BlockTracer2.end(228209);
         return placeholderTyped;
     }
@@ -1198,11 +1198,11 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions set(@NonNull Option option, @NonNull Object obj) {
+    public ImageRequestOptions set(@NonNull Option option, @NonNull Object value) {
         BlockTracer2.begin(228198);
-        ImageRequestOptions f = setTyped(option, obj);
+        ImageRequestOptions setTyped = setTyped(option, value);
         BlockTracer2.end(228198);
-        return f;
+        return setTyped;
     }
 
     @Override
@@ -1218,9 +1218,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions sizeMultiplier(@FloatRange(from = 0.0d, to = 1.0d) float f) {
+    public ImageRequestOptions sizeMultiplier(@FloatRange(from = 0.0d, to = 1.0d) float sizeMultiplier) {
         BlockTracer2.begin(228216);
-        ImageRequestOptions sizeMultiplierTyped = sizeMultiplierTyped(f);
+        ImageRequestOptions sizeMultiplierTyped = sizeMultiplierTyped(sizeMultiplier);
         BlockTracer2.end(228216);
         return sizeMultiplierTyped;
     }
@@ -1228,9 +1228,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions skipMemoryCache(boolean z) {
+    public ImageRequestOptions skipMemoryCache(boolean skipMemoryCache) {
         BlockTracer2.begin(228203);
-        ImageRequestOptions skipMemoryCacheTyped = skipMemoryCacheTyped(z);
+        ImageRequestOptions skipMemoryCacheTyped = skipMemoryCacheTyped(skipMemoryCache);
         BlockTracer2.end(228203);
         return skipMemoryCacheTyped;
     }
@@ -1248,9 +1248,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions timeout(@IntRange(from = 0) int i) {
+    public ImageRequestOptions timeout(@IntRange(from = 0) int timeout) {
         BlockTracer2.begin(228190);
-        ImageRequestOptions timeoutTyped = timeoutTyped(i);
+        ImageRequestOptions timeoutTyped = timeoutTyped(timeout);
         BlockTracer2.end(228190);
         return timeoutTyped;
     }
@@ -1299,9 +1299,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions useAnimationPool(boolean z) {
+    public ImageRequestOptions useAnimationPool(boolean useAnimationPool) {
         BlockTracer2.begin(228214);
-        ImageRequestOptions useAnimationPoolTyped = useAnimationPoolTyped(z);
+        ImageRequestOptions useAnimationPoolTyped = useAnimationPoolTyped(useAnimationPool);
         BlockTracer2.end(228214);
         return useAnimationPoolTyped;
     }
@@ -1309,9 +1309,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean z) {
+    public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
         BlockTracer2.begin(228215);
-        ImageRequestOptions useUnlimitedSourceGeneratorsPoolTyped = useUnlimitedSourceGeneratorsPoolTyped(z);
+        ImageRequestOptions useUnlimitedSourceGeneratorsPoolTyped = useUnlimitedSourceGeneratorsPoolTyped(flag);
         BlockTracer2.end(228215);
         return useUnlimitedSourceGeneratorsPoolTyped;
     }

@@ -66,8 +66,8 @@ object PushProxyProvider {
                     // item so the remaining sub-components still load.
                     val cName = PushInjectResolver.resolveInjectClass(it, sparePush)
                     if (!TextUtils.isEmpty(cName)) {
-                        val b = ReflectUtils.invokeWithMap(cName, "inject", it.extra)
-                        if (b) {
+                        val injected = ReflectUtils.invokeWithMap(cName, "inject", it.extra)
+                        if (injected) {
                             success++
                         }
                     }

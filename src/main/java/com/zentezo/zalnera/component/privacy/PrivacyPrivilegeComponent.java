@@ -34,6 +34,6 @@ public interface PrivacyPrivilegeComponent {
          * pos is an int position given back to the view when an update fails.
          */
         void showUpdateError(int pos);
-        void onCobubEvent(int i);
+        void onCobubEvent(int switchType);
     }
 }

@@ -33,8 +33,8 @@ public final class CursorKey {
         return cursorToken;
     }
 
-    public final void setCursorToken(@Nullable String str) {
-        this.cursorToken = str;
+    public final void setCursorToken(@Nullable String cursorToken) {
+        this.cursorToken = cursorToken;
     }
     
     public CursorKey() {

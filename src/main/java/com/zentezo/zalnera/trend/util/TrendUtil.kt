@@ -623,16 +623,16 @@ class TrendUtil {
                         val thumbWidth = bitmap.width
                         val thumbHeight = bitmap.height
                         val max = Math.max(thumbWidth, thumbHeight)
-                        val width1: Int
-                        val height1: Int
+                        val scaledWidth: Int
+                        val scaledHeight: Int
                         // The thumbnail's longer side is capped at 512 px and the aspect ratio is
                         // kept. A 1920x1080 frame gets scale 512/1920 ≈ 0.267 and becomes 512x288.
                         // Frames already within 512 px keep their size.
                         if (max > 512) {
                             val scale = 512f / max
-                            width1 = (thumbWidth * scale).roundToInt()
-                            height1 = (thumbHeight * scale).roundToInt()
-                            bitmap = Bitmap.createScaledBitmap(bitmap, width1, height1, true)
+                            scaledWidth = (thumbWidth * scale).roundToInt()
+                            scaledHeight = (thumbHeight * scale).roundToInt()
+                            bitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true)
                         }
                         Logz.tag(javaClass.simpleName)
                             .d("data duration = " + duration + " width = " + width + " height = " + height)

@@ -35,8 +35,8 @@ fun isFrozenPlayerRole(): Boolean {
     // out always gives false. Example: flags 10 gives true because 10 and 8 is 8.
     val roleFlagsArrays: Boolean = if (SessionManager.getInstance().hasSession()) {
         // 1002: 会话中保存的角色标记位
-        val l = SessionManager.getInstance().getInt(1002, 0)
-        (8 == (8 and l.toInt()))
+        val roleFlags = SessionManager.getInstance().getInt(1002, 0)
+        (8 == (8 and roleFlags.toInt()))
     } else {
         false
     }
@@ -47,8 +47,8 @@ fun isFrozenPlayerRole(): Boolean {
 fun isLiveRoomAuthPlayerRole(): Boolean {
     BlockTracer2.begin(214415)
     val roleFlagsArrays: Boolean = if (SessionManager.getInstance().hasSession()) {
-        val l = SessionManager.getInstance().getInt(1002, 0)
-        (2 == (2 and l.toInt()))
+        val roleFlags = SessionManager.getInstance().getInt(1002, 0)
+        (2 == (2 and roleFlags.toInt()))
     } else {
         false
     }
@@ -61,8 +61,8 @@ fun isPlayerAuth(): Boolean {
     // True when either of the two low flag bits is set. Example: flags 2 or 5 give true, flags 4
     // gives false.
     val roleFlagsArrays: Boolean = if (SessionManager.getInstance().hasSession()) {
-        val l = SessionManager.getInstance().getInt(1002, 0)
-        ((l and 1) == 1 || (l and 2) == 2 || ((l and 3) == 3))
+        val roleFlags = SessionManager.getInstance().getInt(1002, 0)
+        ((roleFlags and 1) == 1 || (roleFlags and 2) == 2 || ((roleFlags and 3) == 3))
     } else {
         false
     }

@@ -25,12 +25,12 @@ class MeiZuMsgReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        val l = listener ?: return
+        val receiverListener = listener ?: return
         when (intent?.action) {
             PushManager.ACTION_REGISTER_STATUS ->
-                l.onRegisterStatus(context, RegisterStatus(intent.getStringExtra("code"), intent.getStringExtra("pushId")))
+                receiverListener.onRegisterStatus(context, RegisterStatus(intent.getStringExtra("code"), intent.getStringExtra("pushId")))
             PushManager.ACTION_UNREGISTER_STATUS ->
-                l.onUnRegisterStatus(context, UnRegisterStatus(intent.getBooleanExtra("isUnRegisterSuccess", false)))
+                receiverListener.onUnRegisterStatus(context, UnRegisterStatus(intent.getBooleanExtra("isUnRegisterSuccess", false)))
         }
     }
 

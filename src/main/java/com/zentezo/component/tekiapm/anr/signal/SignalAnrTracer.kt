@@ -204,14 +204,14 @@ object SignalAnrTracer {
             Logger2.warn(TAG, "whenInit: hasInit is false")
             return
         }
-        val context1 = context
+        val currentContext = context
 
-        if (context1 == null) {
+        if (currentContext == null) {
             Logger2.error(
                 TAG, "whenInit: inited but context is null, which should never happen"
             )
         } else {
-            block(context1)
+            block(currentContext)
         }
     }
 

@@ -24,7 +24,7 @@ class SendCommentPresenter(view: ISendCommentComponent.IView?) : BasePresenter()
         atUsers: List<structPPAtUser>?,
         content: String?
     ) {
-         var l=object : ResponseCallback<ResponsePPSendComment>(this@SendCommentPresenter) {
+         var callback=object : ResponseCallback<ResponsePPSendComment>(this@SendCommentPresenter) {
              override fun onSuccess(response: ResponsePPSendComment) {
                  // The server prompt is shown whatever the rcode turns out to be, before success
                  // or failure is decided.
@@ -53,7 +53,7 @@ class SendCommentPresenter(view: ISendCommentComponent.IView?) : BasePresenter()
                  mView?.onSendException()
              }
          }
-         mModel?.requestPPSendComment(toTrendId, type, toCommentId, atUsers?.toMutableList(), content, l)
+         mModel?.requestPPSendComment(toTrendId, type, toCommentId, atUsers?.toMutableList(), content, callback)
     }
 
     companion object {

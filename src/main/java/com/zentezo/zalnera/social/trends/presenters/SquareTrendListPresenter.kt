@@ -25,7 +25,7 @@ class SquareTrendListPresenter(private val mView: ITrendListComponent.ISquareVie
     override fun refreshTrendList() {
         // The request is sent with mFilter as it stands before this callback runs, which is the
         // ids from the previous refresh; the callback then replaces them.
-        var l=object : BaseObserver<ResponsePPTrendSquareList>() {
+        var observer=object : BaseObserver<ResponsePPTrendSquareList>() {
             override fun onSuccess(response: ResponsePPTrendSquareList?) {
                 // A null response produces no view callback, neither a list nor an error.
                 if (response != null) {
@@ -71,14 +71,14 @@ class SquareTrendListPresenter(private val mView: ITrendListComponent.ISquareVie
             }
         }
         // request type 1 refreshes the list
-        mTrendModel.requestTrendList(1, null, mFilter,null, l)
+        mTrendModel.requestTrendList(1, null, mFilter,null, observer)
     }
 
     /**
      * Sends the ids from the previous page and the latest performanceId.
      */
     override fun loadMoreTrendList() {
-        var l=object : BaseObserver<ResponsePPTrendSquareList>() {
+        var observer=object : BaseObserver<ResponsePPTrendSquareList>() {
             override fun onSuccess(response: ResponsePPTrendSquareList?) {
                 if (response != null) {
                     val isLast = if (response.hasIsLastPage()) response.isLastPage else false
@@ -116,6 +116,6 @@ class SquareTrendListPresenter(private val mView: ITrendListComponent.ISquareVie
             }
         }
         // request type 2 loads the next page
-        mTrendModel.requestTrendList(2, null, mTopFilter,mPerformanceId, l)
+        mTrendModel.requestTrendList(2, null, mTopFilter,mPerformanceId, observer)
     }
 }

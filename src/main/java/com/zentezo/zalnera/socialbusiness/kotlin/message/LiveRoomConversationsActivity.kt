@@ -386,21 +386,21 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
             ConversationStorage.getInstance()
         val sessionDBHelper =
                 LzSession.getSession()
-        val wq = sessionDBHelper.sessionId
+        val sessionId = sessionDBHelper.sessionId
         // The UNION of the two queries is wrapped in parentheses so that it can be passed to the
         // loader where a table name is expected.
         val table = StringBuilder()
                 .append("(")
                 .append(
                         conversationStorage.buildConversationsQuery(
-                                wq,
+                                sessionId,
                                 intArrayOf(7)
                         )
                 )
                 .append(" UNION ")
                 .append(
                         conversationStorage.buildTypeQuery(
-                                wq,
+                                sessionId,
                                 7,
                                 7L,
                                 true,
@@ -424,7 +424,7 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
                 conversationStorage,
                 table,
                 null,
-                "session_id=" + wq + selection,
+                "session_id=" + sessionId + selection,
                 null,
                 "is_topped DESC, time DESC"
         )

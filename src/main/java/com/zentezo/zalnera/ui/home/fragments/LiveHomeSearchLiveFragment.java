@@ -94,7 +94,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
         mRecyclerView.setCanRefresh(false);
         mRecyclerView.setOnRefreshLoadListener(new RefreshLoadRecyclerLayout.OnRefreshLoadListener() {
             @Override
-            public void onRefresh(boolean b) {
+            public void onRefresh(boolean refreshFromServer) {
 
             }
 
@@ -241,11 +241,11 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
     }
 
     @Override
-    public void onLastPage(boolean b) {
+    public void onLastPage(boolean isLastPage) {
         BlockTracer2.enter(228474);
-        // The field and the layout both follow b both ways.
-        lastPage = b;
-        mRecyclerView.setIsLastPage(b);
+        // The field and the layout both follow isLastPage both ways.
+        lastPage = isLastPage;
+        mRecyclerView.setIsLastPage(isLastPage);
         BlockTracer2.exit(228474);
     }
 

@@ -103,7 +103,7 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
         mRecyclerView.setCanRefresh(false);
         mRecyclerView.setOnRefreshLoadListener(new RefreshLoadRecyclerLayout.OnRefreshLoadListener() {
             @Override
-            public void onRefresh(boolean b) {
+            public void onRefresh(boolean refreshFromServer) {
 
             }
 
@@ -253,11 +253,11 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
     }
 
     @Override
-    public void onLastPage(boolean b) {
+    public void onLastPage(boolean isLastPage) {
         BlockTracer2.enter(228490);
-        lastPage = b;
-        // The field and the layout both follow b both ways.
-        mRecyclerView.setIsLastPage(b);
+        lastPage = isLastPage;
+        // The field and the layout both follow isLastPage both ways.
+        mRecyclerView.setIsLastPage(isLastPage);
         BlockTracer2.exit(228490);
     }
 

@@ -301,8 +301,8 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
                 return fragments.length;
             }
             @Override
-            public Fragment getItem(int i) {
-                return fragments[i];
+            public Fragment getItem(int position) {
+                return fragments[position];
             }
 
         });

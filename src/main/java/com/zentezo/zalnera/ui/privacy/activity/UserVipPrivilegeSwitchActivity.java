@@ -71,7 +71,7 @@ public class UserVipPrivilegeSwitchActivity extends BaseActivity implements Priv
     }
 
     @Override
-    public void onCobubEvent(int i) {
+    public void onCobubEvent(int switchType) {
         // the switch types name no analytics event
     }
 }

@@ -252,17 +252,17 @@ class FindPlayerGuideHelper {
             // A 50 dp strip pinned to the bottom of the content frame. Its width is -1,
             // MATCH_PARENT.
             tabBg = View(activity).apply { setBackgroundResource(R.color.black_60) }
-            val params1 = FrameLayout.LayoutParams(
+            val params = FrameLayout.LayoutParams(
                 -1, 50.dp
             )
-            params1.gravity = Gravity.BOTTOM
-            tabBg?.layoutParams = params1
+            params.gravity = Gravity.BOTTOM
+            tabBg?.layoutParams = params
         }
         if (null == pageBg) {
             pageBg = View(activity).apply { setBackgroundResource(R.color.black_60) }
             // Fills pageRoot; -1 is MATCH_PARENT for both sides.
-            val params1 = RelativeLayout.LayoutParams(-1, -1)
-            pageBg?.layoutParams = params1
+            val params = RelativeLayout.LayoutParams(-1, -1)
+            pageBg?.layoutParams = params
         }
         if (null == rootContainer)
             rootContainer = activity.findViewById<FrameLayout>(android.R.id.content)

@@ -489,9 +489,9 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
             // The whole message extra is replaced with a one-field JSON. For example, state 2
             // gives {"state": 2}. It is then stored through RongYunManager under the message id,
             // so the state survives re-rendering.
-            val str = "{\"state\": ${state}}"
-            it.setExtra(str)
-            RongYunManager.getInstance().setMessageExtra(it.messageId, str, null)
+            val extra = "{\"state\": ${state}}"
+            it.setExtra(extra)
+            RongYunManager.getInstance().setMessageExtra(it.messageId, extra, null)
         }
     }
 }

@@ -61,15 +61,15 @@ class EvaluationItemProvider : LzItemProvider<EvaluationItemBean>() {
      */
     private fun setSatisfyText(textView: TextView, satisfy: Boolean, tags: MutableList<String>?) {
         BlockTracer2.start(213332)
-        val tt=StringBuilder()
+        val tagsText=StringBuilder()
         if (ListUtils.isNotEmpty(tags)) {
-            tt.append("  ").append("|")
-            tags?.forEach { tt.append("  $it") }
+            tagsText.append("  ").append("|")
+            tags?.forEach { tagsText.append("  $it") }
         }
         textView.text= if (satisfy) {
-            R.string.social_str_eval_satisfied.asString()+tt.toString()
+            R.string.social_str_eval_satisfied.asString()+tagsText.toString()
         } else {
-            R.string.social_str_eval_dissatisfied.asString()+tt.toString()
+            R.string.social_str_eval_dissatisfied.asString()+tagsText.toString()
         }
         BlockTracer2.end(213332)
     }

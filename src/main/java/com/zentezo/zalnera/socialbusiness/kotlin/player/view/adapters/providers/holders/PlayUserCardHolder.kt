@@ -96,13 +96,13 @@ class PlayUserCardHolder(view: View,
                 if (texture != null) {
                     viewGroup.removeAllViews()
                 }
-                val jz = JZTextureView(mContext, this)
-                jz.surfaceTextureListener = mediaInterface
-                viewGroup.addView(jz,
+                val textureView = JZTextureView(mContext, this)
+                textureView.surfaceTextureListener = mediaInterface
+                viewGroup.addView(textureView,
                         FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER))
-                texture = jz
+                texture = textureView
             }
         }
 
