@@ -28,8 +28,8 @@ public interface HomeSearchItemComponent {
         SearchResult fetchSearchListDataTest();
     }
     interface IView<T> {
-        void showSearchListData(boolean isOnlyLive, List<T> list, List<String> accompanyNames, MediaAdvItemModel mediaAdv);
-        void onLastPage(boolean isOnlyLive);
+        void showSearchListData(boolean isRefresh, List<T> list, List<String> accompanyNames, MediaAdvItemModel mediaAdv);
+        void onLastPage(boolean isLastPage);
         void hidnEmptyView();
         void showEmptyView();
     }

@@ -33,7 +33,7 @@ fun isFrozenPlayerRole(): Boolean {
     BlockTracer2.begin(214416)
     // Role flags come from the session int at key 1002 and are read only when logged in; logged
     // out always gives false. Example: flags 10 gives true because 10 and 8 is 8.
-    val roleFlagsArrays: Boolean = if (SessionManager.getInstance().hasSession()) {
+    val hasRoleFlag: Boolean = if (SessionManager.getInstance().hasSession()) {
         // 1002: 会话中保存的角色标记位
         val roleFlags = SessionManager.getInstance().getInt(1002, 0)
         (8 == (8 and roleFlags.toInt()))
@@ -41,33 +41,33 @@ fun isFrozenPlayerRole(): Boolean {
         false
     }
     BlockTracer2.end(214416)
-    return roleFlagsArrays
+    return hasRoleFlag
 }
 
 fun isLiveRoomAuthPlayerRole(): Boolean {
     BlockTracer2.begin(214415)
-    val roleFlagsArrays: Boolean = if (SessionManager.getInstance().hasSession()) {
+    val hasRoleFlag: Boolean = if (SessionManager.getInstance().hasSession()) {
         val roleFlags = SessionManager.getInstance().getInt(1002, 0)
         (2 == (2 and roleFlags.toInt()))
     } else {
         false
     }
     BlockTracer2.end(214415)
-    return roleFlagsArrays
+    return hasRoleFlag
 }
 
 fun isPlayerAuth(): Boolean {
     BlockTracer2.begin(214414)
     // True when either of the two low flag bits is set. Example: flags 2 or 5 give true, flags 4
     // gives false.
-    val roleFlagsArrays: Boolean = if (SessionManager.getInstance().hasSession()) {
+    val hasRoleFlag: Boolean = if (SessionManager.getInstance().hasSession()) {
         val roleFlags = SessionManager.getInstance().getInt(1002, 0)
         ((roleFlags and 1) == 1 || (roleFlags and 2) == 2 || ((roleFlags and 3) == 3))
     } else {
         false
     }
     BlockTracer2.end(214414)
-    return roleFlagsArrays
+    return hasRoleFlag
 }
 
 inline fun TextView.expandable(
