@@ -338,11 +338,11 @@ internal class SignalAnrDataSource {
 
         override fun isFilter(
             duration: Long,
-            targetCount: Int
+            level: Int
         ): Boolean {
-            // A frame counts as filtered when its duration is under five per target. With
-            // targetCount 30, that is any duration below 150.
-            return duration < targetCount * 5
+            // A frame counts as filtered when its duration is under five per level. At
+            // level 30, that is any duration below 150.
+            return duration < level * 5
         }
 
         override fun fallback(
