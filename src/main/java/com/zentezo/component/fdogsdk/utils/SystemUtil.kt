@@ -106,8 +106,7 @@ object SystemUtil {
     private fun getCurrentTime(): String {
         val sdf = SimpleDateFormat("MM-dd hh:mm:ss")
         val curDate = Date(System.currentTimeMillis())
-        val str = sdf.format(curDate)
-        return str
+        return sdf.format(curDate)
     }
 
     @JvmStatic

@@ -36,7 +36,7 @@ fun isFrozenPlayerRole(): Boolean {
     val hasRoleFlag: Boolean = if (SessionManager.getInstance().hasSession()) {
         // 1002: 会话中保存的角色标记位
         val roleFlags = SessionManager.getInstance().getInt(1002, 0)
-        (8 == (8 and roleFlags.toInt()))
+        (8 == (8 and roleFlags))
     } else {
         false
     }
@@ -48,7 +48,7 @@ fun isLiveRoomAuthPlayerRole(): Boolean {
     BlockTracer2.begin(214415)
     val hasRoleFlag: Boolean = if (SessionManager.getInstance().hasSession()) {
         val roleFlags = SessionManager.getInstance().getInt(1002, 0)
-        (2 == (2 and roleFlags.toInt()))
+        (2 == (2 and roleFlags))
     } else {
         false
     }

@@ -17,8 +17,7 @@ internal class ZukBadge: IBadge {
     override fun isSupport(context: Context?): Boolean {
         val manufacturer: String = SystemUtil.getManufacturer().toLowerCase()
         val brand: String = SystemUtil.getBrand().toLowerCase()
-        val isZUK = manufacturer.contains("zuk") || brand.contains( "zuk")
-        return isZUK
+        return manufacturer.contains("zuk") || brand.contains( "zuk")
     }
 
     override fun setBadgeNum(context: Context?, notification: Notification?, badgeNum: Int): Boolean {

@@ -37,7 +37,7 @@ class PPFriendPlayerViewStub @JvmOverloads constructor(
     init {
         // Each loaded player becomes a card on the stack; the first one lies on top.
         ViewModelProviders.of(context as FragmentActivity).get(FindPPFriendViewModel::class.java)
-            .onPPFriendBaseInfo.observe(context as FragmentActivity, Observer { infos ->
+            .onPPFriendBaseInfo.observe(context, Observer { infos ->
                 val cards = findViewById<PPFriendMixCardView>(R.id.mCardViewContainer) ?: return@Observer
                 if (infos.firstOrNull()?.isLoadMore != true) cards.removeAllViews()
                 for (info in infos) {
