@@ -34,7 +34,7 @@ class ActivityCounter {
         return AppStateWatcher.topActivityRef?.get()
     }
 
-    private fun onRender2() {
+    private fun onRender() {
         renderStartTime = SystemClock.elapsedRealtime()
         val topActivity = getTopActivity()
         Logger2.i(TAG, "onRender(), topActivity is ${topActivity?.javaClass?.simpleName}")
@@ -44,26 +44,26 @@ class ActivityCounter {
             Logger2.i(TAG, "onRender(), ${topActivity.javaClass.simpleName} window not null, waiting for post")
             currentActivity = topActivity.javaClass.canonicalName
 
-            // 保存 pending renderEnd2
+            // 保存 pending renderEnd
             pendingRenderEndBlock = {
                 Logger2.i(TAG, "onRender(), ${topActivity.javaClass.simpleName} after post, invoke renderEnd()")
-                renderEnd2()
+                renderEnd()
                 pendingRenderEndBlock = null // 清空
             }
 
             topActivity.window.decorView.post {
-                // 执行 pending renderEnd2()
+                // 执行 pending renderEnd()
                 pendingRenderEndBlock?.invoke()
             }
         } else {
             Logger2.i(TAG, "onRender(), ${topActivity?.javaClass?.simpleName} null window, invoke renderEnd()")
-            renderEnd2()
+            renderEnd()
         }
 
     }
 
 
-    private fun renderEnd2() {
+    private fun renderEnd() {
         // A zero here means the switch was never started or was cancelled by going to the
         // background, so nothing is reported.
         if (renderStartTime == 0L) {
@@ -98,7 +98,7 @@ class ActivityCounter {
         report(info)
     }
 
-    fun onActivityPause2() {
+    fun onActivityPause() {
         // Flushes a render end still waiting on its post, so the previous switch is reported
         // before the fields below are reset.
         pendingRenderEndBlock?.let {
@@ -121,28 +121,28 @@ class ActivityCounter {
         }
     }
 
-    fun onActivityPaused2() {
+    fun onActivityPaused() {
         Logger2.i(TAG, "onActivityPaused()")
-        // Measured from the startTime set in onActivityPause2.
+        // Measured from the startTime set in onActivityPause.
         pauseCostTime = SystemClock.elapsedRealtime() - startTime
     }
 
-    fun onEnterBackground2() {
+    fun onEnterBackground() {
         Logger2.i(TAG, "onEnterBackground()")
-        // Cancels the switch being timed, because renderEnd2 skips reporting while startTime is 0.
+        // Cancels the switch being timed, because renderEnd skips reporting while startTime is 0.
         startTime = 0L
     }
 
-    fun onActivityLaunchEnd2() {
+    fun onActivityLaunchEnd() {
         Logger2.i(TAG, "onActivityLaunchEnd()")
         launchCostTime = SystemClock.elapsedRealtime() - launchStartTime
-        onRender2()
+        onRender()
     }
 
 
 
 
-    fun onActivityLaunch2() {
+    fun onActivityLaunch() {
         Logger2.i(TAG, "onActivityLaunch()")
         // A new timing starts only when no pause started one. Otherwise startTime and the pause
         // cost from the pause are kept.

@@ -13,19 +13,19 @@ internal object ActivityLifecycleRegistrar {
     fun register(application: Application) {
         application.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter {
             override fun onActivityPrePaused(activity: Activity) {
-                counter.onActivityPause2()
+                counter.onActivityPause()
             }
 
             override fun onActivityPaused(activity: Activity) {
-                counter.onActivityPaused2()
+                counter.onActivityPaused()
             }
 
             override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-                counter.onActivityLaunch2()
+                counter.onActivityLaunch()
             }
 
             override fun onActivityResumed(activity: Activity) {
-                counter.onActivityLaunchEnd2()
+                counter.onActivityLaunchEnd()
             }
         })
     }
@@ -34,6 +34,6 @@ internal object ActivityLifecycleRegistrar {
 /** Tells the ActivityCounter that the app went to the background. */
 internal object BackgroundTracker {
     fun onEnterBackground() {
-        ActivityLifecycleRegistrar.counter.onEnterBackground2()
+        ActivityLifecycleRegistrar.counter.onEnterBackground()
     }
 }
