@@ -27,7 +27,7 @@ object AuthProxyProvider {
             if (it?.extra != null) {
                 injectPlatform(
                     it.name,
-                    JsonUtils.instance.toJson2(value = it.extra)
+                    JsonUtils.instance.asJson(value = it.extra)
                 )
             }
         }

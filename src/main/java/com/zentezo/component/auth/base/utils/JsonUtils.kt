@@ -19,7 +19,7 @@ object JsonUtils {
     /**
      * Like [toJson], but org.json values and strings are already JSON and are given as they are.
      */
-    fun toJson2(value: Any?): String {
+    fun asJson(value: Any?): String {
         return when (value) {
             is JSONObject, is JSONArray -> value.toString()
             is String -> value

@@ -22,7 +22,7 @@ class AuthAccountListenerWrapper(
         AuthStatReporter.reportAuthAccount(
             AuthorizeInfoBean.toPlatformType(authorizeInfo.network),
             authorizeInfo.network,
-            JsonUtils.instance.toJson2(withoutCredentials(authorizeInfo)),
+            JsonUtils.instance.asJson(withoutCredentials(authorizeInfo)),
             1,
             errMsg
         )
@@ -33,7 +33,7 @@ class AuthAccountListenerWrapper(
         AuthStatReporter.reportAuthAccount(
             AuthorizeInfoBean.toPlatformType(bean?.network),
             bean?.network,
-            JsonUtils.instance.toJson2(withoutCredentials(authorizeInfo)),
+            JsonUtils.instance.asJson(withoutCredentials(authorizeInfo)),
             0,
             null
         )

@@ -16,7 +16,7 @@ object RequestBodies {
      * 授权请求的信息
      */
     fun toJsonBytes(bean: AuthorizeInfoBean?): ByteArray? {
-        val jsonStr = JsonUtils.toJson2(bean)
+        val jsonStr = JsonUtils.asJson(bean)
         // Kotlin's toByteArray encodes as UTF-8, which matches the charset in the request content
         // type.
         return jsonStr.toByteArray()

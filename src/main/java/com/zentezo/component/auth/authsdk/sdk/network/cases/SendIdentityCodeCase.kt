@@ -40,7 +40,7 @@ class SendIdentityCodeCase {
         AuthLog.debug(
             TAG, "url=" + url +
                     ", head = $headers" +
-                    ", body:" + JsonUtils.toJson2(bodyObj)
+                    ", body:" + JsonUtils.asJson(bodyObj)
         )
         val disposable = HttpRequest
             .Builder()
