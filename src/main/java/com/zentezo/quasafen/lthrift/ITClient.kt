@@ -10,7 +10,7 @@ import com.zentezo.quasafen.lthrift.service.HostUtils
 import com.zentezo.quasafen.lthrift.service.IHeader
 import com.zentezo.quasafen.lthrift.service.ITInterceptor
 import com.zentezo.quasafen.lthrift.service.MethodCallback
-import com.zentezo.quasafen.lthrift.service.TaskManager2
+import com.zentezo.quasafen.lthrift.service.TaskManager
 import com.zentezo.quasafen.lthrift.transport.LTransport
 import okhttp3.Call
 import okhttp3.Callback
@@ -42,7 +42,7 @@ open class ITClient(protected val fragmentManager: FragmentManager?) {
     }
 
     protected fun <T> enqueue(requester: CallRequest, callback: MethodCallback<T>): Future {
-        return TaskManager2.getInstance().enqueue2(
+        return TaskManager.getInstance().enqueue(
                 null, JsonProtocol(), HttpTransport, requester,
                 callback, Dispatcher.MAIN, interceptor, TransferProtocol.HTTP, header, TIMEOUT
         )

@@ -3,7 +3,7 @@ package com.zentezo.quasafen.lthrift.service;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
- * Handle for one task registered with TaskManager2. It keeps only the id, and cancelling goes
+ * Handle for one task registered with TaskManager. It keeps only the id, and cancelling goes
  * through the manager.
  */
 public class Future {
@@ -14,9 +14,9 @@ public class Future {
     /**
      * 任务管理器
      */
-    private TaskManager2 manager;
+    private TaskManager manager;
 
-    protected Future(long taskId, TaskManager2 manager) {
+    protected Future(long taskId, TaskManager manager) {
         this.taskId = taskId;
         this.manager = manager;
     }
@@ -27,7 +27,7 @@ public class Future {
      */
     public void cancel(){
         BlockTracer2.begin(6273);
-        manager.cancel2(taskId);
+        manager.cancel(taskId);
         BlockTracer2.end(6273);
     }
 

@@ -27,9 +27,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class TaskManager2 implements LTransport.Callback {
+public class TaskManager implements LTransport.Callback {
     private static final String TAG = LThriftUtils.PREFIX + ".TaskManager";
-    private static volatile TaskManager2 instance;
+    private static volatile TaskManager instance;
 
     private AtomicLong taskIdSeq = new AtomicLong(0);
     private volatile BlockingQueue<CallBuilder> waitingQueue = new LinkedBlockingQueue<>();
@@ -40,7 +40,7 @@ public class TaskManager2 implements LTransport.Callback {
         return TAG;
     }
 
-    private TaskManager2() {
+    private TaskManager() {
         startWorker();
     }
 
@@ -54,8 +54,8 @@ public class TaskManager2 implements LTransport.Callback {
                 if (task.callback != null) {
                     dispatchError(task.callback, task.dispatcher, new ITException(code, errMsg));
                     it.remove();
-                    releaseTask2(task);
-                    dispatchFeedback2(false, task.address, ip, code);
+                    releaseTask(task);
+                    dispatchFeedback(false, task.address, ip, code);
                     // Cancelling the timer keeps the timeout handler from firing for a task that
                     // has already completed.
                     timerTask.cancel(taskId);
@@ -98,12 +98,12 @@ public class TaskManager2 implements LTransport.Callback {
                         dispatchError(task.callback, task.dispatcher, exception);
                         it.remove();
                     }
-                    releaseTask2(task);
+                    releaseTask(task);
                 }
 
                 // Success feedback with code 200 and the timer cancel run whenever a reply
                 // arrives, even when decoding failed and the caller got an error.
-                dispatchFeedback2(true, task.address, ip, 200);
+                dispatchFeedback(true, task.address, ip, 200);
                 timerTask.cancel(taskId);
             }
         }
@@ -121,7 +121,7 @@ public class TaskManager2 implements LTransport.Callback {
                     try {
                         CallBuilder task = waitingQueue.take();
                         // The task must be in sendingQueue before the send is scheduled, because
-                        // onSuccess, onFail, the timeout handler and cancel2 only look there. A
+                        // onSuccess, onFail, the timeout handler and cancel only look there. A
                         // transport reply arriving before the offer would find no task.
                         sendingQueue.offer(task);
                         // Sending runs on the io scheduler, so this single thread only moves tasks
@@ -131,9 +131,9 @@ public class TaskManager2 implements LTransport.Callback {
                             // A task with any other transfer protocol stays in sendingQueue until
                             // its timeout fires or it is cancelled.
                             if (task.transferProtocol == TransferProtocol.HTTP) {
-                                invokeHttpRequest2(task);
+                                invokeHttpRequest(task);
                             } else if (task.transferProtocol == TransferProtocol.WEBSOCKET) {
-                                invokeWSRequest2(task);
+                                invokeWSRequest(task);
                             }
                             BlockTracer.exit(6283);
                             return null;
@@ -180,10 +180,10 @@ public class TaskManager2 implements LTransport.Callback {
                                 new ITException(ITException.REQUEST_TIMEOUT_EXCEPTION, "request time out"));
 
                         it.remove();
-                        // The transport is cancelled before releaseTask2, because releaseTask2
+                        // The transport is cancelled before releaseTask, because releaseTask
                         // sets task.transport to null.
                         task.transport.cancel(taskId);
-                        releaseTask2(task);
+                        releaseTask(task);
                         postWebSocketTimeout(task);
                         LogUtils.warn(getTag(), "handle() The task request time out, taskId=" + taskId);
                     }
@@ -198,26 +198,26 @@ public class TaskManager2 implements LTransport.Callback {
     /**
      * The first call creates the manager and starts its worker thread.
      */
-    public static TaskManager2 getInstance() {
+    public static TaskManager getInstance() {
         BlockTracer.enter(6285);
         if (instance == null) {
-            synchronized (TaskManager2.class) {
+            synchronized (TaskManager.class) {
                 if (instance == null) {
-                    instance = new TaskManager2();
+                    instance = new TaskManager();
                 }
             }
 
         }
-        TaskManager2 taskManager2 = instance;
+        TaskManager taskManager = instance;
         BlockTracer.exit(6285);
-        return taskManager2;
+        return taskManager;
     }
 
-    private void invokeHttpRequest2(CallBuilder task) {
+    private void invokeHttpRequest(CallBuilder task) {
 
         BlockTracer.enter(6287);
         // When protocol, transport or request is null, nothing is sent or reported, and the task
-        // is removed only by its timeout or by cancel2.
+        // is removed only by its timeout or by cancel.
         if (task.protocol == null || task.transport == null || task.request == null) {
             BlockTracer.exit(6287);
             return;
@@ -254,7 +254,7 @@ public class TaskManager2 implements LTransport.Callback {
         BlockTracer.exit(6287);
     }
 
-    private void releaseTask2(CallBuilder task) {
+    private void releaseTask(CallBuilder task) {
         BlockTracer.enter(6296);
         if (task == null) {
             BlockTracer.exit(6296);
@@ -269,7 +269,7 @@ public class TaskManager2 implements LTransport.Callback {
         BlockTracer.exit(6296);
     }
 
-    private void invokeWSRequest2(CallBuilder task) {
+    private void invokeWSRequest(CallBuilder task) {
         BlockTracer.enter(6288);
         if (task.protocol == null || task.transport == null || task.request == null) {
             BlockTracer.exit(6288);
@@ -308,7 +308,7 @@ public class TaskManager2 implements LTransport.Callback {
         BlockTracer.exit(6288);
     }
 
-    public Future enqueue2(String address, LProtocol protocol, LTransport transport, CallRequest request,
+    public Future enqueue(String address, LProtocol protocol, LTransport transport, CallRequest request,
                            MethodCallback callback, Dispatcher dispatcher, ITInterceptor interceptor, TransferProtocol transferProtocol, IHeader header, long timeout) {
         BlockTracer.enter(6289);
         // Ids start at 1 and are unique for this manager's lifetime. All lookups match on this id.
@@ -358,7 +358,7 @@ public class TaskManager2 implements LTransport.Callback {
         return appId;
     }
 
-    public void cancel2(long taskId) {
+    public void cancel(long taskId) {
         BlockTracer.enter(6291);
         LogUtils.warn(TAG, "cancel() The task was cancelled, which taskId is " + taskId);
         Iterator<CallBuilder> it = sendingQueue.iterator();
@@ -373,7 +373,7 @@ public class TaskManager2 implements LTransport.Callback {
                 it.remove();
                 dispatchError(task.callback, task.dispatcher, new ITException(ITException.REQUEST_CANCELED_EXCEPTION,
                         "request has been cancelled!"));
-                releaseTask2(task);
+                releaseTask(task);
                 BlockTracer.exit(6291);
                 return;
             }
@@ -388,7 +388,7 @@ public class TaskManager2 implements LTransport.Callback {
                 it2.remove();
                 dispatchError(task.callback, task.dispatcher, new ITException(ITException.REQUEST_CANCELED_EXCEPTION,
                         "request has been cancelled!"));
-                releaseTask2(task);
+                releaseTask(task);
             }
         }
         BlockTracer.exit(6291);
@@ -426,7 +426,7 @@ public class TaskManager2 implements LTransport.Callback {
         BlockTracer.exit(6295);
     }
 
-    private void dispatchFeedback2(Boolean isSucess, String appId, String ip, int errCode) {
+    private void dispatchFeedback(Boolean isSucess, String appId, String ip, int errCode) {
         BlockTracer.enter(6297);
         // Feedback is sent only when DispatchCenter is enabled, and it carries the single host
         // that answered.
