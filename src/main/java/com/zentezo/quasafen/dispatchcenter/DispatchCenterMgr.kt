@@ -102,7 +102,7 @@ class DispatchCenterMgr private constructor() {
         // call must wait RequestCoolDown.getWaitTime of the higher step.
         currentIndex++
         lastRequestFailTime = System.currentTimeMillis()
-        val startTime2 = NetUtil.now()
+        val startTime = NetUtil.now()
 
         val head = mutableMapOf<String, String>()
         val deviceId = ConfigCenter.instance.deviceId
@@ -143,7 +143,7 @@ class DispatchCenterMgr private constructor() {
                     }
                 }
                 RDStatUtils.postEventDispatchCenterRequest(
-                    startTime2, host, 1, "4.8.3",
+                    startTime, host, 1, "4.8.3",
                     "[\"req-resp\", \"push\"]",
                     getReBody(appId).getJSONObject("exclude").toString(),
                     result.code, result.msg, "[\"req-resp\", \"push\"]",
@@ -173,7 +173,7 @@ class DispatchCenterMgr private constructor() {
                 result.msg = e.message.toString()
             }
             RDStatUtils.postEventDispatchCenterRequest(
-                startTime2, host, 0, "4.8.3",
+                startTime, host, 0, "4.8.3",
                 "req-resp",
                 getReBody(appId).getJSONObject("exclude").toString(),
                 result.code, result.msg, "", "", ""

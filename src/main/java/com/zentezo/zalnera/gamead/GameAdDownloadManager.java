@@ -119,7 +119,7 @@ public class GameAdDownloadManager {
      * The request writes into installDir under fileName. If installDir is null, nothing is started
      * and the listener is never called.
      */
-    public void download2(String fileName, String url, DownloadListener listener) {
+    public void download(String fileName, String url, DownloadListener listener) {
         BlockTracer2.start(227777);
         if (installDir == null) {
             Logz.tag(TAG).i("dir is null.");

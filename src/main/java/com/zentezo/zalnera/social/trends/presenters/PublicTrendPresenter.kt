@@ -68,7 +68,7 @@ class PublicTrendPresenter(var mView: IPublicTrendComponent.IView?) : BasePresen
     override fun shareTrend(content: String?, originTrendId: Long?, atUserList: MutableList<AtUser2>?) {
         try {
             //创建at列表
-            val atUserList2 = mutableListOf<ZalneRaBusiness.structPPAtUser>()
+            val pbAtUserList = mutableListOf<ZalneRaBusiness.structPPAtUser>()
             Logz.e("shareTrend.....%s ", atUserList.toString())
 
             // A null or empty list sends an empty at-user list.
@@ -79,7 +79,7 @@ class PublicTrendPresenter(var mView: IPublicTrendComponent.IView?) : BasePresen
                     // A null userId throws here. The outer catch only logs it, so no request is
                     // sent and onSendingTrend is never reached.
                     build.userId = it.userId!!
-                    atUserList2.add(build.build())
+                    pbAtUserList.add(build.build())
                 }
             }
 
@@ -115,7 +115,7 @@ class PublicTrendPresenter(var mView: IPublicTrendComponent.IView?) : BasePresen
             mView?.onSendingTrend()
             // Shares always send trend type 2 with no upload list. The origin trend id and the
             // at-user list go with them instead.
-            mModel?.sendTrend(content, null, 2, originTrendId, atUserList2, responseObserver)
+            mModel?.sendTrend(content, null, 2, originTrendId, pbAtUserList, responseObserver)
         } catch (e: Exception) {
             Logz.e(e)
         }

@@ -116,11 +116,11 @@ public class LiveHomeSearchUserdapter extends RecyclerView.Adapter {
                     // per-row entry from sources.
                     context.startActivity(UserPlusHomeActivity.intentFor(context,userId,source));
                     // Falls back to an empty source when sources is shorter than users.
-                    String source1 = sources.size() > position ? sources.get(
+                    String rowSource = sources.size() > position ? sources.get(
                         position) : "";
                     SearchEventTracker.reportResultClick(
                         userId, 1, "", "用户", "0", "" + userId, "" + position,
-                        source1
+                        rowSource
                     );
 
                     BlockTracer2.end(228454);
