@@ -44,17 +44,8 @@ object DeviceInfo2 {
     fun getCpuRate(): Float = cpuRate()
 
     @JvmStatic
-    fun getBatteryLevel(): Float = cpuRate()
-
-    @JvmStatic
     fun getMemRemain(context: Context?): Long = memRemain(context)
 
     @JvmStatic
-    fun getPackageInfo(context: Context?): Long = memRemain(context)
-
-    @JvmStatic
     fun getDiskSpace(): Long = diskSpace()
-
-    @JvmStatic
-    fun getDeviceInfo(): Long = diskSpace()
 }

@@ -309,13 +309,13 @@ object SignalAnrTracer {
 
     private fun createAnrInfo(context: Context) {
         val time = System.currentTimeMillis()
-        val batteryLevel = DeviceInfo2.getBatteryLevel().toInt()
-        val packageInfo = DeviceInfo2.getPackageInfo(context)
-        val deviceInfo = DeviceInfo2.getDeviceInfo()
+        val cpuRate = DeviceInfo2.getCpuRate().toInt()
+        val memRemain = DeviceInfo2.getMemRemain(context)
+        val diskSpace = DeviceInfo2.getDiskSpace()
         // A null foreground state is recorded as background.
         val foregroundStatus = AppStateWatcher.isForeground ?: false
         signalAnrDataSource.onReceiveSignal(
-            time, batteryLevel, packageInfo, deviceInfo, foregroundStatus
+            time, cpuRate, memRemain, diskSpace, foregroundStatus
         )
     }
 
