@@ -83,7 +83,7 @@ class FindPlayerGuideHelper {
                     )
                     duration=200
                     addListener(object : Animator.AnimatorListener by nopListener{
-                        override fun onAnimationEnd(p0: Animator?) {
+                        override fun onAnimationEnd(animation: Animator?) {
                             // Clickability is restored only after the fade, so the button stays
                             // inert until the guide is fully gone.
                             closeBtn.isClickable=true
@@ -160,7 +160,7 @@ class FindPlayerGuideHelper {
                     )
                     duration=200
                     addListener(object : Animator.AnimatorListener by nopListener{
-                        override fun onAnimationEnd(p0: Animator?) {
+                        override fun onAnimationEnd(animation: Animator?) {
                             orderBtn.isClickable=true
                             pageRoot.removeView(orderGuide)
                             pageRoot.removeView(orderGuideIcon)
@@ -220,7 +220,7 @@ class FindPlayerGuideHelper {
                     )
                     duration=200
                     addListener(object : Animator.AnimatorListener by nopListener{
-                        override fun onAnimationEnd(p0: Animator?) {
+                        override fun onAnimationEnd(animation: Animator?) {
                             rootContainer?.removeView(guide)
                             rootContainer?.removeView(tabBg)
                             pageRoot.removeView(pageBg)

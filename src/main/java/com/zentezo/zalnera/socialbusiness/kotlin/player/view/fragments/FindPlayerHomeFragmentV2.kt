@@ -438,7 +438,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
                     tvTitle.text = it.name
                     LZImageLoader.getInstance().displayImage(it.icon, ivIcon)
                     inflate.setOnClickListener(object : View.OnClickListener {
-                        override fun onClick(p0: View?) {
+                        override fun onClick(v: View?) {
                             MethodTracer.enter(213694)
                             SocialEventTracker.reportTrendingClassesEntranceClick(it.name)
                             PlayListCardActivity.start(context!!, it.id, list)
