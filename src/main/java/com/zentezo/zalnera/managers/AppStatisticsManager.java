@@ -51,8 +51,8 @@ public class AppStatisticsManager {
                 // and leaves them for the next attempt.
                 PreferenceHelper.putLongPref(KEY_STATISTICS_END, 0L);
                 PreferenceHelper.putLongPref(KEY_STATISTICS_START, 0L);
-            } catch (JSONException e2) {
-                e2.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
         // Cleared on every path that reaches here, including duration <= 0 and a JSON failure. It
@@ -144,8 +144,8 @@ public class AppStatisticsManager {
             long startTime = System.currentTimeMillis();
             Logz.printArgs("onStatisticsStart :%s", new Object[]{Long.valueOf(startTime)});
             PreferenceHelper.putLongPref(KEY_STATISTICS_START, startTime);
-        } catch (Exception e2) {
-            Logz.printThrowable(e2);
+        } catch (Exception e) {
+            Logz.printThrowable(e);
         }
         BlockTracer2.exit(227798);
     }

@@ -100,9 +100,9 @@ public class LoginStatuSyncManager {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object response) {
                 BlockTracer2.enter(227805);
-                handleResponse((ZalneRaBusiness.ResponsePPPushGoodbyeConfirm) o);
+                handleResponse((ZalneRaBusiness.ResponsePPPushGoodbyeConfirm) response);
                 BlockTracer2.exit(227805);
             }
         });

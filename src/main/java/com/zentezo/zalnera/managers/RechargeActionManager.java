@@ -46,8 +46,8 @@ public class RechargeActionManager {
             if (!TextUtils.isEmpty(rechargeSource)) {
                 try {
                     action = new Gson().fromJson(rechargeSource, Action.class);
-                } catch (Exception e2) {
-                    Logz.printThrowable(e2);
+                } catch (Exception e) {
+                    Logz.printThrowable(e);
                 }
             }
         }
@@ -99,8 +99,8 @@ public class RechargeActionManager {
                 try {
                     PreferenceHelper.setPpH5RechargeSource(actionJson);
                     action = new Gson().fromJson(actionJson, Action.class);
-                } catch (Exception e2) {
-                    Logz.printThrowable(e2);
+                } catch (Exception e) {
+                    Logz.printThrowable(e);
                 }
             }
         } else {

@@ -201,9 +201,9 @@ public class BlurViewTool {
         }
 
         @Override
-        public Object apply(Object o) throws Exception {
+        public Object apply(Object input) throws Exception {
             TekiapmTracer.onMethodEnter(228063);
-            Drawable blurDrawable = getBlurDrawable((Builder) o);
+            Drawable blurDrawable = getBlurDrawable((Builder) input);
             TekiapmTracer.onMethodExit(228063);
             return blurDrawable;
         }

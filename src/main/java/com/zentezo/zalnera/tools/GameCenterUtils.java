@@ -86,8 +86,8 @@ public class GameCenterUtils {
                 return;
             }
             JSONObject actionJson = new JSONObject(action);
-            Action action2 = Action.parseJson(actionJson, "");
-            ActionEngine.getInstance().action(action2, context);
+            Action parsedAction = Action.parseJson(actionJson, "");
+            ActionEngine.getInstance().action(parsedAction, context);
         } catch (JSONException e) {
             Logz.error(e);
         }

@@ -383,9 +383,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public ImageRequestOptions formatTyped(@NonNull DecodeFormat format) {
         BlockTracer2.begin(228148);
-        ImageRequestOptions format2 = (ImageRequestOptions) super.format(format);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.format(format);
         BlockTracer2.end(228148);
-        return format2;
+        return imageRequestOptions;
     }
 
     @CheckResult
@@ -482,9 +482,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public ImageRequestOptions onlyRetrieveFromCacheTyped(boolean onlyRetrieveFromCache) {
         BlockTracer2.begin(228128);
-        ImageRequestOptions onlyRetrieveFromCache2 = (ImageRequestOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
         BlockTracer2.end(228128);
-        return onlyRetrieveFromCache2;
+        return imageRequestOptions;
     }
 
     /**
@@ -633,9 +633,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public ImageRequestOptions priorityTyped(@NonNull Priority priority) {
         BlockTracer2.begin(228130);
-        ImageRequestOptions priority2 = (ImageRequestOptions) super.priority(priority);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.priority(priority);
         BlockTracer2.end(228130);
-        return priority2;
+        return imageRequestOptions;
     }
 
     @CheckResult
@@ -663,18 +663,18 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public ImageRequestOptions signatureTyped(@NonNull Key signature) {
         BlockTracer2.begin(228141);
-        ImageRequestOptions signature2 = (ImageRequestOptions) super.signature(signature);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.signature(signature);
         BlockTracer2.end(228141);
-        return signature2;
+        return imageRequestOptions;
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions signatureOf(@NonNull Key signature) {
         BlockTracer2.begin(228109);
-        ImageRequestOptions signature2 = new ImageRequestOptions().signatureTyped(signature);
+        ImageRequestOptions imageRequestOptions = new ImageRequestOptions().signatureTyped(signature);
         BlockTracer2.end(228109);
-        return signature2;
+        return imageRequestOptions;
     }
 
     /**
@@ -686,9 +686,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public ImageRequestOptions sizeMultiplierTyped(@FloatRange(from = 0.0d, to = 1.0d) float sizeMultiplier) {
         BlockTracer2.begin(228125);
-        ImageRequestOptions sizeMultiplier2 = (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
         BlockTracer2.end(228125);
-        return sizeMultiplier2;
+        return imageRequestOptions;
     }
 
     /**
@@ -712,9 +712,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public ImageRequestOptions skipMemoryCacheTyped(boolean skipMemoryCache) {
         BlockTracer2.begin(228138);
-        ImageRequestOptions skipMemoryCache2 = (ImageRequestOptions) super.skipMemoryCache(skipMemoryCache);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.skipMemoryCache(skipMemoryCache);
         BlockTracer2.end(228138);
-        return skipMemoryCache2;
+        return imageRequestOptions;
     }
 
     @CheckResult
@@ -730,9 +730,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public ImageRequestOptions themeTyped(@Nullable Resources.Theme theme) {
         BlockTracer2.begin(228137);
-        ImageRequestOptions theme2 = (ImageRequestOptions) super.theme(theme);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.theme(theme);
         BlockTracer2.end(228137);
-        return theme2;
+        return imageRequestOptions;
     }
 
     /**
@@ -743,9 +743,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public ImageRequestOptions timeoutTyped(@IntRange(from = 0) int timeout) {
         BlockTracer2.begin(228151);
-        ImageRequestOptions timeout2 = (ImageRequestOptions) super.timeout(timeout);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.timeout(timeout);
         BlockTracer2.end(228151);
-        return timeout2;
+        return imageRequestOptions;
     }
 
     @CheckResult
@@ -815,9 +815,9 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public ImageRequestOptions useAnimationPoolTyped(boolean useAnimationPool) {
         BlockTracer2.begin(228127);
-        ImageRequestOptions useAnimationPool2 = (ImageRequestOptions) super.useAnimationPool(useAnimationPool);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) super.useAnimationPool(useAnimationPool);
         BlockTracer2.end(228127);
-        return useAnimationPool2;
+        return imageRequestOptions;
     }
 
     /**

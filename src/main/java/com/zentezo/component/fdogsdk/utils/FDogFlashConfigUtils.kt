@@ -18,8 +18,8 @@ class FDogFlashConfigUtils {
         fun loadComponent(context: Context, callback:((component: Component?) -> Unit)?) {
             // Posting to the main-looper handler moves delivery off whichever thread
             // readComponentConfig finishes on.
-            Environments.readComponentConfig(context, configFileName) { c -> handler.post {
-                callback?.invoke(c)
+            Environments.readComponentConfig(context, configFileName) { component -> handler.post {
+                callback?.invoke(component)
             } }
         }
 

@@ -19,9 +19,9 @@ public class HostUtils {
     public static void setHosts(String appId, List<String> urls) {
         List<String> local = new ArrayList<>();
         for (String url : urls) {
-            String l = toLocal(url);
-            if (!local.contains(l)) {
-                local.add(l);
+            String localUrl = toLocal(url);
+            if (!local.contains(localUrl)) {
+                local.add(localUrl);
             }
         }
         sHosts.put(String.valueOf(appId), Collections.unmodifiableList(local));

@@ -156,8 +156,8 @@ public class OaidUploader {
                 OaidUploader.oaid = oaid;
                 OaidUploader.imei = imei;
                 OaidUploader.mac = mac;
-            } catch (Exception e1) {
-                Logz.error(e1);
+            } catch (Exception e) {
+                Logz.error(e);
             }
         }
         MethodTracer.exit(228091);
