@@ -54,8 +54,8 @@ object FDogLogger {
     }
 
     @JvmStatic
-    fun errorTagged(tag: String, o: Any?) {
-        Logz.tag("$tagPrefix$tag").e(o)
+    fun errorTagged(tag: String, message: Any?) {
+        Logz.tag("$tagPrefix$tag").e(message)
     }
 
     @JvmStatic
@@ -64,8 +64,8 @@ object FDogLogger {
     }
 
     @JvmStatic
-    fun warnTagged(tag: String, o: Any?) {
-        Logz.tag("$tagPrefix$tag").w(o)
+    fun warnTagged(tag: String, message: Any?) {
+        Logz.tag("$tagPrefix$tag").w(message)
     }
 
     fun debugTaggedThrowable(tag: String, e: Throwable?, format: String?, vararg args: Any?) {
@@ -88,8 +88,8 @@ object FDogLogger {
     }
 
     @JvmStatic
-    fun infoTagged(tag: String, o: Any?) {
-        Logz.tag("$tagPrefix$tag").i(o)
+    fun infoTagged(tag: String, message: Any?) {
+        Logz.tag("$tagPrefix$tag").i(message)
     }
 
     @Suppress("unused")
@@ -98,13 +98,13 @@ object FDogLogger {
     }
 
     @JvmStatic
-    fun info(o: Any?) {
-        Logz.tag(tagPrefix).i(o)
+    fun info(message: Any?) {
+        Logz.tag(tagPrefix).i(message)
     }
 
     @JvmStatic
-    fun warn(o: Any?) {
-        Logz.tag(tagPrefix).w(o)
+    fun warn(message: Any?) {
+        Logz.tag(tagPrefix).w(message)
     }
 
     fun debugTagged(tag: String, e: Throwable?) {
@@ -112,8 +112,8 @@ object FDogLogger {
     }
 
     @JvmStatic
-    fun debugTagged(tag: String, o: Any?) {
-        Logz.tag("$tagPrefix$tag").d(o)
+    fun debugTagged(tag: String, message: Any?) {
+        Logz.tag("$tagPrefix$tag").d(message)
     }
 
     @JvmStatic
@@ -122,7 +122,7 @@ object FDogLogger {
     }
 
     @JvmStatic
-    fun debug(o: Any?) {
-        Logz.tag(tagPrefix).d(o)
+    fun debug(message: Any?) {
+        Logz.tag(tagPrefix).d(message)
     }
 }

@@ -55,11 +55,11 @@ internal object NotificationBitmapUtil {
         LZImageLoader.getInstance().loadImage(
             url,
             object : ImageLoadingListener {
-                override fun onException(s: String?, view: View?, e: Exception) {
+                override fun onException(imageUri: String?, view: View?, e: Exception) {
                     listener.fail(url)
                 }
 
-                override fun onResourceReady(s: String?, view: View?, resource: Bitmap?) {
+                override fun onResourceReady(imageUri: String?, view: View?, resource: Bitmap?) {
                     // A null or recycled bitmap is reported as a failure, so success always
                     // carries a usable bitmap.
                     if (resource != null) {

@@ -28,8 +28,8 @@ class AuthAccountListenerWrapper(
         )
     }
 
-    override fun onSuccess(s: String?, bean: AuthorizeInfoBean?) {
-        onLZAuthAccountListener.onSuccess(s, bean)
+    override fun onSuccess(code: String?, bean: AuthorizeInfoBean?) {
+        onLZAuthAccountListener.onSuccess(code, bean)
         AuthStatReporter.reportAuthAccount(
             AuthorizeInfoBean.toPlatformType(bean?.network),
             bean?.network,

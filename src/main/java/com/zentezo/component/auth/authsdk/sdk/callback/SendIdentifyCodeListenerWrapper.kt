@@ -17,8 +17,8 @@ class SendIdentifyCodeListenerWrapper(
         AuthStatReporter.reportSendIdentify(phone, 1, errCode, errMsg)
     }
 
-    override fun onSendIdentifyCodeSuccess(s: String?) {
-        sendIdentifyCodeListener.onSendIdentifyCodeSuccess(s)
+    override fun onSendIdentifyCodeSuccess(sendTo: String?) {
+        sendIdentifyCodeListener.onSendIdentifyCodeSuccess(sendTo)
         AuthStatReporter.reportSendIdentify(phone, 0, null, null)
     }
 }

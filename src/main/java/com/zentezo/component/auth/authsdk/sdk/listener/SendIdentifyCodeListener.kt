@@ -6,5 +6,5 @@ package com.zentezo.component.auth.authsdk.sdk.listener
 interface SendIdentifyCodeListener {
     fun onSendIdentifyCodeFailed(errCode: Int, errMsg: String?)
 
-    fun onSendIdentifyCodeSuccess(s: String?)
+    fun onSendIdentifyCodeSuccess(sendTo: String?)
 }
