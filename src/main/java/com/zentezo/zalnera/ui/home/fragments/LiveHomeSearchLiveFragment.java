@@ -170,7 +170,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
         setupRecyclerView();
         // Created after setupRecyclerView so the adapter exists before results come back. It must
         // also be created before doSearch, or no refresh is sent.
-        presenter = new SearchPresenter(this, 1);
+        presenter = new SearchPresenter(this, SearchPresenter.TYPE_ROOM);
         // Runs the search from the arguments right away. A null or empty keyword does nothing.
         doSearch(keyword, source);
         BlockTracer2.exit(228469);

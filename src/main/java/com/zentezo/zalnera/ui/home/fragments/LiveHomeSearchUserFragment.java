@@ -185,7 +185,7 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
         setupRecyclerView();
         // Unlike the live tab, no search starts here. The first request comes from
         // setUserVisibleHint or search.
-        presenter = new SearchPresenter(this, 2);
+        presenter = new SearchPresenter(this, SearchPresenter.TYPE_USER);
         BlockTracer2.exit(228485);
     }
 

@@ -444,7 +444,7 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
             Logz.tag(FindPlayerDynamicFragment.TAG).i("onMounted requestFindPlayerPageConfig result: $result")
             // A result of 2 selects the friend card view. Null or any other value falls back to
             // the dynamic view.
-            mCurrentViewStatus = if (result != null && result == 2) {
+            mCurrentViewStatus = if (result != null && result == TYPE_PP_FRIEND) {
                 FindPlayerPageState.PP_FRIEND_CARD_VIEW
             } else {
                 FindPlayerPageState.PLAYER_DYNAMIC_VIEW
