@@ -22,9 +22,9 @@ import com.dorvinia.cylavik.livebusiness.databinding.ViewItemVoiceRoomChatOtherB
 import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.component.VoiceRoomChatComponent
-import com.zentezo.zalnera.secretroom.bean.LiveUserCardA
-import com.zentezo.zalnera.secretroom.bean.LiveUserCardB
-import com.zentezo.zalnera.secretroom.bean.LiveUserCardC
+import com.zentezo.zalnera.secretroom.bean.MyLiveComment
+import com.zentezo.zalnera.secretroom.bean.OtherLiveComment
+import com.zentezo.zalnera.secretroom.bean.SystemLiveComment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
@@ -75,10 +75,10 @@ class VoiceRoomChatView @JvmOverloads constructor(
     private fun addComments(data: LiveCommentsData) {
         val start = messages.size
         data.enterNotices?.filter { it.content.isNotEmpty() }?.forEach {
-            messages.add(LiveUserCardC().apply { content = it.content })
+            messages.add(SystemLiveComment().apply { content = it.content })
         }
         data.comments.filter { !it.content.isNullOrEmpty() }.forEach {
-            messages.add(if (it.user?.id == SessionManager.getInstance().sessionUid) LiveUserCardA.copyOf(it) else LiveUserCardB.copyOf(it))
+            messages.add(if (it.user?.id == SessionManager.getInstance().sessionUid) MyLiveComment.copyOf(it) else OtherLiveComment.copyOf(it))
         }
         if (messages.size > start) {
             adapter?.notifyItemRangeInserted(start, messages.size - start)
@@ -91,8 +91,8 @@ class VoiceRoomChatView @JvmOverloads constructor(
         override fun getItemCount(): Int = messages.size
 
         override fun getItemViewType(position: Int): Int = when (messages[position]) {
-            is LiveUserCardC -> TYPE_SYS
-            is LiveUserCardB -> TYPE_OTHER
+            is SystemLiveComment -> TYPE_SYS
+            is OtherLiveComment -> TYPE_OTHER
             else -> TYPE_MY
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.zentezo.zalnera.secretroom.bean.LiveUserCardC
+import com.zentezo.zalnera.secretroom.bean.SystemLiveComment
 import com.dorvinia.cylavik.common.base.listeners.live.IItemView
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.livebusiness.R
@@ -25,7 +25,7 @@ class VoiceRoomSysChatItemView(context: Context) : FrameLayout(context), IItemVi
      * A null message leaves the old text in place. A null content clears it, so a reused view
      * shows no stale text.
      */
-    fun bindMessage(position: Int, message: LiveUserCardC?) {
+    fun bindMessage(position: Int, message: SystemLiveComment?) {
         message?.let {
             if (null == it.content) {
                 mChatContentTv?.text = ""
@@ -43,8 +43,8 @@ class VoiceRoomSysChatItemView(context: Context) : FrameLayout(context), IItemVi
     }
 
     override fun setData(position: Int, data: Any?) {
-        // data must be a LiveUserCardC or null. Any other type throws ClassCastException.
-        bindMessage(position, data as LiveUserCardC?)
+        // data must be a SystemLiveComment or null. Any other type throws ClassCastException.
+        bindMessage(position, data as SystemLiveComment?)
     }
 
 
