@@ -36,10 +36,10 @@ class FindPlayerHomeViewModel: BaseViewModel<FindPlayerHomeRepository>(), FindPl
                 if (t.hasRcode() && t.rcode == 0 && t.playerTypesCount > 0) {
                     val list = arrayListOf<PlayerType>()
                     for (type in t.playerTypesList) {
-                        val t = PlayerType(type)
+                        val playerType = PlayerType(type)
                         // Entries with a negative id are dropped.
-                        if (t.id >= 0) {
-                            list.add(t)
+                        if (playerType.id >= 0) {
+                            list.add(playerType)
                         }
                     }
                     // If every entry was filtered out, nothing is posted and observers keep the
