@@ -20,13 +20,13 @@ import com.zentezo.zalnera.ui.dialog.bean.DialogButton
  * has a text, and a click closes the dialog before its listener runs.
  */
 class CommonDialog2(context: Context, private val config: DialogConfig) :
-    Dialog(context, config.buttonStyle) {
+    Dialog(context, config.style) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.baseui_common_dialog)
-        setCancelable(config.isVisible)
-        setCanceledOnTouchOutside(config.isKeepOnScreen)
+        setCancelable(config.isBackCancelable)
+        setCanceledOnTouchOutside(config.isTouchOutsideCancelable)
 
         val container = findViewById<FrameLayout>(R.id.dialogContainer)
         config.customView?.let { view ->
@@ -35,16 +35,16 @@ class CommonDialog2(context: Context, private val config: DialogConfig) :
         }
         // the default view's title and message, when the view has them
         container.findViewById<TextView>(R.id.tvTitle)?.let {
-            bindText(it, config.titleText, config.primaryAction)
+            bindText(it, config.titleText, config.titleTextInfo)
         }
         container.findViewById<TextView>(R.id.tvContent)?.let {
-            bindText(it, config.contentText, config.secondaryAction)
+            bindText(it, config.contentText, config.messageTextInfo)
         }
 
         val left = findViewById<TextView>(R.id.tvBaseLeftBtn)
         val right = findViewById<TextView>(R.id.tvBaseRightBtn)
-        bindText(left, config.leftButtonText, config.closeAction)
-        bindText(right, config.rightButtonText, config.extraAction)
+        bindText(left, config.leftButtonText, config.confirmTextInfo)
+        bindText(right, config.rightButtonText, config.cancelTextInfo)
         left.setOnClickListener {
             dismiss()
             config.leftClickListener?.invoke()
@@ -61,13 +61,12 @@ class CommonDialog2(context: Context, private val config: DialogConfig) :
         window?.let { window ->
             config.icon?.let { window.setBackgroundDrawable(it) }
             if (!config.isDimEnabled) window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            // the builder passes the animation and the width through maxWidth and maxHeight
-            if (config.maxWidth > 0) window.setWindowAnimations(config.maxWidth)
+            if (config.windowAnimations > 0) window.setWindowAnimations(config.windowAnimations)
             val params = window.attributes
             params.gravity = config.gravity
             params.width = when {
                 config.isFullWidth -> WindowManager.LayoutParams.MATCH_PARENT
-                config.maxHeight > 0 -> config.maxHeight
+                config.windowWidth > 0 -> config.windowWidth
                 else -> WindowManager.LayoutParams.WRAP_CONTENT
             }
             window.attributes = params

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable holder of dialog settings. Setters store values unchecked and in place, so readers see
- * exactly what was last set. Defaults: not cancelable, visible, dimmed, centered, width 0, max
- * width and height -1, button style 0.
+ * exactly what was last set. Defaults: not cancelable, back-cancelable, dimmed, centered, width 0,
+ * window animations and window width -1, style 0.
  */
 public final class DialogConfig {
 
@@ -22,55 +22,55 @@ public final class DialogConfig {
     @org.jetbrains.annotations.Nullable
     private View customView;
     @org.jetbrains.annotations.Nullable
-    private DialogButton closeAction;
+    private DialogButton confirmTextInfo;
     @org.jetbrains.annotations.Nullable
     private Function0<Unit> leftClickListener;
     @org.jetbrains.annotations.Nullable
     private String leftButtonText;
     @org.jetbrains.annotations.Nullable
-    private DialogButton extraAction;
+    private DialogButton cancelTextInfo;
     private boolean fullWidth;
     @org.jetbrains.annotations.Nullable
     private Drawable icon;
-    private int buttonStyle;
+    private int style;
     @org.jetbrains.annotations.Nullable
-    private DialogButton primaryAction;
-    private boolean visible = true;
+    private DialogButton titleTextInfo;
+    private boolean backCancelable = true;
     private boolean dimEnabled = true;
     /**
      * Takes android.view.Gravity flags. Unless changed, the dialog is centered.
      */
     private int gravity = Gravity.CENTER;
     @org.jetbrains.annotations.Nullable
-    private DialogButton secondaryAction;
+    private DialogButton messageTextInfo;
     private int width;
     /**
-     * Both max sizes start at -1 and width starts at 0. Negative values are stored as given.
+     * Both window values start at -1 and width starts at 0. Negative values are stored as given.
      */
-    private int maxWidth = -1;
-    private int maxHeight = -1;
+    private int windowAnimations = -1;
+    private int windowWidth = -1;
     @org.jetbrains.annotations.Nullable
     private String rightButtonText;
     @org.jetbrains.annotations.Nullable
     private Function0<Unit> rightClickListener;
     @org.jetbrains.annotations.Nullable
     private String titleText;
-    private boolean keepOnScreen;
+    private boolean touchOutsideCancelable;
 
     public final int getWidth() {
         return this.width;
     }
 
-    public final void setVisible(boolean visible) {
-        this.visible = visible;
+    public final void setBackCancelable(boolean backCancelable) {
+        this.backCancelable = backCancelable;
     }
 
     public final boolean isDimEnabled() {
         return this.dimEnabled;
     }
 
-    public final boolean isVisible() {
-        return visible;
+    public final boolean isBackCancelable() {
+        return backCancelable;
     }
 
     public final void setGravity(int gravity) {
@@ -83,8 +83,8 @@ public final class DialogConfig {
     }
 
     @org.jetbrains.annotations.Nullable
-    public final DialogButton getSecondaryAction() {
-        return secondaryAction;
+    public final DialogButton getMessageTextInfo() {
+        return messageTextInfo;
     }
 
     public final boolean isFullWidth() {
@@ -96,8 +96,8 @@ public final class DialogConfig {
         return icon;
     }
 
-    public final int getButtonStyle() {
-        return buttonStyle;
+    public final int getStyle() {
+        return style;
     }
 
 
@@ -106,8 +106,8 @@ public final class DialogConfig {
     }
 
 
-    public final boolean isKeepOnScreen() {
-        return keepOnScreen;
+    public final boolean isTouchOutsideCancelable() {
+        return touchOutsideCancelable;
     }
 
     public final int getGravity() {
@@ -120,8 +120,8 @@ public final class DialogConfig {
     }
 
     @org.jetbrains.annotations.Nullable
-    public final DialogButton getCloseAction() {
-        return closeAction;
+    public final DialogButton getConfirmTextInfo() {
+        return confirmTextInfo;
     }
 
     @org.jetbrains.annotations.Nullable
@@ -135,8 +135,8 @@ public final class DialogConfig {
     }
 
     @org.jetbrains.annotations.Nullable
-    public final DialogButton getExtraAction() {
-        return extraAction;
+    public final DialogButton getCancelTextInfo() {
+        return cancelTextInfo;
     }
 
     @org.jetbrains.annotations.Nullable
@@ -150,8 +150,8 @@ public final class DialogConfig {
     }
 
     @org.jetbrains.annotations.Nullable
-    public final DialogButton getPrimaryAction() {
-        return primaryAction;
+    public final DialogButton getTitleTextInfo() {
+        return titleTextInfo;
     }
 
     @org.jetbrains.annotations.Nullable
@@ -175,8 +175,8 @@ public final class DialogConfig {
         this.cancelable = cancelable;
     }
 
-    public final int getMaxWidth() {
-        return maxWidth;
+    public final int getWindowAnimations() {
+        return windowAnimations;
     }
 
     /**
@@ -198,55 +198,55 @@ public final class DialogConfig {
         this.titleText = text;
     }
 
-    public final void setKeepOnScreen(boolean keepOnScreen) {
-        this.keepOnScreen = keepOnScreen;
+    public final void setTouchOutsideCancelable(boolean touchOutsideCancelable) {
+        this.touchOutsideCancelable = touchOutsideCancelable;
     }
 
     public final void setDimEnabled(boolean dimEnabled) {
         this.dimEnabled = dimEnabled;
     }
 
-    public final void setCloseAction(@org.jetbrains.annotations.Nullable DialogButton closeAction) {
-        this.closeAction = closeAction;
+    public final void setConfirmTextInfo(@org.jetbrains.annotations.Nullable DialogButton confirmTextInfo) {
+        this.confirmTextInfo = confirmTextInfo;
     }
 
-    public final void setExtraAction(@org.jetbrains.annotations.Nullable DialogButton extraAction) {
-        this.extraAction = extraAction;
+    public final void setCancelTextInfo(@org.jetbrains.annotations.Nullable DialogButton cancelTextInfo) {
+        this.cancelTextInfo = cancelTextInfo;
     }
 
-    public final void setButtonStyle(int buttonStyle) {
-        this.buttonStyle = buttonStyle;
+    public final void setStyle(int style) {
+        this.style = style;
     }
 
     public final void setContentText(@org.jetbrains.annotations.Nullable String text) {
         this.contentText = text;
     }
 
-    public final int getMaxHeight() {
-        return maxHeight;
+    public final int getWindowWidth() {
+        return windowWidth;
     }
 
-    public final void setMaxWidth(int maxWidth) {
-        this.maxWidth = maxWidth;
+    public final void setWindowAnimations(int windowAnimations) {
+        this.windowAnimations = windowAnimations;
     }
 
-    public final void setPrimaryAction(@org.jetbrains.annotations.Nullable DialogButton primaryAction) {
-        this.primaryAction = primaryAction;
+    public final void setTitleTextInfo(@org.jetbrains.annotations.Nullable DialogButton titleTextInfo) {
+        this.titleTextInfo = titleTextInfo;
     }
 
     public final void setRightClickListener(@org.jetbrains.annotations.Nullable Function0<Unit> listener) {
         this.rightClickListener = listener;
     }
 
-    public final void setMaxHeight(int maxHeight) {
-        this.maxHeight = maxHeight;
+    public final void setWindowWidth(int windowWidth) {
+        this.windowWidth = windowWidth;
     }
 
     public final void setIcon(@org.jetbrains.annotations.Nullable Drawable drawable) {
         this.icon = drawable;
     }
 
-    public final void setSecondaryAction(@org.jetbrains.annotations.Nullable DialogButton secondaryAction) {
-        this.secondaryAction = secondaryAction;
+    public final void setMessageTextInfo(@org.jetbrains.annotations.Nullable DialogButton messageTextInfo) {
+        this.messageTextInfo = messageTextInfo;
     }
 }

@@ -164,7 +164,7 @@ object HYDialogManager {
         private fun build(): CommonDialog2 {
             val config = DialogConfig().apply {
                 setCustomView(contentView)
-                setVisible(backCancelable)
+                setBackCancelable(backCancelable)
                 setDimEnabled(backCancelable)
                 setCancelable(cancelable)
                 setLeftButtonText(confirmText)
@@ -176,14 +176,14 @@ object HYDialogManager {
                 setRightClickListener(negativeCallback)
                 setFullWidth(hasCustomView)
                 setIcon(this@Builder.background)
-                setButtonStyle(this@Builder.style)
-                setPrimaryAction(this@Builder.titleInfo)
-                setSecondaryAction(this@Builder.positiveInfo)
-                setCloseAction(this@Builder.negativeInfo)
-                setExtraAction(this@Builder.messageInfo)
-                setMaxWidth(this@Builder.animation)
-                setMaxHeight(this@Builder.width)
-                setKeepOnScreen(touchOutsideCancelable)
+                setStyle(this@Builder.style)
+                setTitleTextInfo(this@Builder.titleInfo)
+                setMessageTextInfo(this@Builder.positiveInfo)
+                setConfirmTextInfo(this@Builder.negativeInfo)
+                setCancelTextInfo(this@Builder.messageInfo)
+                setWindowAnimations(this@Builder.animation)
+                setWindowWidth(this@Builder.width)
+                setTouchOutsideCancelable(touchOutsideCancelable)
 
                 // A null view is replaced by the default layout; hasCustomView was already passed
                 // as false, so this view is not full width.
@@ -196,40 +196,40 @@ object HYDialogManager {
                     setIcon(DialogDefaults.getBackground())
                 }
 
-                if (getButtonStyle() == -1) {
-                    setButtonStyle(DialogDefaults.getStyle())
+                if (getStyle() == -1) {
+                    setStyle(DialogDefaults.getStyle())
                 }
-                if (getPrimaryAction() == null) {
-                    setPrimaryAction(DialogDefaults.getTitleTextInfo())
-                }
-
-                if (getSecondaryAction() == null) {
-                    setSecondaryAction(DialogDefaults.getMessageTextInfo())
+                if (getTitleTextInfo() == null) {
+                    setTitleTextInfo(DialogDefaults.getTitleTextInfo())
                 }
 
-                if (getExtraAction() == null) {
-                    setExtraAction(DialogDefaults.getCancelTextInfo())
+                if (getMessageTextInfo() == null) {
+                    setMessageTextInfo(DialogDefaults.getMessageTextInfo())
                 }
 
-                if (getCloseAction() == null) {
-                    setCloseAction(DialogDefaults.getConfirmTextInfo())
+                if (getCancelTextInfo() == null) {
+                    setCancelTextInfo(DialogDefaults.getCancelTextInfo())
+                }
+
+                if (getConfirmTextInfo() == null) {
+                    setConfirmTextInfo(DialogDefaults.getConfirmTextInfo())
                 }
 
                 // Catches a style of 0 or less that came from DialogDefaults after the -1 check
                 // above.
-                if (getButtonStyle() <= 0) {
-                    setButtonStyle(R.style.baseui_Common_Dialog)
+                if (getStyle() <= 0) {
+                    setStyle(R.style.baseui_Common_Dialog)
                 }
 
                 // -1 means the caller set no animation, so the process default is used.
                 if (this@Builder.animation == -1) {
-                    setMaxWidth(DialogDefaults.getAnimation())
+                    setWindowAnimations(DialogDefaults.getAnimation())
                 }
 
-                // Runs last, so a true touchOutsideCancelable forces max width 0 over both the
+                // Runs last, so a true touchOutsideCancelable forces window animations 0 over both the
                 // caller's value and the default.
-                if (isKeepOnScreen()) {
-                    setMaxWidth(0)
+                if (isTouchOutsideCancelable()) {
+                    setWindowAnimations(0)
                 }
             }
             return CommonDialog2(context, config)
