@@ -55,14 +55,14 @@ class PPFriendPlayerCardView : CardView {
             if (currentUserId == it.userId) {
                 // Marks the details as received, so executeRequestDetailInfo will not request them
                 // again for this user.
-                mIsVisibleToUser = true
+                mIsRequestDetail = true
                 refreshDetailInfo(it)
             }
         })
     }
 
     // 当前用户的详情数据是否已返回
-    private var mIsVisibleToUser: Boolean = false
+    private var mIsRequestDetail: Boolean = false
 
     private val scrollBounds = Rect()
 
@@ -98,13 +98,13 @@ class PPFriendPlayerCardView : CardView {
     fun onEnter() {
         // Cleared first so that entering always issues a fresh detail request for the current
         // user.
-        mIsVisibleToUser = false
+        mIsRequestDetail = false
         executeRequestDetailInfo()
         viewModel?.submitFilterPlayer(currentUserId)
 
         // Set by setUserVisible or checkAutoPlay. Playback and the page report happen only while
         // the card is marked visible.
-        if (mIsRequestDetail) {
+        if (mIsVisibleToUser) {
             findViewById<PPFriendPlayerAlbumView>(R.id.ppFriendPlayerAlbumView).playFirstAlbumVoice()
             ModuleReporter.reportRevisedOrderPage(currentUserId)
         }
@@ -121,7 +121,7 @@ class PPFriendPlayerCardView : CardView {
      * 重置
      */
     fun reset() {
-        mIsVisibleToUser = false
+        mIsRequestDetail = false
         findViewById<NestedScrollView>(R.id.mFriendPlayerCardView).scrollY = 0
         // With the id back at 0, a late detail response for the previous user no longer matches in
         // the observer.
@@ -132,10 +132,10 @@ class PPFriendPlayerCardView : CardView {
         findViewById<PPFriendPlayerComment>(R.id.ppFriendPlayerComment).reset()
     }
 
-    fun hasRequestDetails() = mIsVisibleToUser
+    fun hasRequestDetails() = mIsRequestDetail
 
     fun executeRequestDetailInfo() {
-        if (!mIsVisibleToUser) {
+        if (!mIsRequestDetail) {
             viewModel?.requestPPFriendDetailInfo(currentUserId)
         }
     }
@@ -195,13 +195,13 @@ class PPFriendPlayerCardView : CardView {
         findViewById<PPFriendPlayerComment>(R.id.ppFriendPlayerComment).refreshCommentInfo(info.serviceRateInfo, info.userId)
     }
 
-    private var mIsRequestDetail = false
+    private var mIsVisibleToUser = false
 
     /**
      * 设置用户是否可见
      */
-    fun setUserVisible(view: Boolean) {
-        mIsRequestDetail = view
+    fun setUserVisible(visible: Boolean) {
+        mIsVisibleToUser = visible
     }
 
     /**
@@ -210,14 +210,14 @@ class PPFriendPlayerCardView : CardView {
     fun checkAutoPlay(startPlay: Boolean, autoPlay: Boolean, isNeedExposure: Boolean? = false) {
         // This also drives the next onEnter, so a card started here plays and reports when
         // entered.
-        mIsRequestDetail = startPlay
+        mIsVisibleToUser = startPlay
         if (autoPlay) {
             findViewById<PPFriendPlayerAlbumView>(R.id.ppFriendPlayerAlbumView)?.changePausePlayStatus(startPlay)
             findViewById<PPFriendPlayerService>(R.id.ppFriendPlayerService).changePausePlayStatus(startPlay)
         }
         // Exposure is reported only when playback starts and isNeedExposure is explicitly true.
         // Null counts as false.
-        if (mIsRequestDetail && (isNeedExposure == true)) {
+        if (mIsVisibleToUser && (isNeedExposure == true)) {
             ModuleReporter.reportRevisedOrderPage(currentUserId)
         }
     }
