@@ -59,7 +59,7 @@ class CommonDialog2(context: Context, private val config: DialogConfig) :
             if (left.visibility == View.VISIBLE || right.visibility == View.VISIBLE) View.VISIBLE else View.GONE
 
         window?.let { window ->
-            config.icon?.let { window.setBackgroundDrawable(it) }
+            config.background?.let { window.setBackgroundDrawable(it) }
             if (!config.isDimEnabled) window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             if (config.windowAnimations > 0) window.setWindowAnimations(config.windowAnimations)
             val params = window.attributes

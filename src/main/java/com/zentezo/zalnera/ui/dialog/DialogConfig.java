@@ -31,7 +31,7 @@ public final class DialogConfig {
     private DialogButton cancelTextInfo;
     private boolean fullWidth;
     @org.jetbrains.annotations.Nullable
-    private Drawable icon;
+    private Drawable background;
     private int style;
     @org.jetbrains.annotations.Nullable
     private DialogButton titleTextInfo;
@@ -92,8 +92,8 @@ public final class DialogConfig {
     }
 
     @org.jetbrains.annotations.Nullable
-    public final Drawable getIcon() {
-        return icon;
+    public final Drawable getBackground() {
+        return background;
     }
 
     public final int getStyle() {
@@ -242,8 +242,8 @@ public final class DialogConfig {
         this.windowWidth = windowWidth;
     }
 
-    public final void setIcon(@org.jetbrains.annotations.Nullable Drawable drawable) {
-        this.icon = drawable;
+    public final void setBackground(@org.jetbrains.annotations.Nullable Drawable drawable) {
+        this.background = drawable;
     }
 
     public final void setMessageTextInfo(@org.jetbrains.annotations.Nullable DialogButton messageTextInfo) {

@@ -175,7 +175,7 @@ object HYDialogManager {
                 setLeftClickListener(positiveCallback)
                 setRightClickListener(negativeCallback)
                 setFullWidth(hasCustomView)
-                setIcon(this@Builder.background)
+                setBackground(this@Builder.background)
                 setStyle(this@Builder.style)
                 setTitleTextInfo(this@Builder.titleInfo)
                 setMessageTextInfo(this@Builder.positiveInfo)
@@ -192,8 +192,8 @@ object HYDialogManager {
                         LayoutInflater.from(context).inflate(R.layout.baseui_common_default_dialog_view, null))
                 }
 
-                if (getIcon() == null) {
-                    setIcon(DialogDefaults.getBackground())
+                if (getBackground() == null) {
+                    setBackground(DialogDefaults.getBackground())
                 }
 
                 if (getStyle() == -1) {
