@@ -14,9 +14,7 @@ class PlayUserCardItemViewProvider(private var typeName: String?) : LZItemViewPr
     var mOnVoicePlayListenter: OnVoicePlayListenter? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-        val holder = Holder(PlayUserCardItemView(parent.context)
-        )
-        return holder
+        return Holder(PlayUserCardItemView(parent.context))
     }
 
     override fun onBindViewHolder(holder: Holder, card: PlayerUserCard, position: Int) {
