@@ -84,8 +84,8 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
     private var source = 0
     private var hadLoadData = false
     private var fromPageId = false
-    private var userCardPos = 0
-    private var gender = -1
+    private var gender = 0
+    private var userCardPos = -1
     private var itemLayout = 2
     private var isFirstTime = true
 
@@ -121,7 +121,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
         super.onBindLiveData()
         // Gender filter sent with every list request; setSexTipText maps -1 to all, 1 to women and
         // 0 to men.
-        userCardPos = getSelfGender()
+        gender = getSelfGender()
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }
@@ -146,7 +146,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
             finish()
         }
 
-        setSexTipText(userCardPos) //设置性别筛选
+        setSexTipText(gender) //设置性别筛选
 
         headerView = FindPlayerHeaderView(this)
         initRefresh()
@@ -163,7 +163,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
     }
 
     private fun requestUnitPlayerCardList(isRefresh: Boolean) {
-        mViewModel?.requestUnitPlayerCardList(isRefresh, pageId, userCardPos) {
+        mViewModel?.requestUnitPlayerCardList(isRefresh, pageId, gender) {
             // hadLoadData limits this to the first response, so later refreshes and load-more
             // never rebuild the list. If the response is null, info stays null and the header is
             // built without page data.
@@ -302,12 +302,12 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
                 when (this@FindPlayerUnitActivity.adapter?.getItemViewType(position) ?: -1) {
                     R.layout.view_play_user_general_dynamic,
                     R.layout.view_popular_card -> {
-                        // gender holds the position of the first half-width item seen and is kept
+                        // userCardPos holds the position of the first half-width item seen and is kept
                         // for the activity's life. Items at even distance from it get the
                         // left-column margins (16dp outer, 6dp inner), the others the right-column
                         // margins. At density 3 that is 48px and 18px.
-                        if(gender == -1) gender = position
-                        if((position - gender)%2==0){
+                        if(userCardPos == -1) userCardPos = position
+                        if((position - userCardPos)%2==0){
                             outRect.left = (16*resources.displayMetrics.density).roundToInt()
                             outRect.right = (6*resources.displayMetrics.density).roundToInt()
                         }else{
@@ -537,13 +537,13 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
         }
     }
 
-    private fun setSexTipText(userCardPos: Int) {
+    private fun setSexTipText(gender: Int) {
         // Any value other than -1, 0 or 1 leaves the current text unchanged.
-        var tip: String = if (userCardPos == -1) getString(R.string.player_find_all) else ""
-        if (userCardPos == 1) {
+        var tip: String = if (gender == -1) getString(R.string.player_find_all) else ""
+        if (gender == 1) {
             tip = getString(R.string.player_find_woman)
         }
-        if (userCardPos == 0) {
+        if (gender == 0) {
             tip = getString(R.string.player_find_man)
         }
         if (!TextUtils.isEmpty(tip)) {
@@ -615,9 +615,9 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
     /** The gender filter: a pick other than the current one re-labels the filter and reloads the list. */
     private class HomeSexClickListener(private val activity: FindPlayerUnitActivity) : View.OnClickListener {
         override fun onClick(v: View) {
-            ChoseSexPopWindow(activity).show(v, activity.userCardPos) { gender ->
-                if (gender != activity.userCardPos) {
-                    activity.userCardPos = gender
+            ChoseSexPopWindow(activity).show(v, activity.gender) { gender ->
+                if (gender != activity.gender) {
+                    activity.gender = gender
                     activity.setSexTipText(gender)
                     activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
                 }
