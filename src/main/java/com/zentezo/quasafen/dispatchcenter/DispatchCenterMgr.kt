@@ -216,19 +216,19 @@ class DispatchCenterMgr private constructor() {
         try {
             val parser = JsonParser()
             // Any parse or type error is logged and thrown on to the caller.
-            val obj = parser.parse(String(byteArray))
-            val objJsonObject = obj.asJsonObject
-            LogUtils.info(TAG, " respBody:$objJsonObject")
+            val element = parser.parse(String(byteArray))
+            val jsonObject = element.asJsonObject
+            LogUtils.info(TAG, " respBody:$jsonObject")
 
-            objJsonObject["code"]?.let {
+            jsonObject["code"]?.let {
                 result.code = it.asInt
             }
 
-            objJsonObject["msg"]?.let {
+            jsonObject["msg"]?.let {
                 result.msg = it.asString
             }
 
-            objJsonObject["data"]?.let { data: JsonElement ->
+            jsonObject["data"]?.let { data: JsonElement ->
                 if (data is JsonObject) {
                     // http and ws urls are merged into the single reqResp list, http entries
                     // first.

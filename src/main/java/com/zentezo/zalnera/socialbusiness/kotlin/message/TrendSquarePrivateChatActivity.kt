@@ -396,10 +396,10 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * The reference is only cleared when the popup is still showing.
      */
     private fun onMorePopWindowDestroy() {
-        val temp = mMoreOprPopWindow
+        val popWindow = mMoreOprPopWindow
         // 隐藏更多操作
-        if (temp != null && temp.isShowing) {
-            temp.dismiss()
+        if (popWindow != null && popWindow.isShowing) {
+            popWindow.dismiss()
             mMoreOprPopWindow = null
         }
     }
