@@ -6,8 +6,6 @@ import com.zentezo.component.tekiapm.TekiApm
 import com.zentezo.component.tekiapm.logger.Logger2
 import com.zentezo.component.tekiapm.report.ReportManager
 import com.zentezo.component.tekiapm.utils.DeviceInfo
-import com.zentezo.component.tekiapm.utils.DeviceInfo2
-import com.zentezo.component.tekiapm.utils.DeviceInfo3
 import com.zentezo.component.tekiapm.utils.MainHandler
 import org.json.JSONObject
 import java.io.BufferedReader
@@ -61,14 +59,14 @@ object CrashEventReporter {
         val reportMap = HashMap<String, Any>()
         reportMap["apm_session"] = TekiApm.config.getSessionId()
         reportMap["crash_time"] = currentTime
-        reportMap["cpu_rate"] = DeviceInfo2.getCpuRate().toInt()
-        reportMap["mem_remain"] = DeviceInfo2.getMemRemain(context)
-        reportMap["disk_space"] = DeviceInfo2.getDiskSpace()
+        reportMap["cpu_rate"] = DeviceInfo.getCpuRate().toInt()
+        reportMap["mem_remain"] = DeviceInfo.getMemRemain(context)
+        reportMap["disk_space"] = DeviceInfo.getDiskSpace()
         reportMap["page"] = DeviceInfo.pageTracker.getPage()
         reportMap["uuid"] = TekiApm.config.getUuid()
         // Device info is merged here, so the keys set after this line override any device-info
         // entries with the same name.
-        reportMap.putAll(DeviceInfo3.getDeviceInfoMap())
+        reportMap.putAll(DeviceInfo.getDeviceInfoMap())
         reportMap["crash_type"] =
             if (crashType == BUGLY_CRASH_TYPE_JAVA_CRASH) CRASH_TYPE_JAVA else CRASH_TYPE_NATIVE
         reportMap["error_msg"] = errorMessage

@@ -13,7 +13,7 @@ object ApmUtils {
         initialized = true
         MainHandler.getExecutor().execute {
             // isRooted looks at the file system once and caches the answer.
-            DeviceInfo3.isRooted()
+            DeviceInfo.isRooted()
         }
     }
 }

@@ -6,7 +6,6 @@ import com.zentezo.component.tekiapm.TekiApm
 import com.zentezo.component.tekiapm.logger.Logger2
 import com.zentezo.component.tekiapm.report.ReportManager
 import com.zentezo.component.tekiapm.utils.DeviceInfo
-import com.zentezo.component.tekiapm.utils.DeviceInfo3
 import com.zentezo.component.tekiapm.utils.MainHandler
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
@@ -73,7 +72,7 @@ internal class BlockAnrTracer {
         map["apm_session"] = TekiApm.getApmSession()
         map["uuid"] = TekiApm.getUuid()
         map["main_thread_trace"] = trace
-        map.putAll(DeviceInfo3.getDeviceInfoMap())
+        map.putAll(DeviceInfo.getDeviceInfoMap())
         ReportManager.report(TAG, "EVENT_INFRA_TEKI_APM_ANR", map)
     }
 

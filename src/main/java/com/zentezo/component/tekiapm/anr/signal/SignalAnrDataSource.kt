@@ -6,7 +6,6 @@ import com.zentezo.component.tekiapm.report.ReportManager
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.component.tekiapm.tracer.block.StackFrame
 import com.zentezo.component.tekiapm.utils.DeviceInfo
-import com.zentezo.component.tekiapm.utils.DeviceInfo3
 import com.zentezo.component.tekiapm.utils.MainHandler
 import com.zentezo.component.tekiapm.utils.TraceDataUtils
 import org.json.JSONObject
@@ -263,7 +262,7 @@ internal class SignalAnrDataSource {
         json.put("anr_session", anrSession)
 
         // Device keys are added last and overwrite any field above that has the same name.
-        val deviceInfo = DeviceInfo3.getDeviceInfoMap()
+        val deviceInfo = DeviceInfo.getDeviceInfoMap()
         deviceInfo.forEach { (key, value) ->
             json.put(key, value)
         }

@@ -14,7 +14,7 @@ import com.getkeepsafe.relinker.ReLinker
 import com.zentezo.component.basetool.common.AppStateWatcher
 import com.zentezo.component.basetool.common.ProcessUtils
 import com.zentezo.component.tekiapm.logger.Logger2
-import com.zentezo.component.tekiapm.utils.DeviceInfo2
+import com.zentezo.component.tekiapm.utils.DeviceInfo
 import com.zentezo.component.tekiapm.utils.MainHandler
 import java.io.File
 import kotlin.concurrent.thread
@@ -309,9 +309,9 @@ object SignalAnrTracer {
 
     private fun createAnrInfo(context: Context) {
         val time = System.currentTimeMillis()
-        val cpuRate = DeviceInfo2.getCpuRate().toInt()
-        val memRemain = DeviceInfo2.getMemRemain(context)
-        val diskSpace = DeviceInfo2.getDiskSpace()
+        val cpuRate = DeviceInfo.getCpuRate().toInt()
+        val memRemain = DeviceInfo.getMemRemain(context)
+        val diskSpace = DeviceInfo.getDiskSpace()
         // A null foreground state is recorded as background.
         val foregroundStatus = AppStateWatcher.isForeground ?: false
         signalAnrDataSource.onReceiveSignal(

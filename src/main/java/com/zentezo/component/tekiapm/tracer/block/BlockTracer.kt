@@ -9,8 +9,6 @@ import com.zentezo.component.tekiapm.core.TracerCore
 import com.zentezo.component.tekiapm.logger.Logger2
 import com.zentezo.component.tekiapm.report.ReportManager
 import com.zentezo.component.tekiapm.utils.DeviceInfo
-import com.zentezo.component.tekiapm.utils.DeviceInfo2
-import com.zentezo.component.tekiapm.utils.DeviceInfo3
 import com.zentezo.component.tekiapm.utils.MainHandler
 import com.zentezo.component.tekiapm.utils.TraceDataUtils
 import java.util.LinkedList
@@ -197,9 +195,9 @@ class BlockTracer : LooperObserver() {
             val report = HashMap<String, Any?>()
             report["page"] = scene
             report["uuid"] = TekiApm.instance.getUuid()
-            report["cpu_rate"] = DeviceInfo2.cpuRate().toInt()
-            report["mem_remain"] = DeviceInfo2.memRemain(context)
-            report["disk_space"] = DeviceInfo2.diskSpace()
+            report["cpu_rate"] = DeviceInfo.cpuRate().toInt()
+            report["mem_remain"] = DeviceInfo.memRemain(context)
+            report["disk_space"] = DeviceInfo.diskSpace()
             report["foreground"] = isForeground
             report["cost"] = cost
             report["type"] = type
@@ -233,7 +231,7 @@ class BlockTracer : LooperObserver() {
 
             report["stack_trace"] = stackTraceBuilder.toString()
             report["key"] = key
-            report.putAll(DeviceInfo3.getDeviceInfoMap())
+            report.putAll(DeviceInfo.getDeviceInfoMap())
 
             ReportManager.instance.report(
                 TAG,
