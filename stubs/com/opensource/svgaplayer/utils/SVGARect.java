@@ -14,6 +14,14 @@ public class SVGARect {
         this.height = height;
     }
 
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
     public double getWidth() {
         return width;
     }
