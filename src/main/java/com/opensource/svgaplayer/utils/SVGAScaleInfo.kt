@@ -1,4 +1,4 @@
-package com.opensource.svgaplayer.e
+package com.opensource.svgaplayer.utils
 
 import android.widget.ImageView
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
@@ -6,63 +6,63 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 /**
  * 计算画布与图片之间的缩放与平移
  */
-class e_2 {
+class SVGAScaleInfo {
     // 水平方向平移量
-    private var a = 0f
+    private var tranFx = 0f
     // 竖直方向平移量
-    private var b = 0f
+    private var tranFy = 0f
     // 是否按宽度对齐
-    private var f = false
+    private var ratioX = false
     // 水平方向缩放比
-    private var c = 1f
+    private var scaleFx = 1f
     // 竖直方向缩放比
-    private var d = 1f
+    private var scaleFy = 1f
     // 整体缩放比
-    private var e = 1f
+    private var ratio = 1f
 
-    private fun g() {
-        a = 0f
-        b = 0f
-        c = 1f
-        d = 1f
-        e = 1f
-        f = false
+    private fun resetVar() {
+        tranFx = 0f
+        tranFy = 0f
+        scaleFx = 1f
+        scaleFy = 1f
+        ratio = 1f
+        ratioX = false
     }
 
-    fun a(): Float = e
+    fun getRatio(): Float = ratio
 
-    fun b(scaleX: Float) {
-        c = scaleX
+    fun setScaleFx(scaleX: Float) {
+        scaleFx = scaleX
     }
 
-    fun c(): Float = c
+    fun getScaleFx(): Float = scaleFx
 
-    fun d(translateX: Float) {
-        a = translateX
+    fun setTranFx(translateX: Float) {
+        tranFx = translateX
     }
 
-    fun e(): Float = a
+    fun getTranFx(): Float = tranFx
 
-    fun f(): Float = b
+    fun getTranFy(): Float = tranFy
 
-    fun a(scale: Float) {
-        e = scale
+    fun setRatio(scale: Float) {
+        ratio = scale
     }
 
-    fun b(): Boolean = f
+    fun getRatioX(): Boolean = ratioX
 
-    fun c(scaleY: Float) {
-        d = scaleY
+    fun setScaleFy(scaleY: Float) {
+        scaleFy = scaleY
     }
 
-    fun d(): Float = d
+    fun getScaleFy(): Float = scaleFy
 
-    fun e(translateY: Float) {
-        b = translateY
+    fun setTranFy(translateY: Float) {
+        tranFy = translateY
     }
 
-    fun a(fitWidth: Boolean) {
-        f = fitWidth
+    fun setRatioX(fitWidth: Boolean) {
+        ratioX = fitWidth
     }
 
     /**
@@ -74,7 +74,7 @@ class e_2 {
      * @param imageHeight 图片高度
      * @param scaleType 对齐方式
      */
-    fun a(
+    fun performScaleType(
         width: Float,
         height: Float,
         imageWidth: Float,
@@ -90,7 +90,7 @@ class e_2 {
         }
         // Reset so that fields a branch does not set fall back to no offset and scale 1, which
         // CENTER relies on.
-        g()
+        resetVar()
         val translateOriginalX = (width - imageWidth) / 2
         val translateOriginalY = (height - imageHeight) / 2
         val bitmapRatio = imageWidth / imageHeight
@@ -98,112 +98,112 @@ class e_2 {
         // 竖方向对齐计算的缩放比，水平方向对齐计算的缩放比
         val scale1 = height / imageHeight
         val scale2 = width / imageWidth
-        // After this branch, f is true exactly when e came from the width ratio.
+        // After this branch, ratioX is true exactly when ratio came from the width ratio.
         when (scaleType) {
             ImageView.ScaleType.CENTER -> {
-                a = translateOriginalX
-                b = translateOriginalY
+                tranFx = translateOriginalX
+                tranFy = translateOriginalY
             }
             // A wider image is scaled by height and overflows sideways. For example, 200x100 in
-            // 100x100 gives scale 1 and a = -50.
+            // 100x100 gives scale 1 and tranFx = -50.
             ImageView.ScaleType.CENTER_CROP -> if (bitmapRatio > viewRatio) {
                 // 图片宽高比大于容器宽高比，【竖方向对齐】
-                e = scale1
-                f = false
-                c = scale1
-                d = scale1
-                a = (width - imageWidth * scale1) / 2
+                ratio = scale1
+                ratioX = false
+                scaleFx = scale1
+                scaleFy = scale1
+                tranFx = (width - imageWidth * scale1) / 2
             } else {
                 // 【水平方向对齐】
-                e = scale2
-                f = true
-                c = scale2
-                d = scale2
-                b = (height - imageHeight * scale2) / 2
+                ratio = scale2
+                ratioX = true
+                scaleFx = scale2
+                scaleFy = scale2
+                tranFy = (height - imageHeight * scale2) / 2
             }
             // Only an image strictly smaller on both sides stays unscaled. An equal side falls
             // through to fitting.
             ImageView.ScaleType.CENTER_INSIDE -> if (imageWidth < width && imageHeight < height) {
                 // 图片尺寸比容器视图尺寸小，【居中】
-                a = translateOriginalX
-                b = translateOriginalY
+                tranFx = translateOriginalX
+                tranFy = translateOriginalY
             } else if (bitmapRatio > viewRatio) {
                 // 容器高宽比 > 图片高宽比，【水平方向对齐】
-                e = scale2
-                f = true
-                c = scale2
-                d = scale2
-                b = (height - imageHeight * scale2) / 2
+                ratio = scale2
+                ratioX = true
+                scaleFx = scale2
+                scaleFy = scale2
+                tranFy = (height - imageHeight * scale2) / 2
             } else {
                 // 【竖方向对齐】
-                e = scale1
-                f = false
-                c = scale1
-                d = scale1
-                a = (width - imageWidth * scale1) / 2
+                ratio = scale1
+                ratioX = false
+                scaleFx = scale1
+                scaleFy = scale1
+                tranFx = (width - imageWidth * scale1) / 2
             }
             // A wider image is scaled by width. For example, 200x100 in 100x100 gives scale 0.5
-            // and b = 25.
+            // and tranFy = 25.
             ImageView.ScaleType.FIT_CENTER -> if (bitmapRatio > viewRatio) {
                 // 【水平方向对齐】
-                e = scale2
-                f = true
-                c = scale2
-                d = scale2
-                b = (height - imageHeight * scale2) / 2
+                ratio = scale2
+                ratioX = true
+                scaleFx = scale2
+                scaleFy = scale2
+                tranFy = (height - imageHeight * scale2) / 2
             } else {
                 // 【竖方向对齐】
-                e = scale1
-                f = false
-                c = scale1
-                d = scale1
-                a = (width - imageWidth * scale1) / 2
+                ratio = scale1
+                ratioX = false
+                scaleFx = scale1
+                scaleFy = scale1
+                tranFx = (width - imageWidth * scale1) / 2
             }
             // No translation is set, so the image stays at the top-left corner.
             ImageView.ScaleType.FIT_START -> if (bitmapRatio > viewRatio) {
                 // 【水平方向对齐，竖方向顶部对齐】
-                e = scale2
-                f = true
-                c = scale2
-                d = scale2
+                ratio = scale2
+                ratioX = true
+                scaleFx = scale2
+                scaleFy = scale2
             } else {
                 // 【竖方向对齐，水平方向左侧对齐】
-                e = scale1
-                f = false
-                c = scale1
-                d = scale1
+                ratio = scale1
+                ratioX = false
+                scaleFx = scale1
+                scaleFy = scale1
             }
             ImageView.ScaleType.FIT_END -> if (bitmapRatio > viewRatio) {
                 // 【水平方向对齐，竖方向底部对齐】
-                e = scale2
-                f = true
-                c = scale2
-                d = scale2
+                ratio = scale2
+                ratioX = true
+                scaleFx = scale2
+                scaleFy = scale2
                 // All leftover height goes above the image, which pushes it to the bottom.
-                b = height - imageHeight * scale2
+                tranFy = height - imageHeight * scale2
             } else {
                 // 【竖方向对齐，水平方向右侧对齐】
-                e = scale1
-                f = false
-                c = scale1
-                d = scale1
-                a = width - imageWidth * scale1
+                ratio = scale1
+                ratioX = false
+                scaleFx = scale1
+                scaleFy = scale1
+                tranFx = width - imageWidth * scale1
             }
             // Each axis scales on its own to fill the view exactly, so no translation is needed.
             ImageView.ScaleType.FIT_XY -> {
                 // 整体缩放比取两个方向中较大者
-                e = scale1.coerceAtLeast(scale2)
+                ratio = scale1.coerceAtLeast(scale2)
                 // 水平方向对齐/竖方向对齐
-                f = scale2 > scale1
-                c = scale2
-                d = scale1
+                ratioX = scale2 > scale1
+                scaleFx = scale2
+                scaleFy = scale1
             }
             else -> {
                 // 默认按宽度缩放
-                e = scale2
-                f = true
-                c = scale2
-                d = scale2
+                ratio = scale2
+                ratioX = true
+                scaleFx = scale2
+                scaleFy = scale2
             }
         }
         BlockTracer2.end(12640)
