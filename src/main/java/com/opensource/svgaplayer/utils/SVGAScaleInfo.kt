@@ -96,8 +96,8 @@ class SVGAScaleInfo {
         val bitmapRatio = imageWidth / imageHeight
         val viewRatio = width / height
         // 竖方向对齐计算的缩放比，水平方向对齐计算的缩放比
-        val scale1 = height / imageHeight
-        val scale2 = width / imageWidth
+        val heightScale = height / imageHeight
+        val widthScale = width / imageWidth
         // After this branch, ratioX is true exactly when ratio came from the width ratio.
         when (scaleType) {
             ImageView.ScaleType.CENTER -> {
@@ -108,18 +108,18 @@ class SVGAScaleInfo {
             // 100x100 gives scale 1 and tranFx = -50.
             ImageView.ScaleType.CENTER_CROP -> if (bitmapRatio > viewRatio) {
                 // 图片宽高比大于容器宽高比，【竖方向对齐】
-                ratio = scale1
+                ratio = heightScale
                 ratioX = false
-                scaleFx = scale1
-                scaleFy = scale1
-                tranFx = (width - imageWidth * scale1) / 2
+                scaleFx = heightScale
+                scaleFy = heightScale
+                tranFx = (width - imageWidth * heightScale) / 2
             } else {
                 // 【水平方向对齐】
-                ratio = scale2
+                ratio = widthScale
                 ratioX = true
-                scaleFx = scale2
-                scaleFy = scale2
-                tranFy = (height - imageHeight * scale2) / 2
+                scaleFx = widthScale
+                scaleFy = widthScale
+                tranFy = (height - imageHeight * widthScale) / 2
             }
             // Only an image strictly smaller on both sides stays unscaled. An equal side falls
             // through to fitting.
@@ -129,81 +129,81 @@ class SVGAScaleInfo {
                 tranFy = translateOriginalY
             } else if (bitmapRatio > viewRatio) {
                 // 容器高宽比 > 图片高宽比，【水平方向对齐】
-                ratio = scale2
+                ratio = widthScale
                 ratioX = true
-                scaleFx = scale2
-                scaleFy = scale2
-                tranFy = (height - imageHeight * scale2) / 2
+                scaleFx = widthScale
+                scaleFy = widthScale
+                tranFy = (height - imageHeight * widthScale) / 2
             } else {
                 // 【竖方向对齐】
-                ratio = scale1
+                ratio = heightScale
                 ratioX = false
-                scaleFx = scale1
-                scaleFy = scale1
-                tranFx = (width - imageWidth * scale1) / 2
+                scaleFx = heightScale
+                scaleFy = heightScale
+                tranFx = (width - imageWidth * heightScale) / 2
             }
             // A wider image is scaled by width. For example, 200x100 in 100x100 gives scale 0.5
             // and tranFy = 25.
             ImageView.ScaleType.FIT_CENTER -> if (bitmapRatio > viewRatio) {
                 // 【水平方向对齐】
-                ratio = scale2
+                ratio = widthScale
                 ratioX = true
-                scaleFx = scale2
-                scaleFy = scale2
-                tranFy = (height - imageHeight * scale2) / 2
+                scaleFx = widthScale
+                scaleFy = widthScale
+                tranFy = (height - imageHeight * widthScale) / 2
             } else {
                 // 【竖方向对齐】
-                ratio = scale1
+                ratio = heightScale
                 ratioX = false
-                scaleFx = scale1
-                scaleFy = scale1
-                tranFx = (width - imageWidth * scale1) / 2
+                scaleFx = heightScale
+                scaleFy = heightScale
+                tranFx = (width - imageWidth * heightScale) / 2
             }
             // No translation is set, so the image stays at the top-left corner.
             ImageView.ScaleType.FIT_START -> if (bitmapRatio > viewRatio) {
                 // 【水平方向对齐，竖方向顶部对齐】
-                ratio = scale2
+                ratio = widthScale
                 ratioX = true
-                scaleFx = scale2
-                scaleFy = scale2
+                scaleFx = widthScale
+                scaleFy = widthScale
             } else {
                 // 【竖方向对齐，水平方向左侧对齐】
-                ratio = scale1
+                ratio = heightScale
                 ratioX = false
-                scaleFx = scale1
-                scaleFy = scale1
+                scaleFx = heightScale
+                scaleFy = heightScale
             }
             ImageView.ScaleType.FIT_END -> if (bitmapRatio > viewRatio) {
                 // 【水平方向对齐，竖方向底部对齐】
-                ratio = scale2
+                ratio = widthScale
                 ratioX = true
-                scaleFx = scale2
-                scaleFy = scale2
+                scaleFx = widthScale
+                scaleFy = widthScale
                 // All leftover height goes above the image, which pushes it to the bottom.
-                tranFy = height - imageHeight * scale2
+                tranFy = height - imageHeight * widthScale
             } else {
                 // 【竖方向对齐，水平方向右侧对齐】
-                ratio = scale1
+                ratio = heightScale
                 ratioX = false
-                scaleFx = scale1
-                scaleFy = scale1
-                tranFx = width - imageWidth * scale1
+                scaleFx = heightScale
+                scaleFy = heightScale
+                tranFx = width - imageWidth * heightScale
             }
             // Each axis scales on its own to fill the view exactly, so no translation is needed.
             ImageView.ScaleType.FIT_XY -> {
                 // 整体缩放比取两个方向中较大者
-                ratio = scale1.coerceAtLeast(scale2)
+                ratio = heightScale.coerceAtLeast(widthScale)
                 // 水平方向对齐/竖方向对齐
-                ratioX = scale2 > scale1
-                scaleFx = scale2
-                scaleFy = scale1
+                ratioX = widthScale > heightScale
+                scaleFx = widthScale
+                scaleFy = heightScale
             }
             else -> {
                 // 默认按宽度缩放
-                ratio = scale2
+                ratio = widthScale
                 ratioX = true
-                scaleFx = scale2
-                scaleFy = scale2
+                scaleFx = widthScale
+                scaleFy = widthScale
             }
         }
         BlockTracer2.end(12640)
