@@ -14,13 +14,13 @@ public class CryptoHelper {
         // separator. Any exception yields "" instead.
         BlockTracer2.begin(176184);
         try {
-            byte[] b = PayloadCipher.encrypt(payload,skey);
-            String enc1 = String.valueOf(ByteEncoder.encode(b));
+            byte[] cipherBytes = PayloadCipher.encrypt(payload,skey);
+            String encoded = String.valueOf(ByteEncoder.encode(cipherBytes));
             // Embedded base64 public key; the receiving side needs the matching private key to
             // recover skey.
-            enc1 += RsaCipher.encrypt(skey, (RSAPublicKey) RsaCipher.publicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC3b9/PFJTmDI68cjDnGTsWFskS\nnr+hbxQAOiphSt/yl82XmNtj4tsaTNZx7iZ/l+4qFJvonUQ5zNpf7vRbxVrgEA60\nfQBXjrQuznVmTNOCnoNMqCG174mrdqF55k+iSgDE12ljEJjHR5KF10SWVF3E/RSz\nlRAxjIszKMzPyeHxQQIDAQAB"));
+            encoded += RsaCipher.encrypt(skey, (RSAPublicKey) RsaCipher.publicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC3b9/PFJTmDI68cjDnGTsWFskS\nnr+hbxQAOiphSt/yl82XmNtj4tsaTNZx7iZ/l+4qFJvonUQ5zNpf7vRbxVrgEA60\nfQBXjrQuznVmTNOCnoNMqCG174mrdqF55k+iSgDE12ljEJjHR5KF10SWVF3E/RSz\nlRAxjIszKMzPyeHxQQIDAQAB"));
             BlockTracer2.end(176184);
-            return enc1;
+            return encoded;
         } catch (Exception e) {
             e.printStackTrace();
             BlockTracer2.end(176184);
@@ -32,16 +32,16 @@ public class CryptoHelper {
     public static String encodeBytes(String payload, String skey) {
         // Unlike encryptWithRsa, exceptions propagate to the caller and the key is not appended.
         BlockTracer2.begin(176185);
-        byte[] b = PayloadCipher.encrypt(payload,skey);
-        String enc2 = String.valueOf(ByteEncoder.encode(b));
+        byte[] cipherBytes = PayloadCipher.encrypt(payload,skey);
+        String encoded = String.valueOf(ByteEncoder.encode(cipherBytes));
         BlockTracer2.end(176185);
-        return enc2;
+        return encoded;
     }
 
     public static String transform(String payload, String key) {
         BlockTracer2.begin(176186);
-        String str = PayloadCipher.encryptText(payload, key);
+        String encrypted = PayloadCipher.encryptText(payload, key);
         BlockTracer2.end(176186);
-        return str;
+        return encrypted;
     }
 }

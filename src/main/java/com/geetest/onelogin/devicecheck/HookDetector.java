@@ -26,16 +26,16 @@ public class HookDetector {
         JSONObject xp_data = new JSONObject();
         HookFlags hookFlags = new HookFlags();
         String packageName = getAppPackageName(context);
-        Object obj = null;
+        Object xposedHelpers = null;
         try {
             ClassLoader classLoader = ClassLoader.getSystemClassLoader();
             // Throws when the Xposed framework is absent; the catch then skips all three cache
             // scans and leaves those flags false.
             Class clazz = classLoader.loadClass("de.robv.android.xposed.XposedHelpers");
-            obj = clazz.newInstance();
-            scanHookCache(obj,"fieldCache",hookFlags,packageName);
-            scanHookCache(obj,"methodCache",hookFlags,packageName);
-            scanHookCache(obj,"constructorCache",hookFlags,packageName);
+            xposedHelpers = clazz.newInstance();
+            scanHookCache(xposedHelpers,"fieldCache",hookFlags,packageName);
+            scanHookCache(xposedHelpers,"methodCache",hookFlags,packageName);
+            scanHookCache(xposedHelpers,"constructorCache",hookFlags,packageName);
             scanXposedBridges(hookFlags,packageName);
         }catch (Exception e){
             LogUtils.log(e.toString());
@@ -71,53 +71,53 @@ public class HookDetector {
     }
 
     // 检查 XposedHelpers 缓存中的成员是否涉及本应用或敏感接口
-    private static boolean scanHookCache(Object obj, String filedName, HookFlags hookFlags,String packageName){
+    private static boolean scanHookCache(Object helpers, String filedName, HookFlags hookFlags,String packageName){
         // Reads the named Map on the XposedHelpers instance by reflection and matches each key's
         // text. Flags are only ever set to true, so hits from the three caches add up. The return
         // value is always false.
         BlockTracer2.begin(175575);
         try {
-            Class clazz = obj.getClass();
+            Class clazz = helpers.getClass();
             Field field = clazz.getDeclaredField(filedName);
             field.setAccessible(true);
-            Map map = (Map) field.get(obj);
+            Map map = (Map) field.get(helpers);
             if(!map.isEmpty()){
                 Set set = map.keySet();
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
-                    Object str = it.next();
+                    Object key = it.next();
                     // Case-sensitive match on the package name. A null packageName makes contains
                     // throw, and the catch ends the scan of this cache.
-                    if(str.toString().contains(packageName)){
+                    if(key.toString().contains(packageName)){
                         hookFlags.setAppHooked(true);
                     }
                     // From here both sides are lower-cased, so "getDeviceId" also matches
                     // "getdeviceid". One key can set several flags.
-                    if(str.toString().toLowerCase().contains("getDeviceId".toLowerCase())){
+                    if(key.toString().toLowerCase().contains("getDeviceId".toLowerCase())){
                         hookFlags.setDeviceIdHooked(true);
                     }
-                    if(str.toString().toLowerCase().contains("SERIAL".toLowerCase())){
+                    if(key.toString().toLowerCase().contains("SERIAL".toLowerCase())){
                         hookFlags.setSerialHooked(true);
                     }
-                    if(str.toString().toLowerCase().contains("getSSID".toLowerCase())){
+                    if(key.toString().toLowerCase().contains("getSSID".toLowerCase())){
                         hookFlags.setSsidHooked(true);
                     }
-                    if(str.toString().toLowerCase().contains("getMacAddress".toLowerCase())){
+                    if(key.toString().toLowerCase().contains("getMacAddress".toLowerCase())){
                         hookFlags.setMacAddressHooked(true);
                     }
-                    if(str.toString().toLowerCase().contains("BluetoothAdapter#getAddress".toLowerCase())){
+                    if(key.toString().toLowerCase().contains("BluetoothAdapter#getAddress".toLowerCase())){
                         hookFlags.setBluetoothAddressHooked(true);
                     }
-                    if(str.toString().toLowerCase().contains("Secure#getString".toLowerCase())){
+                    if(key.toString().toLowerCase().contains("Secure#getString".toLowerCase())){
                         hookFlags.setAndroidIdHooked(true);
                     }
-                    if(str.toString().toLowerCase().contains("getSubscriberId".toLowerCase())){
+                    if(key.toString().toLowerCase().contains("getSubscriberId".toLowerCase())){
                         hookFlags.setSubscriberIdHooked(true);
                     }
-                    if(str.toString().toLowerCase().contains("getLatitude".toLowerCase())){
+                    if(key.toString().toLowerCase().contains("getLatitude".toLowerCase())){
                         hookFlags.setLatitudeHooked(true);
                     }
-                    if(str.toString().toLowerCase().contains("getLongitude".toLowerCase())){
+                    if(key.toString().toLowerCase().contains("getLongitude".toLowerCase())){
                         hookFlags.setLongitudeHooked(true);
                     }
                 }
