@@ -10,26 +10,26 @@ import java.security.NoSuchAlgorithmException;
 
 public class CodecUtils {
     /** Returns null when the input is not a valid even-length hex string. */
-    public static byte[] hexToBytes(String str) {
+    public static byte[] hexToBytes(String hex) {
         BlockTracer2.enter(976);
-        // str must not be null, because this line runs outside the try. An empty string gives an
+        // hex must not be null, because this line runs outside the try. An empty string gives an
         // empty array.
-        int length = str.length();
+        int length = hex.length();
         byte[] bytes = new byte[(length / 2)];
         int i = 0;
         int index = 0;
         while (i < length) {
             try {
-                int digit = Character.digit(str.charAt(i), 16);
+                int highDigit = Character.digit(hex.charAt(i), 16);
                 // With an odd length this reads past the end. The resulting exception is caught
                 // and turns into null.
-                int digit2 = Character.digit(str.charAt(i + 1), 16);
-                if (digit == -1 || digit2 == -1) {
+                int lowDigit = Character.digit(hex.charAt(i + 1), 16);
+                if (highDigit == -1 || lowDigit == -1) {
                     BlockTracer2.exit(976);
                     return null;
                 }
                 // Example: "0aFf" becomes {0x0a, (byte) 0xff}.
-                bytes[index] = (byte) ((digit << 4) + digit2);
+                bytes[index] = (byte) ((highDigit << 4) + lowDigit);
                 index++;
                 i += 2;
             } catch (Exception e) {
@@ -42,24 +42,24 @@ public class CodecUtils {
         return bytes;
     }
 
-    public static String encodeBase64(String str) {
+    public static String encodeBase64(String text) {
         BlockTracer2.enter(977);
         // Both null and "" return "".
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             BlockTracer2.exit(977);
             return "";
         }
         // Flag 2 is Base64.NO_WRAP, so the result is one line with no line breaks. The bytes use
         // the platform default charset.
-        String encodeToString = Base64.encodeToString(str.getBytes(), 2);
+        String encoded = Base64.encodeToString(text.getBytes(), 2);
         BlockTracer2.exit(977);
-        return encodeToString;
+        return encoded;
     }
 
-    public static String decodeBase64(String str) {
+    public static String decodeBase64(String text) {
         BlockTracer2.enter(978);
         // Flag 0 is Base64.DEFAULT, which accepts wrapped input.
-        String decoded = new String(Base64.decode(str, 0));
+        String decoded = new String(Base64.decode(text, 0));
         BlockTracer2.exit(978);
         return decoded;
     }
