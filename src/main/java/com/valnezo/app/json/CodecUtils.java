@@ -49,17 +49,17 @@ public class CodecUtils {
             BlockTracer2.exit(977);
             return "";
         }
-        // Flag 2 is Base64.NO_WRAP, so the result is one line with no line breaks. The bytes use
-        // the platform default charset.
-        String encoded = Base64.encodeToString(text.getBytes(), 2);
+        // NO_WRAP makes the result one line with no line breaks. The bytes use the platform
+        // default charset.
+        String encoded = Base64.encodeToString(text.getBytes(), Base64.NO_WRAP);
         BlockTracer2.exit(977);
         return encoded;
     }
 
     public static String decodeBase64(String text) {
         BlockTracer2.enter(978);
-        // Flag 0 is Base64.DEFAULT, which accepts wrapped input.
-        String decoded = new String(Base64.decode(text, 0));
+        // DEFAULT accepts wrapped input.
+        String decoded = new String(Base64.decode(text, Base64.DEFAULT));
         BlockTracer2.exit(978);
         return decoded;
     }
