@@ -60,14 +60,14 @@ public class AdManager {
 
     public void reportClick(AdSpace adSpace, AdSlot slot, AdBase ad) {
         BlockTracer2.enter(1300);
-        String str = null;
+        String eventUrl = null;
         AdProvider provider = providers.get(slot.platform);
         if (provider != null) {
-            str = provider.reportClick(ad);
+            eventUrl = provider.reportClick(ad);
         }
         // Event type 1 is sent here; reportShow sends 0. The event is reported even when no
         // provider handled the click.
-        tracker.reportEvent(this.config, slot.platform, slot.adslotId, 1, str, adSpace.getKey());
+        tracker.reportEvent(this.config, slot.platform, slot.adslotId, 1, eventUrl, adSpace.getKey());
         BlockTracer2.exit(1300);
     }
 
@@ -121,10 +121,10 @@ public class AdManager {
         BlockTracer2.exit(1296);
     }
 
-    public void setUserId(String str) {
+    public void setUserId(String userId) {
         BlockTracer2.enter(1297);
         for (AdProvider provider : providers.values()) {
-            provider.setDeviceId(str);
+            provider.setDeviceId(userId);
         }
         BlockTracer2.exit(1297);
     }
@@ -148,16 +148,16 @@ public class AdManager {
         // Show times are recorded only for STORE_OPEN, so the interval check in AdFetcher can
         // block only that space.
         if (adSpace == AdSpace.STORE_OPEN) {
-            HashMap<AdPlatform, Long> hashMap = statsTimes.get(adSpace);
-            if (hashMap == null) {
-                hashMap = new HashMap<>();
-                statsTimes.put(adSpace, hashMap);
+            HashMap<AdPlatform, Long> showTimes = statsTimes.get(adSpace);
+            if (showTimes == null) {
+                showTimes = new HashMap<>();
+                statsTimes.put(adSpace, showTimes);
             }
-            hashMap.put(slot.platform, Long.valueOf(System.currentTimeMillis()));
+            showTimes.put(slot.platform, Long.valueOf(System.currentTimeMillis()));
         }
         AdProvider adProvider = providers.get(slot.platform);
-        String reportExposure = adProvider != null ? adProvider.reportExposure(ad) : null;
-        tracker.reportEvent(this.config, slot.platform, slot.adslotId, 0, reportExposure, adSpace.getKey());
+        String eventUrl = adProvider != null ? adProvider.reportExposure(ad) : null;
+        tracker.reportEvent(this.config, slot.platform, slot.adslotId, 0, eventUrl, adSpace.getKey());
         BlockTracer2.exit(1299);
     }
 }

@@ -32,15 +32,15 @@ final class ColorValueParser implements IndexedArrayParser<Integer> {
                 return color;
             } else if (value instanceof String) {
                 try {
-                    String str = (String) value;
+                    String text = (String) value;
                     // The length test below counts the leading '#'. "#112233" (7 chars) becomes
                     // 0xFF112233, while "FF112233" (8 chars) is kept as parsed. Non-hex text
                     // throws and returns null.
-                    int ch = (str.startsWith("#")) ? 1 : 0;
+                    int start = (text.startsWith("#")) ? 1 : 0;
                     // 按long解析，使8位的ARGB值不会溢出
-                    int color = (int) Long.parseLong(str.substring(ch), 16);
+                    int color = (int) Long.parseLong(text.substring(start), 16);
                     // 不足8位时补上不透明的alpha
-                    Integer result = (str.length() < 8) ? (ABGR_OPAQUE + color) : color;
+                    Integer result = (text.length() < 8) ? (ABGR_OPAQUE + color) : color;
                     BlockTracer2.exit(1069);
                     return result;
                 } catch (Exception e) {
