@@ -77,7 +77,7 @@ public class VideoBackgroundUtils {
                     videoView.start();
                     mp.setOnInfoListener(new MediaPlayer.OnInfoListener() {
                         @Override
-                        public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
+                        public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
                             return false;
                         }
                     });

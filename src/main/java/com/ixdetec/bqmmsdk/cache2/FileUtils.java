@@ -50,9 +50,9 @@ public class FileUtils {
         return file;
     }
 
-    public static void showToast(Context context, String str){
+    public static void showToast(Context context, String text){
         BlockTracer2.enter(474);
-        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
         BlockTracer2.exit(474);
     }
 

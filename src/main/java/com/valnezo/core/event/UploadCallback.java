@@ -74,9 +74,9 @@ class UploadCallback extends HttpRequest2.HttpCallback2
     }
 
     @Override
-    protected void onSuccess(Object obj)
+    protected void onSuccess(Object response)
     {
-        handleResponse((JSONObject) obj);
+        handleResponse((JSONObject) response);
     }
 
     private static void logFailure(int code, String errorMessage)

@@ -21,12 +21,12 @@ public class EventSender {
     /**
      * True only for null or ""; a whitespace-only string counts as not blank.
      */
-    private static boolean isBlank(String str) {
+    private static boolean isBlank(String text) {
         BlockTracer2.enter(522);
-        boolean b;
-        b = str == null || str.equals("") ? true : false;
+        boolean blank;
+        blank = text == null || text.equals("") ? true : false;
         BlockTracer2.exit(522);
-        return b;
+        return blank;
     }
 
     /**

@@ -10,11 +10,11 @@ import com.dorvinia.cylavik.pay.H5PaymentActivity;
 
 public class PayUiHelper {
 
-    public static void showToast(Context context, String str) {
+    public static void showToast(Context context, String text) {
         BlockTracer2.start(5860);
         // Null or empty text shows nothing, so callers may pass an unset string.
-        if (str != null && str.length() > 0) {
-            Toast.makeText(context, str, Toast.LENGTH_LONG).show();
+        if (text != null && text.length() > 0) {
+            Toast.makeText(context, text, Toast.LENGTH_LONG).show();
         }
         BlockTracer2.end(5860);
     }
