@@ -470,14 +470,14 @@ public final class ViewAnimator extends Animation {
         // This keeps left <= right and top <= bottom for the union and the integer invalidate
         // call.
         if (bounds.right < bounds.left) {
-            final float f = bounds.right;
+            final float swap = bounds.right;
             bounds.right = bounds.left;
-            bounds.left = f;
+            bounds.left = swap;
         }
         if (bounds.bottom < bounds.top) {
-            final float f = bounds.top;
+            final float swap = bounds.top;
             bounds.top = bounds.bottom;
-            bounds.bottom = f;
+            bounds.bottom = swap;
         }
         BlockTracer2.exit(163413);
     }
