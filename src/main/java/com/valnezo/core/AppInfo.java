@@ -56,11 +56,11 @@ public class AppInfo
         final PrefsStore store = new PrefsStore(cxt.getPackageName() + "_preferences", cxt);
         // Identity is stored in "<package>_preferences". A random UUID is made only when none is
         // stored, so it stays the same across restarts.
-        String id = store.getString2(IdKey.IDENTITY, null);
+        String id = store.getString(IdKey.IDENTITY, null);
         if (id == null)
         {
             id = UUID.randomUUID().toString();
-            store.putString2(IdKey.IDENTITY, id);
+            store.putString(IdKey.IDENTITY, id);
         }
         identity = id;
         packageName = cxt.getPackageName();

@@ -66,12 +66,12 @@ public class Entrance implements JsonSupplier {
 		} else {
 			PrefsStore store = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
 			boolean samePromotion;
-			String guid = store.getString2(this.idKey, (String)null);
+			String guid = store.getString(this.idKey, (String)null);
 			// A changed guid wipes the stored time and count, so a new promotion starts from zero
 			// even if the old one hit its limit.
 			if(!TextUtils.equals(guid, promotion.guid)) {
 				// a new promotion resets the stored display time and count
-				store.edit2().putString(this.idKey.getKey(), promotion.guid).putLong(this.timeKey.getKey(), -1L).putInt(this.countKey.getKey(), 0).apply();
+				store.edit().putString(this.idKey.getKey(), promotion.guid).putLong(this.timeKey.getKey(), -1L).putInt(this.countKey.getKey(), 0).apply();
 				samePromotion = false;
 			} else {
 				samePromotion = true;
@@ -82,14 +82,14 @@ public class Entrance implements JsonSupplier {
 			long now = System.currentTimeMillis();
 			long lastShown;
 			if(samePromotion) {
-				lastShown = store.getLong2(this.timeKey, -1L);
+				lastShown = store.getLong(this.timeKey, -1L);
 			} else {
 				lastShown = -1L;
 			}
 
 			int shownCount;
 			if(samePromotion) {
-				shownCount = store.getInt2(this.countKey, 0);
+				shownCount = store.getInt(this.countKey, 0);
 			} else {
 				shownCount = 0;
 			}
@@ -129,9 +129,9 @@ public class Entrance implements JsonSupplier {
 	public void recordDisplay(Context context) {
 		BlockTracer2.enter(1133);
 		PrefsStore store = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
-		int count = store.getInt2(this.countKey, 0);
+		int count = store.getInt(this.countKey, 0);
 		long now = System.currentTimeMillis();
-		store.edit2().putLong(this.timeKey.getKey(), now).putInt(this.countKey.getKey(), count + 1).apply();
+		store.edit().putLong(this.timeKey.getKey(), now).putInt(this.countKey.getKey(), count + 1).apply();
 		BlockTracer2.exit(1133);
 	}
 

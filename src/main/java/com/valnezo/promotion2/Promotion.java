@@ -74,8 +74,8 @@ public class Promotion implements JsonSupplier {
     public boolean shouldShow(Context context) {
         BlockTracer2.enter(1066);
         PrefsStore prefs = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
-        long lastTimestamp = prefs.getLong2(beginKey, -1L);
-        int showCount = prefs.getInt2(endKey, 0);
+        long lastTimestamp = prefs.getLong(beginKey, -1L);
+        int showCount = prefs.getInt(endKey, 0);
         long current = System.currentTimeMillis();
         // Begin is inclusive and end exclusive. showIntervals is in hours, so 1.5 needs more than
         // 5,400,000 ms since the last show. A never-shown promotion reads -1 as its last time, so
@@ -91,9 +91,9 @@ public class Promotion implements JsonSupplier {
     public void recordShown(Context context) {
         BlockTracer2.enter(1067);
         PrefsStore prefs = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
-        int showCount = prefs.getInt2(endKey, 0);
+        int showCount = prefs.getInt(endKey, 0);
         // The time and the incremented count go in one edit, keeping both keys in step.
-        prefs.edit2().putLong(beginKey.getKey(), System.currentTimeMillis())
+        prefs.edit().putLong(beginKey.getKey(), System.currentTimeMillis())
                 .putInt(endKey.getKey(), showCount + 1).apply();
         BlockTracer2.exit(1067);
     }

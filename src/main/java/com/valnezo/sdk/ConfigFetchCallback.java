@@ -47,7 +47,7 @@ final class ConfigFetchCallback extends HttpRequest2.HttpCallback2<String> {
         if (config != null) {
             // The config is persisted so that loadConfig can restore it on the next start before
             // any fetch completes.
-            PrefsStore.of(context).putString2(PrefsStore.PrefKeys.CONFIG_TEXT, config.toJson().toString());
+            PrefsStore.of(context).putString(PrefsStore.PrefKeys.CONFIG_TEXT, config.toJson().toString());
 
             TaskDispatcher.setDelay(TaskDispatcher.SyncType.CONFIG_FETCHING, config.configUpdateInterval);
             TaskDispatcher.setDelay(TaskDispatcher.SyncType.WHITELIST_SYNC, config.whitelistUpdateInterval);

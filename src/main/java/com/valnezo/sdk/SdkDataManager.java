@@ -44,7 +44,7 @@ public class SdkDataManager {
     private static void loadConfig(Context context, String appId, String channelId) {
         BlockTracer2.enter(1741);
         if (config == null) {
-            String configText = PrefsStore.of(context).getString2(PrefsStore.PrefKeys.CONFIG_TEXT, null);
+            String configText = PrefsStore.of(context).getString(PrefsStore.PrefKeys.CONFIG_TEXT, null);
             if (configText != null) {
                 try {
                     JSONObject jo = new JSONObject(configText);
@@ -75,7 +75,7 @@ public class SdkDataManager {
         HttpExecutor.executeGet(
                 NetSource.getHttpBase() + "/private/v2/promotion/config",
                 ValnezoApi.buildCallbackParams(appId, channelId,
-                        PrefsStore.of(context).getString2(PrefsStore.PrefKeys.OPEN_ID, null)),
+                        PrefsStore.of(context).getString(PrefsStore.PrefKeys.OPEN_ID, null)),
                 new ConfigFetchCallback(AsyncCallback.CallbackListener.Current, context),
                 ResponseHandler.STRING_HANDLER
         );

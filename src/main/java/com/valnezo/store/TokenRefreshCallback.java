@@ -39,8 +39,8 @@ class TokenRefreshCallback extends HttpCallback2 {
          */
         expireTime = expireTime * 1000L < 604800000L ? expireTime * 1000L : 86400000L;
         expireTime = System.currentTimeMillis() + expireTime - 60000L;
-        store.putString2(ApiClient.TokenField.TOKEN, accessToken.token);
-        store.putLong2(ApiClient.TokenField.EXPIRE_TIME, expireTime);
+        store.putString(ApiClient.TokenField.TOKEN, accessToken.token);
+        store.putLong(ApiClient.TokenField.EXPIRE_TIME, expireTime);
         callback.onIdentity(new ApiClient.AccessToken(openid, accessToken.token, expireTime));
       } else {
         callback.onFailure(400, "ACI API response wrong.");

@@ -36,8 +36,8 @@ class TokenRefreshRequest extends RequestTask {
     String openId = ((ValnezoApi.OpenIdIdentity) identity).openId;
     PrefsStore store = new PrefsStore("accessToken", StoreManager.getContext());
     ApiClient.AccessToken at = new ApiClient.AccessToken(openId,
-        store.getString2(ApiClient.TokenField.TOKEN, null),
-        store.getLong2(ApiClient.TokenField.EXPIRE_TIME, -1L));
+        store.getString(ApiClient.TokenField.TOKEN, null),
+        store.getLong(ApiClient.TokenField.EXPIRE_TIME, -1L));
     if (at.isValid()) {
       callback.onIdentity(at);
     } else {

@@ -33,7 +33,7 @@ final class PutTask implements Runnable {
         }
         // Resumes from the stored last run. This is 0 when none is stored, which makes the task
         // due at once.
-        long lastTime = scheduler.getLong2(new CallbackTag(type), 0);
+        long lastTime = scheduler.getLong(new CallbackTag(type), 0);
         // default delay: two hours
         pendingTasks.put(type, new PendingTask(this.runnable, 7200000L, lastTime));
         BlockTracer2.exit(1056);

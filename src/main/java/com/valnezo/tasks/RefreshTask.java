@@ -25,7 +25,7 @@ final class RefreshTask implements Runnable {
         if (task != null) {
             long now = System.currentTimeMillis();
             task.lastTime = now;
-            scheduler.putLong2(new CallbackTag(type), now);
+            scheduler.putLong(new CallbackTag(type), now);
         }
         BlockTracer2.exit(1054);
     }

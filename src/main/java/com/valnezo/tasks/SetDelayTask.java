@@ -29,7 +29,7 @@ final class SetDelayTask implements Runnable {
                 return;
             }
         }
-        long lastTime = scheduler.getLong2(new CallbackTag(type), 0);
+        long lastTime = scheduler.getLong(new CallbackTag(type), 0);
         // A new entry gets a null action, so the delay is kept until putTask supplies the action.
         // Polling skips the entry meanwhile.
         pendingTasks.put(type, new PendingTask(null, this.delay, lastTime));

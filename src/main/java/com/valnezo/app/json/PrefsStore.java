@@ -24,14 +24,14 @@ public class PrefsStore extends Holder2<SharedPreferences> {
 		super(context.getSharedPreferences(prefName, Context.MODE_PRIVATE));
 	}
 
-	public int getInt2(StorageKey key, int defaultValue) {
+	public int getInt(StorageKey key, int defaultValue) {
 		BlockTracer2.enter(992);
 		int value = this.getValue().getInt(key.getKey(), defaultValue);
 		BlockTracer2.exit(992);
 		return value;
 	}
 
-	public long getLong2(StorageKey key, long defaultValue) {
+	public long getLong(StorageKey key, long defaultValue) {
 		BlockTracer2.enter(993);
 		long value = this.getValue().getLong(key.getKey(), defaultValue);
 		BlockTracer2.exit(993);
@@ -39,22 +39,22 @@ public class PrefsStore extends Holder2<SharedPreferences> {
 	}
 
 	// 持久化
-	public void putLong2(StorageKey key, long value) {
+	public void putLong(StorageKey key, long value) {
 		BlockTracer2.enter(996);
 		// apply writes in the background and reports no failure. Each put opens its own editor, so
-		// use edit2 to batch several changes.
+		// use edit to batch several changes.
 		this.getValue().edit().putLong(key.getKey(), value).apply();
 		BlockTracer2.exit(996);
 	}
 
-	public String getString2(StorageKey key, String defaultValue) {
+	public String getString(StorageKey key, String defaultValue) {
 		BlockTracer2.enter(994);
 		String value = this.getValue().getString(key.getKey(), defaultValue);
 		BlockTracer2.exit(994);
 		return value;
 	}
 
-	public void putString2(StorageKey key, String value) {
+	public void putString(StorageKey key, String value) {
 		BlockTracer2.enter(997);
 		this.getValue().edit().putString(key.getKey(), value).apply();
 		BlockTracer2.exit(997);
@@ -63,14 +63,14 @@ public class PrefsStore extends Holder2<SharedPreferences> {
 	/**
 	 * Changes are kept only after the caller calls apply or commit on this editor.
 	 */
-	public SharedPreferences.Editor edit2() {
+	public SharedPreferences.Editor edit() {
 		BlockTracer2.enter(998);
 		SharedPreferences.Editor editor = this.getValue().edit();
 		BlockTracer2.exit(998);
 		return editor;
 	}
 
-	public void putInt2(StorageKey key, int value) {
+	public void putInt(StorageKey key, int value) {
 		BlockTracer2.enter(995);
 		this.getValue().edit().putInt(key.getKey(), value).apply();
 		BlockTracer2.exit(995);

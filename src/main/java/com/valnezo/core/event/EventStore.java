@@ -44,10 +44,10 @@ public class EventStore
         dir = new File(this.context.getFilesDir(), "ValneZo" + File.separator + "events");
         dir.mkdirs();
         final PrefsStore prefsStore = new PrefsStore(this.context);
-        readHead = prefsStore.getLong2(PrefsStore.PrefKeys.DT_LOG_READ_HEAD, 0L);
-        writeHead = prefsStore.getLong2(PrefsStore.PrefKeys.DT_LOG_WRITE_HEAD, 0L);
-        readPointer = prefsStore.getInt2(PrefsStore.PrefKeys.DT_LOG_READ_POINTER, 0);
-        writePointer = prefsStore.getInt2(PrefsStore.PrefKeys.DT_LOG_WRITE_POINTER, 0);
+        readHead = prefsStore.getLong(PrefsStore.PrefKeys.DT_LOG_READ_HEAD, 0L);
+        writeHead = prefsStore.getLong(PrefsStore.PrefKeys.DT_LOG_WRITE_HEAD, 0L);
+        readPointer = prefsStore.getInt(PrefsStore.PrefKeys.DT_LOG_READ_POINTER, 0);
+        writePointer = prefsStore.getInt(PrefsStore.PrefKeys.DT_LOG_WRITE_POINTER, 0);
     }
 
     int pendingCount()
@@ -86,10 +86,10 @@ public class EventStore
     private void saveState()
     {
         final PrefsStore prefsStore = new PrefsStore(context);
-        prefsStore.putLong2(PrefsStore.PrefKeys.DT_LOG_READ_HEAD, readHead);
-        prefsStore.putLong2(PrefsStore.PrefKeys.DT_LOG_WRITE_HEAD, writeHead);
-        prefsStore.putInt2(PrefsStore.PrefKeys.DT_LOG_READ_POINTER, readPointer);
-        prefsStore.putInt2(PrefsStore.PrefKeys.DT_LOG_WRITE_POINTER, writePointer);
+        prefsStore.putLong(PrefsStore.PrefKeys.DT_LOG_READ_HEAD, readHead);
+        prefsStore.putLong(PrefsStore.PrefKeys.DT_LOG_WRITE_HEAD, writeHead);
+        prefsStore.putInt(PrefsStore.PrefKeys.DT_LOG_READ_POINTER, readPointer);
+        prefsStore.putInt(PrefsStore.PrefKeys.DT_LOG_WRITE_POINTER, writePointer);
     }
 
     private File[] listLogFiles()

@@ -41,8 +41,8 @@ class TokenCallback implements ResultCallback<String>{
                         expireInMills = 86400000L;
                     }
                     final long expireAt = System.currentTimeMillis() + expireInMills - 60000;
-                    tokenStore.putString2(ApiClient.TokenField.TOKEN, typed.data.token);
-                    tokenStore.putLong2(ApiClient.TokenField.EXPIRE_TIME, expireAt);
+                    tokenStore.putString(ApiClient.TokenField.TOKEN, typed.data.token);
+                    tokenStore.putLong(ApiClient.TokenField.EXPIRE_TIME, expireAt);
 
                     ApiClient.AccessToken token = new ApiClient.AccessToken(
                             openId,

@@ -34,8 +34,8 @@ class TokenRequest extends RequestTask{
         PrefsStore tokenStore = new PrefsStore("accessToken", StoreManager.getContext());
         ApiClient.AccessToken token = new ApiClient.AccessToken(
                     openId,
-                    tokenStore.getString2(ApiClient.TokenField.TOKEN, null),
-                    tokenStore.getLong2(ApiClient.TokenField.EXPIRE_TIME, -1)
+                    tokenStore.getString(ApiClient.TokenField.TOKEN, null),
+                    tokenStore.getLong(ApiClient.TokenField.EXPIRE_TIME, -1)
             );
         if (token.isReady()) {
             callback.onIdentity(token);

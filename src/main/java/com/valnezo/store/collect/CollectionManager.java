@@ -94,7 +94,7 @@ public class CollectionManager {
   final void saveList() {
     BlockTracer2.enter(2230);
     if (this.items != null) {
-      store.putString2(CacheKey.LIST, items.toJson().toString());
+      store.putString(CacheKey.LIST, items.toJson().toString());
     }
     BlockTracer2.exit(2230);
   }

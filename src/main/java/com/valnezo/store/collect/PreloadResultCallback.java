@@ -45,7 +45,7 @@ class PreloadResultCallback implements TimedCallback {
             store.expireTime = System.currentTimeMillis() + expiryTime * 1000;
             store.recommendCategory = (Category) map.get("recommend");
             if (store.recommendCategory != null) {
-                SharedPreferences.Editor editor = store.cache.edit2();
+                SharedPreferences.Editor editor = store.cache.edit();
                 editor.putString("recommend_packages", store.recommendCategory.toJson().toString());
 
                 // An expiry longer than a week falls back to one day

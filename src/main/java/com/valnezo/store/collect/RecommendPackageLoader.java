@@ -25,9 +25,9 @@ class RecommendPackageLoader {
      */
     RecommendPackageLoader(Context context) {
         cache = new PrefsStore("recommend_and_preload_category_file", context);
-        recommendCategory = JsonReader.parseObject(cache.getString2(CacheKey.RECOMMEND_PACKAGES, null),
+        recommendCategory = JsonReader.parseObject(cache.getString(CacheKey.RECOMMEND_PACKAGES, null),
                 Category.PARSER);
-        expireTime = cache.getLong2(CacheKey.RECOMMEND_PACKAGES_EXPIRE_TIME, -1);
+        expireTime = cache.getLong(CacheKey.RECOMMEND_PACKAGES_EXPIRE_TIME, -1);
     }
 
     public interface PackagesCallback extends FailureListener {

@@ -32,7 +32,7 @@ class SyncCompletion implements Runnable {
     if (result.status == 0) {
       // Success
       callback.responseHandler.manager.store
-          .putString2(CollectionManager.CacheKey.OPEN_ID, callback.openId);
+          .putString(CollectionManager.CacheKey.OPEN_ID, callback.openId);
       EmojiEntryList list = result.data;
       // A success without data counts as an empty collection, so items never stays null after a
       // successful sync.

@@ -58,10 +58,10 @@ class SyncResponseHandler extends RequestTask {
     }
     if (!manager.pendingTasks.isEmpty()) {
       // There are tasks to receive result, try load from cache.
-      String storedId = manager.store.getString2(CollectionManager.CacheKey.OPEN_ID, null);
+      String storedId = manager.store.getString(CollectionManager.CacheKey.OPEN_ID, null);
       // The cache is used only if it was saved for the same openId as the current identity.
       if (TextUtils.equals(openId, storedId)) {
-        String cachedList = manager.store.getString2(CollectionManager.CacheKey.LIST, null);
+        String cachedList = manager.store.getString(CollectionManager.CacheKey.LIST, null);
         if (cachedList != null) {
           try {
             JSONArray list = new JSONArray(cachedList);
