@@ -4,9 +4,9 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
 import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import com.valnezo.tasks.AsyncCallback;
-import com.valnezo.app.json.Holder2;
+import com.valnezo.app.json.Holder;
 
-public class HotKeywordApi extends Holder2<ValnezoApi> {
+public class HotKeywordApi extends Holder<ValnezoApi> {
 
     public HotKeywordApi(ValnezoApi value) {
         super(value);

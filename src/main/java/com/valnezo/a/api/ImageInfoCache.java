@@ -6,11 +6,11 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 import android.content.Context;
 
 import com.valnezo.storage2.StorageFileUtils;
-import com.valnezo.app.json.Holder2;
+import com.valnezo.app.json.Holder;
 
 import java.io.File;
 
-public class ImageInfoCache extends Holder2<ValnezoApi> {
+public class ImageInfoCache extends Holder<ValnezoApi> {
     private static String imageDirPath;
 
     /**

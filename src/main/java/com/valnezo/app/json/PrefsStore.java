@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
-public class PrefsStore extends Holder2<SharedPreferences> {
+public class PrefsStore extends Holder<SharedPreferences> {
 
 	public static PrefsStore of(Context context) {
 		BlockTracer2.enter(991);

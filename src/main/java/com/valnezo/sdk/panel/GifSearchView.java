@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import com.valnezo.promotion.PromotionImage;
-import com.valnezo.app.json.Holder2;
+import com.valnezo.app.json.Holder;
 import com.valnezo.app.media.MediaRecord;
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.sdk.SdkCore;
@@ -211,7 +211,7 @@ public class GifSearchView extends RelativeLayout {
     /**
      * Keyword listener registered with SdkCore; onResult codes are ignored.
      */
-    static class SearchListHolder extends Holder2<WeakReference<GifSearchView>>
+    static class SearchListHolder extends Holder<WeakReference<GifSearchView>>
             implements DataCallback {
         private SearchListHolder(GifSearchView gifSearchView) {
             super(new WeakReference<>(gifSearchView));

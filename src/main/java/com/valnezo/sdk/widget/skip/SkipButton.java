@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.widget.TextView;
 
-import com.valnezo.app.json.Holder2;
+import com.valnezo.app.json.Holder;
 import com.valnezo.sdk.image3.DisplayUtils;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
@@ -139,7 +139,7 @@ public class SkipButton extends TextView {
      * Holds the button only weakly, so a pending post does not keep it reachable; a cleared
      * reference ends the chain.
      */
-    private static class CountdownTask extends Holder2<WeakReference<SkipButton>> implements Runnable {
+    private static class CountdownTask extends Holder<WeakReference<SkipButton>> implements Runnable {
 
         @Override
         public void run() {

@@ -3,10 +3,10 @@ package com.valnezo.app.json;
 /**
  * Holds one value fixed at construction; it may be null.
  */
-public class Holder2<T> {
+public class Holder<T> {
 	private final T value;
 
-	public Holder2(T value) {
+	public Holder(T value) {
 		super();
 		this.value = value;
 	}
