@@ -66,7 +66,7 @@ class UserAuthOperator private constructor() {
      * 是否海外用户
      */
     fun isOverseas(): Boolean {
-        // The in-memory value set by setUserIsOversea wins over the session. clear2 resets it to
+        // The in-memory value set by setUserIsOversea wins over the session. clear resets it to
         // null, so reads fall back to the session again.
         userIsOversea?.let {
             return it
@@ -195,7 +195,7 @@ class UserAuthOperator private constructor() {
     /**
      * 清除用户数据
      */
-    fun clear2() {
+    fun clear() {
         // This drops only the in-memory caches. Stored session values stay, so isOverseas and
         // isPhoneBind return them next.
         userIsOversea = null
