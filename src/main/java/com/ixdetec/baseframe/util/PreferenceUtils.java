@@ -27,12 +27,12 @@ public class PreferenceUtils {
 		editor.commit();
 	}
 
-	public static int getInt3(Context context, String preferenceName, String name) {
+	public static int getInt(Context context, String preferenceName, String name) {
 		SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
 		return sharedPreferences.getInt(name, 0);
 	}
 
-	public static String getString3(Context context, String preferenceName, String name) {
+	public static String getString(Context context, String preferenceName, String name) {
 		SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
 		return sharedPreferences.getString(name, null);
 	}

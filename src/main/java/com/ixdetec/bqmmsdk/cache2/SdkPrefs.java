@@ -85,7 +85,7 @@ public class SdkPrefs {
 
     public String getPackageDownState(String packageId) {
         BlockTracer2.enter(468);
-        String state = PreferenceUtils.getString3(context, "package_downstate", packageId);
+        String state = PreferenceUtils.getString(context, "package_downstate", packageId);
         BlockTracer2.exit(468);
         return state;
     }
@@ -98,7 +98,7 @@ public class SdkPrefs {
 
     public int getSdkVersion() {
         BlockTracer2.enter(459);
-        int version = PreferenceUtils.getInt3(context, "BQMMSDKVersion", "BQMMSDKVersion");
+        int version = PreferenceUtils.getInt(context, "BQMMSDKVersion", "BQMMSDKVersion");
         BlockTracer2.exit(459);
         return version;
     }

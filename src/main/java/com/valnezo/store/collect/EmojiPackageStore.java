@@ -62,7 +62,7 @@ public class EmojiPackageStore {
         } else {
             // Legacy order stored as a JSON array string
             String old =
-                    PreferenceUtils.getString3(context, "key_order_file", "key_order");
+                    PreferenceUtils.getString(context, "key_order_file", "key_order");
             boolean migrated = false;
             if (!TextUtils.isEmpty(old)) {
                 try {
