@@ -71,7 +71,7 @@ public class DownloadManager2 {
         BlockTracer2.start(670);
         // A callback must be registered under this guid. Removing it before the call means it
         // fires only once.
-        emojiCallbacks.remove(task.getGuid2()).onEmojisLoaded(task.getEmojis());
+        emojiCallbacks.remove(task.getGuid()).onEmojisLoaded(task.getEmojis());
         BlockTracer2.end(670);
     }
 
@@ -103,7 +103,7 @@ public class DownloadManager2 {
 
     void finishImageDownload(WebEmojiDownloadTask task) {
         BlockTracer2.start(672);
-        imageCallbacks.remove(task.getPackageId2()).onWebEmojisLoaded(task.getEmojis());
+        imageCallbacks.remove(task.getPackageId()).onWebEmojisLoaded(task.getEmojis());
         BlockTracer2.end(672);
     }
     public void submitPackage(final EmojiPackageDownloadTask task){
@@ -128,13 +128,13 @@ public class DownloadManager2 {
 
     public void registerEmojiCallback(EmojiDownloadTask task,EmojiResultCallback callback){
         BlockTracer2.start(675);
-        emojiCallbacks.put(task.getGuid2(),callback);
+        emojiCallbacks.put(task.getGuid(),callback);
         task.start(resultHandler);
         BlockTracer2.end(675);
     }
     public void registerImageCallback(WebEmojiDownloadTask task,WebEmojiResultCallback callback){
         BlockTracer2.start(676);
-        imageCallbacks.put(task.getPackageId2(),callback);
+        imageCallbacks.put(task.getPackageId(),callback);
         task.startDownload(resultHandler);
         BlockTracer2.end(676);
     }

@@ -51,7 +51,7 @@ public class EmojiDownloadTask {
         this.guid = guid;
     }
 
-    public String getGuid2() {
+    public String getGuid() {
         return guid;
     }
 

@@ -48,11 +48,11 @@ class ManagerHandler extends Handler
                 break;
             case 13:
                 EmojiDownloadTask  eTask = (EmojiDownloadTask)msg.obj;
-                manager.failEmojiDownload(eTask.getGuid2());
+                manager.failEmojiDownload(eTask.getGuid());
                 break;
             case 17:
                 WebEmojiDownloadTask  webTask = (WebEmojiDownloadTask)msg.obj;
-                manager.failImageDownload(webTask.getPackageId2());
+                manager.failImageDownload(webTask.getPackageId());
                 break;
             case 14:
                 PackageDownloadTask  pTask = (PackageDownloadTask)msg.obj;

@@ -39,7 +39,7 @@ public class WebEmojiDownloadTask {
         return emojis;
     }
 
-    public String getPackageId2() {
+    public String getPackageId() {
         return packageId;
     }
 

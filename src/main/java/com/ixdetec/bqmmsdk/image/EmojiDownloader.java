@@ -48,7 +48,7 @@ public class EmojiDownloader {
         BlockTracer2.end(712);
     }
 
-    public void addObserver2(TaskObserver task){
+    public void addObserver(TaskObserver task){
         BlockTracer2.begin(711);
         DownloadStateNotifier.getInstance().addObserver(task);
         BlockTracer2.end(711);

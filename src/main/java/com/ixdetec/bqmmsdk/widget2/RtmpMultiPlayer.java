@@ -324,7 +324,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
             EmojiSdk.getInstance().fetchEmojis(this.data.getEmojiCodes(), new EmojiFetchCallback(this, dataText));
         } else {
             // With no emoji codes there is nothing to fetch, so the stored text is shown directly.
-            this.setText(this.data.getText3());
+            this.setText(this.data.getText());
         }
         BlockTracer2.exit(367);
     }
@@ -773,7 +773,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
             this.key = resolveType(key, isEmojiTypeData);
         }
 
-        public String getText3() {
+        public String getText() {
             return text;
         }
 

@@ -77,7 +77,7 @@ public class DTStoreEmojiDetailActivity extends KJActivity {
         Bundle extras = getIntent().getExtras();
         emojiCode = extras == null ? null : extras.getString("Emoji_Detail_Code");
         sessionId = TextUtils.isEmpty(emojiCode) ? null : SessionToken.parse(emojiCode).sessionId;
-        EmojiDownloader.getInstance().addObserver2(downloadObserver);
+        EmojiDownloader.getInstance().addObserver(downloadObserver);
         if (TextUtils.isEmpty(emojiCode)) {
             showLoadFailedView();
             return;

@@ -80,7 +80,7 @@ public class DTStorePackageDetailActivity extends KJActivity {
     public void initData() {
         Bundle extras = getIntent().getExtras();
         emojiPackage = extras == null ? null : (EmojiPackage) extras.getSerializable("EmojiPackages");
-        EmojiDownloader.getInstance().addObserver2(downloadListener);
+        EmojiDownloader.getInstance().addObserver(downloadListener);
         loadPackage();
     }
 

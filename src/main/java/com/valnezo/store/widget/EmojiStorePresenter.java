@@ -90,7 +90,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         this.dataManager.load(() -> markKeyboardVisible());
         StoreManager.postUserResource(packageStore -> subscribeStoreData(packageStore));
         new StoreRequest().execute(new ThemeSyncCallback(this, AsyncCallback.CallbackListener.UI));
-        EmojiDownloader.getInstance().addObserver2(this.bqmmListener);
+        EmojiDownloader.getInstance().addObserver(this.bqmmListener);
     }
 
     // Shows the first page once the keyboard, the tab data and the package list are all ready.
