@@ -13,7 +13,7 @@ final class PromotionBundleFactory implements ArrayParser<PromotionBundle> {
 	 * A non-object entry adds a null slot, so those entries keep their index. An entry that throws
 	 * is dropped, which shifts later entries down by one.
 	 */
-	public PromotionBundle[] parseArray2(JSONArray array) {
+	public PromotionBundle[] parseBundles(JSONArray array) {
 		BlockTracer2.enter(1138);
 		int size = array.length();
 		ArrayList<PromotionBundle> output = new ArrayList<>(size);
@@ -40,7 +40,7 @@ final class PromotionBundleFactory implements ArrayParser<PromotionBundle> {
 	@Override
 	public PromotionBundle[] parseArray(JSONArray array) {
 		BlockTracer2.enter(1139);
-		PromotionBundle[] bundles = this.parseArray2(array);
+		PromotionBundle[] bundles = this.parseBundles(array);
 		BlockTracer2.exit(1139);
 		return bundles;
 	}
