@@ -278,9 +278,9 @@ public class SdkCore implements Handler.Callback {
         BlockTracer2.exit(1774);
     }
 
-    public static void fetchTrendingList(DataCallback callback7) {
+    public static void fetchTrendingList(DataCallback callback) {
         BlockTracer2.enter(1775);
-        new HotKeywordApi(INSTANCE.tracker).fetchHotKeywords(new ListenerForwarder(callback7));
+        new HotKeywordApi(INSTANCE.tracker).fetchHotKeywords(new ListenerForwarder(callback));
         BlockTracer2.exit(1775);
     }
 
@@ -334,13 +334,13 @@ public class SdkCore implements Handler.Callback {
     void setUser(String id, String value, DTGender gender, String s, String facebookId, String ac, JSONObject extra) {
         BlockTracer2.enter(1780);
         RequestInfo session = new RequestInfo(id, value, DTGender.toSdkGender(gender), s, facebookId, ac, extra);
-        HashMap<String, Object> value2 = new HashMap<>(3);
-        value2.put("user_id", id);
-        value2.put("user_name", value);
+        HashMap<String, Object> eventParams = new HashMap<>(3);
+        eventParams.put("user_id", id);
+        eventParams.put("user_name", value);
         if (session.getOptions() != null) {
-            value2.put("gender", session.getOptions().getCode());
+            eventParams.put("gender", session.getOptions().getCode());
         }
-        runOnResource((ResourceConsumer<AdManager>) (x -> applyUser(id, session, value2, x)));
+        runOnResource((ResourceConsumer<AdManager>) (x -> applyUser(id, session, eventParams, x)));
         BlockTracer2.exit(1780);
     }
 
@@ -348,12 +348,12 @@ public class SdkCore implements Handler.Callback {
      * Order: the ad manager gets the id, the session is stored, then location updates start and
      * the whitelist syncs. Requires init() to have created storage.
      */
-    private void applyUser(String id, RequestInfo session, HashMap<String, Object> value2, AdManager bundle) {
+    private void applyUser(String id, RequestInfo session, HashMap<String, Object> eventParams, AdManager adManager) {
         BlockTracer2.enter(1791);
-        bundle.setUserId(id);
+        adManager.setUserId(id);
         userSession = session;
         storage.startUpdates();
-        tracker.trackEvent("developerSetUser", "count", value2);
+        tracker.trackEvent("developerSetUser", "count", eventParams);
         WhitelistManager.syncWhitelist(tracker, appKey);
         BlockTracer2.exit(1791);
     }
