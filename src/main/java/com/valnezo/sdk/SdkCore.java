@@ -156,13 +156,13 @@ public class SdkCore implements Handler.Callback {
      */
     public static void loadResource(AdSpaceConfig.AdSpace type, AdListener client) {
         BlockTracer2.enter(1767);
-        INSTANCE.runOnResource((ResourceConsumer<AdManager>) (x -> loadSlot(type, client, x)));
+        INSTANCE.runOnResource(x -> loadSlot(type, client, x));
         BlockTracer2.exit(1767);
     }
 
     private static void loadResourceWithArgs(AdSpaceConfig.AdSpace type, AdSlot place, AdBase element) {
         BlockTracer2.enter(1769);
-        INSTANCE.runOnResource((ResourceConsumer<AdManager>) (x -> dispatchClick(type, place, element, x)));
+        INSTANCE.runOnResource(x -> dispatchClick(type, place, element, x));
         BlockTracer2.exit(1769);
     }
 
@@ -184,7 +184,7 @@ public class SdkCore implements Handler.Callback {
 
     public static void loadResourceAsync(AdSpaceConfig.AdSpace adSpace, AdSlot place, AdBase element) {
         BlockTracer2.enter(1768);
-        INSTANCE.runOnResource((ResourceConsumer<AdManager>) (x -> dispatchRequest(adSpace, place, element, x)));
+        INSTANCE.runOnResource(x -> dispatchRequest(adSpace, place, element, x));
         BlockTracer2.exit(1768);
     }
 
@@ -340,7 +340,7 @@ public class SdkCore implements Handler.Callback {
         if (session.getOptions() != null) {
             eventParams.put("gender", session.getOptions().getCode());
         }
-        runOnResource((ResourceConsumer<AdManager>) (x -> applyUser(id, session, eventParams, x)));
+        runOnResource(x -> applyUser(id, session, eventParams, x));
         BlockTracer2.exit(1780);
     }
 
