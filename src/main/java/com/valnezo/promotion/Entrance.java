@@ -98,7 +98,7 @@ public class Entrance implements JsonSupplier {
 			boolean show;
 			// The interval is in hours. For example, showIntervals 2 needs more than 7200000 ms
 			// since the last display.
-			if(now >= promotion.beginTime && now < promotion.endTime && (double)(now - lastShown) > (double)promotion.showIntervals * 3600000.0D && (promotion.showTimes < 0 || shownCount < promotion.showTimes)) {
+			if(now >= promotion.beginTime && now < promotion.endTime && (now - lastShown) > (double)promotion.showIntervals * 3600000.0D && (promotion.showTimes < 0 || shownCount < promotion.showTimes)) {
 				show = true;
 			} else {
 				show = false;

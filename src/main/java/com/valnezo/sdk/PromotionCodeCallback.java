@@ -41,7 +41,7 @@ final class PromotionCodeCallback extends HttpRequest2.HttpCallback2<String> {
 
         protected void parsePromotion(String response) {
             BlockTracer2.enter(1746);
-            ImageAd ad = (ImageAd) new ResponseParser<>(response, ImageAd.PARSER).parse();
+            ImageAd ad = new ResponseParser<>(response, ImageAd.PARSER).parse();
             // An unparsable response becomes an empty ImageAd, so the listener always gets a
             // non-null ad and the empty ad is cached like a real one.
             if (ad == null) {

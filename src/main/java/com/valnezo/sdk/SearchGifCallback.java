@@ -39,7 +39,7 @@ final class SearchGifCallback extends HttpRequest2.HttpCallback2<String> {
             BlockTracer2.enter(1752);
             // A null parse result is reported as code 500 with a local message, not a status
             // returned by the server.
-            PromotionImage[] gifs = (PromotionImage[]) new ResponseParser<>(response, new ObjectArrayParser()).parse();
+            PromotionImage[] gifs = new ResponseParser<>(response, new ObjectArrayParser()).parse();
             if (gifs != null) {
                 callback.onResult(gifs);
             } else {

@@ -48,7 +48,7 @@ final class StickerMetadataCallback extends HttpRequest2.HttpCallback2<String> {
 
         protected void parseEmojiCodes(String response) {
             BlockTracer2.enter(1743);
-            ImageAd[] ads = (ImageAd[]) new ResponseParser<>(response, ImageAd.ARRAY_PARSER).parse();
+            ImageAd[] ads = new ResponseParser<>(response, ImageAd.ARRAY_PARSER).parse();
             if (ads != null) {
                 for (ImageAd ad : ads) {
                     // Results are keyed by the code in the response, not checked against

@@ -27,7 +27,7 @@ final class ThemeConfigProvider implements KeyboardTheme {
 
     @Override
     public int itemHeight() {
-        return (int) DisplayUtils.dpToPx(context, ColorResources.getInt("bqmm_titlebar_height", 55));
+        return DisplayUtils.dpToPx(context, ColorResources.getInt("bqmm_titlebar_height", 55));
     }
 
     /**
@@ -36,6 +36,6 @@ final class ThemeConfigProvider implements KeyboardTheme {
      */
     @Override
     public int textSize() {
-        return (int) DisplayUtils.dpToPx(context, ColorResources.getInt("bqmm_title_text_size", 19));
+        return DisplayUtils.dpToPx(context, ColorResources.getInt("bqmm_title_text_size", 19));
     }
 }

@@ -57,10 +57,10 @@ class DetailClickListener implements View.OnClickListener {
     // The listener is optional and is told only after the detail screen has been started.
     if (adapter.listener != null) {
       adapter.listener.onPackageOpen(
-          ((EmojiPackage) category.getEmojiPackages().get(child.resourceId)).getGuid(),
+          category.getEmojiPackages().get(child.resourceId).getGuid(),
           category.getGuid(),
           childPosition,
-          ((EmojiPackage) category.getEmojiPackages().get(child.resourceId)).getPromotion());
+          category.getEmojiPackages().get(child.resourceId).getPromotion());
     }
     BlockTracer2.exit(846);
   }

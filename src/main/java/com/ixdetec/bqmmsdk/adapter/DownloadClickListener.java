@@ -73,8 +73,8 @@ class DownloadClickListener implements View.OnClickListener {
     // 即、パッケージDLのタスクを実行
     EmojiDownloader.getInstance()
         .startEmojiPackageTask(
-            (EmojiPackage) category.getEmojiPackages().get(child.resourceId.intValue()));
-    ((EmojiPackage) category.getEmojiPackages().get(child.resourceId)).setDownstate("2");
+            category.getEmojiPackages().get(child.resourceId.intValue()));
+    category.getEmojiPackages().get(child.resourceId).setDownstate("2");
     // This updates the visible button at once instead of waiting for a rebind. The row is found by
     // the id getFlatPosition gave it in getChildView, and the button inside the row by a fixed id.
     View view =
@@ -97,10 +97,10 @@ class DownloadClickListener implements View.OnClickListener {
     }
     if (adapter.listener != null) {
       adapter.listener.onPackageDownload(
-          ((EmojiPackage) category.getEmojiPackages().get(child.resourceId)).getGuid(),
+          category.getEmojiPackages().get(child.resourceId).getGuid(),
           category.getGuid(),
           childPosition,
-          ((EmojiPackage) category.getEmojiPackages().get(child.resourceId)).getPromotion());
+          category.getEmojiPackages().get(child.resourceId).getPromotion());
     }
     BlockTracer2.exit(847);
   }

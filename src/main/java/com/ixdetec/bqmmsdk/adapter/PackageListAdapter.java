@@ -187,7 +187,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
             holder.adLayout.setVisibility(View.GONE);
             // resourceId is the index into this category's package list.
             final EmojiPackage emojiPkg =
-                    (EmojiPackage) categories.get(groupPosition).getEmojiPackages().get(pkg.resourceId);
+                    categories.get(groupPosition).getEmojiPackages().get(pkg.resourceId);
             // A promotion value other than 0 or 1 leaves the badge visible, as set just above.
             if (emojiPkg.getPromotion() == 0)
                 holder.newEmojiBadge.setVisibility(View.GONE);

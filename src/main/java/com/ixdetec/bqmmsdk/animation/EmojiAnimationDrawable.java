@@ -166,14 +166,14 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
             if (emoji.isEmoji()) {
                 if (emoji.getMainImage() != null && emoji.getMainImage().toLowerCase()
                         .endsWith(".gif")) {
-                    bmp = decodeBitmap((String) frames.getFramePaths().get(nextIndex), 80, 80);
+                    bmp = decodeBitmap(frames.getFramePaths().get(nextIndex), 80, 80);
                 } else if (emoji.getMainImage() != null && emoji.getMainImage().endsWith(".png")) {
                     bmp = decodeBitmap(emoji.getPathofThumb(), 80, 80);
                 }
             } else {
                 if (emoji.getMainImage() != null && emoji.getMainImage().toLowerCase()
                         .endsWith(".gif")) {
-                    bmp = decodeBitmap((String) frames.getFramePaths().get(nextIndex), 240, 240);
+                    bmp = decodeBitmap(frames.getFramePaths().get(nextIndex), 240, 240);
                 } else if (emoji.getMainImage() != null) {
                     if (emoji.getPathofThumb() != null) {
                         bmp = decodeBitmap(emoji.getPathofThumb(), 240, 240);
@@ -297,7 +297,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
 
         // Uses the delay of the frame after frameIndex, the same index loadCurrentFrame decodes.
         int index = frames.getFrameCount() > 0 ? (frameIndex + 1) % frames.getFrameCount() : 0;
-        int duration = (Integer) frames.getFrameDelays().get(index);
+        int duration = frames.getFrameDelays().get(index);
         duration = duration < 100 ? 100 : duration;
         BlockTracer2.exit(225);
         return duration;

@@ -671,7 +671,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
         JSONArray array = this.data.getEmojiArray();
         // Indexes past the end of the array, and unknown types, are reported as "textType".
         if (array != null && array.length() > 0 && array.length() > index) {
-            JSONArray emoji = (JSONArray) array.getJSONArray(index);
+            JSONArray emoji = array.getJSONArray(index);
             if (emoji.get(1).equals("1")) {
                 BlockTracer2.exit(373);
                 return "smallEmoji";

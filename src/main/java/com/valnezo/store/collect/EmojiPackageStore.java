@@ -205,7 +205,7 @@ public class EmojiPackageStore {
             EmojiDao dao = EmojiDao.getInstance();
             dao.savePackage(defaultPkg);
             for (int i = 0; i < defaultPkg.getEmojis().size(); i++) {
-                dao.saveEmoji((Emoji) defaultPkg.getEmojis().get(i));
+                dao.saveEmoji(defaultPkg.getEmojis().get(i));
             }
         }
         saveShownIds();

@@ -49,7 +49,7 @@ class ThemeSyncCallback extends DataCallback {
 
     private final void refreshKeyboard() {
         BlockTracer2.enter(1866);
-        DTStoreKeyboard keyboard = (DTStoreKeyboard) this.presenter.keyboardRef.get();
+        DTStoreKeyboard keyboard = this.presenter.keyboardRef.get();
         if (keyboard != null) {
             keyboard.showNewTab(this.presenter.hasNewTab);
         }

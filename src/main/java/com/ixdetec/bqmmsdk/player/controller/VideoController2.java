@@ -241,7 +241,7 @@ public class VideoController2 extends FrameLayout {
             // overflow once position exceeds about 2,147,483 ms. Example: 45,000 of 180,000 ms
             // gives 250.
             if (duration > 0) {
-                long n = (long) ((long) position * 1000 / duration);
+                long n = (long) position * 1000 / duration;
                 progressBar.setProgress((int)n);
             }
             int percent = player.getBufferPercentage();
