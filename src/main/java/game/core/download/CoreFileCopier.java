@@ -21,26 +21,26 @@ public class CoreFileCopier {
         String sFolderPath = folderPath + "/";
         String dirPath = corePath + "/";
         String mLibEgretSoDir = sFolderPath + assetsPath + "/libegret.so";
-        String desFile = dirPath + "libegret.so";
-        File deDesFile = new File(desFile);
-        if (deDesFile.exists()) {
-            deDesFile.delete();
+        String soDestPath = dirPath + "libegret.so";
+        File soDestFile = new File(soDestPath);
+        if (soDestFile.exists()) {
+            soDestFile.delete();
         }
-        boolean isOk1 = FileUtils.copyFile(mLibEgretSoDir, desFile);
-        if (!isOk1) {
+        boolean soCopied = FileUtils.copyFile(mLibEgretSoDir, soDestPath);
+        if (!soCopied) {
             BlockTracer2.exit(180153);
             return false;
         }
 
         String mEgretDexJarDir = sFolderPath + "egret-dex.jar";
-        String desFile2 = dirPath + "egret-dex.jar";
-        File deDesFile2 = new File(desFile2);
-        if (deDesFile2.exists()) {
-            deDesFile2.delete();
+        String dexDestPath = dirPath + "egret-dex.jar";
+        File dexDestFile = new File(dexDestPath);
+        if (dexDestFile.exists()) {
+            dexDestFile.delete();
         }
-        boolean isOK2 = FileUtils.copyFile(mEgretDexJarDir, desFile2);
+        boolean dexCopied = FileUtils.copyFile(mEgretDexJarDir, dexDestPath);
         BlockTracer2.exit(180153);
-        return isOK2;
+        return dexCopied;
 
     }
 }

@@ -20,18 +20,18 @@ public class EmojiMapper {
      * Copies server fields into an Emoji. The text is trimmed of surrounding whitespace. A null
      * package id leaves the Emoji's own value unchanged.
      */
-    public static Emoji toEmoji(Emoticon emoji){
-        Emoji emoji1 = new Emoji();
-        emoji1.setGuid(emoji.getGuid());
-        emoji1.setEmoCode(emoji.getEmoCode());
-        emoji1.setEmoText(emoji.getEmoText().trim());
-        emoji1.setMainImage(emoji.getMainImage());
-        emoji1.setThumbail(emoji.getThumbnail());
-        if (emoji.getPackageId() != null) {
-            emoji1.setPackageId(emoji.getPackageId());
+    public static Emoji toEmoji(Emoticon emoticon){
+        Emoji emoji = new Emoji();
+        emoji.setGuid(emoticon.getGuid());
+        emoji.setEmoCode(emoticon.getEmoCode());
+        emoji.setEmoText(emoticon.getEmoText().trim());
+        emoji.setMainImage(emoticon.getMainImage());
+        emoji.setThumbail(emoticon.getThumbnail());
+        if (emoticon.getPackageId() != null) {
+            emoji.setPackageId(emoticon.getPackageId());
         }
-        emoji1.setIsEmoji(emoji.isEmoji());
-        return emoji1;
+        emoji.setIsEmoji(emoticon.isEmoji());
+        return emoji;
     }
 
     /**
