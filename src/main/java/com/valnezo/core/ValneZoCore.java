@@ -27,7 +27,7 @@ public class ValneZoCore
         return dbHelper.getDatabase();
     }
 
-    public void report(RequestInfo info)
+    public void report(UserInfo info)
     {
         reporter.setUser(info);
     }

@@ -11,7 +11,7 @@ import com.valnezo.ads2.AdBase;
 import com.valnezo.core.AppInfo;
 import com.valnezo.core.ValneZoCore;
 import com.valnezo.core.ReportCallback;
-import com.valnezo.core.RequestInfo;
+import com.valnezo.core.UserInfo;
 import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.a.api.HotKeywordApi;
 import com.valnezo.a.api.ProductsListener;
@@ -63,7 +63,7 @@ public class SdkCore implements Handler.Callback {
     AppInfo client;
     ValnezoApi tracker;
 
-    private RequestInfo userSession;
+    private UserInfo userSession;
     private final PageManager locationManager = new PageManager();
     Context context;
     /**
@@ -295,11 +295,11 @@ public class SdkCore implements Handler.Callback {
      */
     public static String getUserId() {
         BlockTracer2.enter(1778);
-        RequestInfo session = INSTANCE.userSession;
+        UserInfo session = INSTANCE.userSession;
         if (session != null) {
-            String value = session.getSource();
+            String userId = session.getUserId();
             BlockTracer2.exit(1778);
-            return value;
+            return userId;
         }
         BlockTracer2.exit(1778);
         return null;
@@ -331,14 +331,14 @@ public class SdkCore implements Handler.Callback {
      * The session is built now but stored only when applyUser runs on the background thread.
      * Gender is added only when the session has options.
      */
-    void setUser(String id, String value, DTGender gender, String s, String facebookId, String ac, JSONObject extra) {
+    void setUser(String id, String userName, DTGender gender, String address, String email, String phone, JSONObject extra) {
         BlockTracer2.enter(1780);
-        RequestInfo session = new RequestInfo(id, value, DTGender.toSdkGender(gender), s, facebookId, ac, extra);
+        UserInfo session = new UserInfo(id, userName, DTGender.toSdkGender(gender), address, email, phone, extra);
         HashMap<String, Object> eventParams = new HashMap<>(3);
         eventParams.put("user_id", id);
-        eventParams.put("user_name", value);
-        if (session.getOptions() != null) {
-            eventParams.put("gender", session.getOptions().getCode());
+        eventParams.put("user_name", userName);
+        if (session.getGender() != null) {
+            eventParams.put("gender", session.getGender().getCode());
         }
         runOnResource(x -> applyUser(id, session, eventParams, x));
         BlockTracer2.exit(1780);
@@ -348,7 +348,7 @@ public class SdkCore implements Handler.Callback {
      * Order: the ad manager gets the id, the session is stored, then location updates start and
      * the whitelist syncs. Requires init() to have created storage.
      */
-    private void applyUser(String id, RequestInfo session, HashMap<String, Object> eventParams, AdManager adManager) {
+    private void applyUser(String id, UserInfo session, HashMap<String, Object> eventParams, AdManager adManager) {
         BlockTracer2.enter(1791);
         adManager.setUserId(id);
         userSession = session;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.dorvinia.cylavik.quasafen.services.stn.NetSource;
 import com.valnezo.core.AppInfo;
-import com.valnezo.core.RequestInfo;
+import com.valnezo.core.UserInfo;
 import com.valnezo.a.api.base.HttpExecutor;
 import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestHandler;
@@ -44,7 +44,7 @@ public class ValnezoApi extends RequestHandler {
         EventUploader.instance.setConfig(key);
     }
 
-    public void setUser(RequestInfo user) {
+    public void setUser(UserInfo user) {
         this.user = user;
     }
 
@@ -165,23 +165,23 @@ public class ValnezoApi extends RequestHandler {
             final Map<String, String> params = new HashMap<String, String>();
 
             // Read once so every field comes from the same user, even if setUser runs in between.
-            final RequestInfo user = this.user;
+            final UserInfo user = this.user;
             if (user != null) {
-                final String source = user.getSource();
-                if (source != null) params.put("third_key", source);
+                final String userId = user.getUserId();
+                if (userId != null) params.put("third_key", userId);
 
-                final String target = user.getTarget();
-                if (target != null) params.put("name", target);
+                final String userName = user.getUserName();
+                if (userName != null) params.put("name", userName);
 
-                final Gender options = user.getOptions();
-                if (options != null) params.put("gender", String.valueOf(options.getCode()));
+                final Gender gender = user.getGender();
+                if (gender != null) params.put("gender", String.valueOf(gender.getCode()));
 
                 // The extra contact fields are merged into the user's payload JSON and sent as one
                 // "info" string.
-                final JsonObjectBuilder builder = new JsonObjectBuilder(user.getPayload());
-                builder.put("user_address", user.getKey());
-                builder.put("user_email", user.getLabel());
-                builder.put("user_phone", user.getTag());
+                final JsonObjectBuilder builder = new JsonObjectBuilder(user.getExtra());
+                builder.put("user_address", user.getAddress());
+                builder.put("user_email", user.getEmail());
+                builder.put("user_phone", user.getPhone());
                 params.put("info", builder.json.toString());
             }
 
@@ -200,7 +200,7 @@ public class ValnezoApi extends RequestHandler {
         return NetSource.getHttpBase() + "/private/v2";
     }
 
-    private RequestInfo user;
+    private UserInfo user;
 
     public static class OpenIdIdentity implements Identity {
 
