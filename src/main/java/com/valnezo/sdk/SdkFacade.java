@@ -16,26 +16,26 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.json.JSONObject;
 
 /**
- * Static entry points that forward each call unchanged to SdkFacade2. Each call is wrapped in
+ * Static entry points that forward each call unchanged to SdkFacadeImpl. Each call is wrapped in
  * BlockTracer2 enter/exit under an id unique to that method.
  */
 public class SdkFacade {
 
     public static void initWithKeys(Context ctx, String appKey, String channel) {
         BlockTracer2.enter(1807);
-        SdkFacade2.initSdk(ctx, appKey, channel);
+        SdkFacadeImpl.initSdk(ctx, appKey, channel);
         BlockTracer2.exit(1807);
     }
 
     public static void setConfig(KeyboardTheme config) {
         BlockTracer2.enter(1808);
-        SdkFacade2.setKeyboardConfig(config);
+        SdkFacadeImpl.setKeyboardConfig(config);
         BlockTracer2.exit(1808);
     }
 
     public static void setGifProvider(DTGifKeyboardConfigProvider provider) {
         BlockTracer2.enter(1809);
-        SdkFacade2.setGifKeyboardConfigProvider(provider);
+        SdkFacadeImpl.setGifKeyboardConfigProvider(provider);
         BlockTracer2.exit(1809);
     }
 
@@ -51,25 +51,25 @@ public class SdkFacade {
                                    String payLevel,
                                    JSONObject extra) {
         BlockTracer2.enter(1810);
-        SdkFacade2.setUserInfo(userId, userName, gender, adultPrivilege, level, payLevel, extra);
+        SdkFacadeImpl.setUserInfo(userId, userName, gender, adultPrivilege, level, payLevel, extra);
         BlockTracer2.exit(1810);
     }
 
     public static void clearUser() {
         BlockTracer2.enter(1811);
-        SdkFacade2.release();
+        SdkFacadeImpl.release();
         BlockTracer2.exit(1811);
     }
 
     public static void attachActivity(Activity activity) {
         BlockTracer2.enter(1812);
-        SdkFacade2.attachActivity(activity);
+        SdkFacadeImpl.attachActivity(activity);
         BlockTracer2.exit(1812);
     }
 
     public static void bindView(View view, KeyboardViewListener listener) {
         BlockTracer2.enter(1813);
-        SdkFacade2.bindKeyboardView(view, listener);
+        SdkFacadeImpl.bindKeyboardView(view, listener);
         BlockTracer2.exit(1813);
     }
 
@@ -78,13 +78,13 @@ public class SdkFacade {
      */
     public static void loadImageInto(String url, String keyword, DTImageView imageView, int width, int height, DTOutcomeListener callback) {
         BlockTracer2.enter(1814);
-        SdkFacade2.loadImage(url, keyword, imageView, width, height, callback);
+        SdkFacadeImpl.loadImage(url, keyword, imageView, width, height, callback);
         BlockTracer2.exit(1814);
     }
 
     public static void setListener(ImageCallback callback) {
         BlockTracer2.enter(1815);
-        SdkFacade2.setGifListener(callback);
+        SdkFacadeImpl.setGifListener(callback);
         BlockTracer2.exit(1815);
     }
 }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * loading gif images into views.
  * </p>
  */
-abstract class SdkFacade2 {
+abstract class SdkFacadeImpl {
 
     /* Initializes the SDK core, the promotion config and device info */
     static void initSdk(Context context, String appId, String channelId) {
