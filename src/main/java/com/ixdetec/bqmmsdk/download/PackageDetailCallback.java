@@ -3,7 +3,7 @@ package com.ixdetec.bqmmsdk.download;
 import com.valnezo.store.api.DataCallback;
 import com.valnezo.store.model.EmoticonPackage;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.ixdetec.baseframe.util.LogUtils2;
+import com.ixdetec.baseframe.util.LogUtils;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.bqmmsdk.cache2.EmojiMapper;
 import com.ixdetec.bqmmsdk.cache2.SdkPrefs;
@@ -35,7 +35,7 @@ class PackageDetailCallback extends DataCallback{
         // The stored state goes back to "nomal", the task is marked FAIL, observers are told, and
         // then the slot is freed so a waiting package can start.
         BlockTracer2.start(688);
-        LogUtils2.logInfo("errorcode=" + code + " " + msg + " when getPackageDetail");
+        LogUtils.logInfo("errorcode=" + code + " " + msg + " when getPackageDetail");
         SdkPrefs.getInstance().setPackageDownState(task.getEmojiPackage().getGuid(), "nomal");
         task.status= PackageDownloadTask.Status.FAIL;
         DownloadStateNotifier.getInstance().notifyState(task);

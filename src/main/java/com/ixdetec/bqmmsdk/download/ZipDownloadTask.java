@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
-import com.ixdetec.baseframe.util.LogUtils2;
+import com.ixdetec.baseframe.util.LogUtils;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 import com.ixdetec.bqmmsdk.cache2.FileUtils;
 import com.ixdetec.bqmmsdk.image.ExecutorManager;
@@ -62,7 +62,7 @@ public class ZipDownloadTask extends PackageDownloadTask{
         long cacheSize = FileUtils.getFolderSize(packageDir);
         // clear the cache folder once it grows beyond 20 MB
         if(cacheSize > 20971520L) {
-            LogUtils2.logInfo( packageDir + " size has exceed limit." + cacheSize);
+            LogUtils.logInfo( packageDir + " size has exceed limit." + cacheSize);
             FileUtils.deleteFile(packageDir,false);
         }
 

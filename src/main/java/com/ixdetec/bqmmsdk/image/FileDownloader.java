@@ -1,7 +1,7 @@
 package com.ixdetec.bqmmsdk.image;
 
 import com.ixdetec.bqmmsdk.download.DownloadManager2;
-import com.ixdetec.baseframe.util.LogUtils2;
+import com.ixdetec.baseframe.util.LogUtils;
 import com.ixdetec.bqmmsdk.resourceutil.ResourceConstants;
 
 import java.io.File;
@@ -74,7 +74,7 @@ public class FileDownloader {
 
         } catch (Exception e) {
             needRetry=true;
-            LogUtils2.logInfo(e.getMessage()+"download fail --"+url);
+            LogUtils.logInfo(e.getMessage()+"download fail --"+url);
         } finally {
             try {
                 if(is != null){
@@ -97,7 +97,7 @@ public class FileDownloader {
             if(retryCounts.get(url)!=null){
                 int count=retryCounts.get(url);
                 if(count<2){
-                    LogUtils2.logInfo(ResourceConstants.LOG_TAG+"Re-download "+url+":"+count);
+                    LogUtils.logInfo(ResourceConstants.LOG_TAG+"Re-download "+url+":"+count);
                     count=count+1;
                     retryCounts.put(url,count);
                     result=download(url, dir, filename);

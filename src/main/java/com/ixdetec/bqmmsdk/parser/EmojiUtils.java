@@ -1,7 +1,7 @@
 package com.ixdetec.bqmmsdk.parser;
 
 import com.valnezo.store.session.SessionToken;
-import com.ixdetec.baseframe.util.LogUtils2;
+import com.ixdetec.baseframe.util.LogUtils;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class EmojiUtils {
             }
         } catch (JSONException e) {
             // On a JSON error, the codes gathered so far are returned.
-            LogUtils2.logInfo("JSONException when getMsgEmojiCodes");
+            LogUtils.logInfo("JSONException when getMsgEmojiCodes");
         }
         return emotions;
     }
@@ -76,7 +76,7 @@ public class EmojiUtils {
                 }
             }
         } catch (JSONException e) {
-            LogUtils2.logInfo("JSONException when getMsgContentCodeString");
+            LogUtils.logInfo("JSONException when getMsgContentCodeString");
         }
         return emotions.toString();
     }

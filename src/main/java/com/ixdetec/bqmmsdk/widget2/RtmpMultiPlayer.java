@@ -22,7 +22,7 @@ import com.valnezo.store.collect.ResourceIds;
 import com.valnezo.store.session.SessionToken;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.baseframe.util.DimensionUtils;
-import com.ixdetec.baseframe.util.LogUtils2;
+import com.ixdetec.baseframe.util.LogUtils;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.bqmmsdk.bean.WebEmoji;
 import com.ixdetec.bqmmsdk.bean.WebGifInfo;
@@ -581,7 +581,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
                     }
                 }
             } catch (JSONException e) {
-                LogUtils2.logInfo("JSONException when getMsgEmojiCodes");
+                LogUtils.logInfo("JSONException when getMsgEmojiCodes");
             }
         }
         // Going through setText also applies scaling and handles animation start and stop.

@@ -2,7 +2,7 @@ package com.ixdetec.baseframe.util;
 
 import android.util.Log;
 
-public final class LogUtils2 {
+public final class LogUtils {
 
 	public static boolean infoEnabled = true;
 	public static boolean traceEnabled = false;
