@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.valnezo.core.api.ResponseParser;
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.app.api.parser.object.ObjectFieldParser;
 import com.valnezo.promotion.PromotionConfig;
 import com.valnezo.tasks.AsyncCallback;
@@ -15,7 +15,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 /**
  * Callback for fetching promotion config from server.
  */
-final class ConfigFetchCallback extends HttpRequest2.HttpCallback2<String> {
+final class ConfigFetchCallback extends HttpRequest.HttpCallback2<String> {
 
     final Context context;
 

@@ -2,7 +2,7 @@ package com.valnezo.sdk;
 
 import com.valnezo.core.api.ResponseParser;
 import com.valnezo.a.api.ResultListener;
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.promotion2.ImageAd;
 import com.valnezo.storage.DiskCache;
 import com.valnezo.tasks.AsyncCallback;
@@ -11,7 +11,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 /**
  * Delivers the promotion for one "type/code" key and caches it under that key.
  */
-final class PromotionCodeCallback extends HttpRequest2.HttpCallback2<String> {
+final class PromotionCodeCallback extends HttpRequest.HttpCallback2<String> {
 
         final ResultListener callback;
         final DiskCache<ImageAd> cache;

@@ -2,7 +2,7 @@ package com.valnezo.sdk;
 
 import com.valnezo.a.api.ProfileListener;
 import com.valnezo.core.api.ResponseParser;
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.serialization.entry.PayloadEntry;
 import com.valnezo.promotion2.ImageAd;
 import com.valnezo.promotion2.Promotion;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Merges fetched sticker promotions into the map of cache hits, caches each result, and reports
  * the whole map.
  */
-final class StickerMetadataCallback extends HttpRequest2.HttpCallback2<String> {
+final class StickerMetadataCallback extends HttpRequest.HttpCallback2<String> {
 
         final HashMap<String, Promotion> resultMap;
         final DiskCache<PayloadEntry> cache;

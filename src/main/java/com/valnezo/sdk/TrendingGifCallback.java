@@ -2,7 +2,7 @@ package com.valnezo.sdk;
 
 import com.valnezo.a.api.ProductsListener;
 import com.valnezo.core.api.ResponseParser;
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.app.api.parser.object.ObjectArrayParser;
 import com.valnezo.promotion.PromotionImage;
 import com.valnezo.tasks.AsyncCallback;
@@ -12,7 +12,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Parses a trending response into PromotionImage items for the listener; request failures go to
  * the same listener's onFailure.
  */
-final class TrendingGifCallback extends HttpRequest2.HttpCallback2<String> {
+final class TrendingGifCallback extends HttpRequest.HttpCallback2<String> {
 
         final ProductsListener callback;
 

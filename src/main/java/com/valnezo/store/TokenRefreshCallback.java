@@ -1,6 +1,6 @@
 package com.valnezo.store;
 
-import com.valnezo.a.api.base.HttpRequest2.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
 import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.app.json.PrefsStore;

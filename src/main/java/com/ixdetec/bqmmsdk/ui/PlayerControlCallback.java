@@ -1,9 +1,9 @@
 package com.ixdetec.bqmmsdk.ui;
 
-import com.ixdetec.bqmmsdk.player.controller.VideoController2;
+import com.ixdetec.bqmmsdk.player.controller.VideoController;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
-class PlayerControlCallback implements VideoController2.FullScreenListener {
+class PlayerControlCallback implements VideoController.FullScreenListener {
     final VideoPlayerView owner;
 
     PlayerControlCallback(VideoPlayerView view) {

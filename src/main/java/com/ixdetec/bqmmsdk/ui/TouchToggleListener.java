@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.valnezo.sdk.widget.layout.RtmpMultiPlayer.VideoEventCallback;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.ixdetec.bqmmsdk.player.controller.VideoController2;
+import com.ixdetec.bqmmsdk.player.controller.VideoController;
 
 class TouchToggleListener implements View.OnTouchListener {
     final VideoPlayerView owner;
-    final VideoController2 controller;
+    final VideoController controller;
     final VideoEventCallback listener;
 
-    TouchToggleListener(VideoPlayerView owner, VideoController2 controller, VideoEventCallback listener) {
+    TouchToggleListener(VideoPlayerView owner, VideoController controller, VideoEventCallback listener) {
         this.owner = owner;
         this.controller = controller;
         this.listener = listener;

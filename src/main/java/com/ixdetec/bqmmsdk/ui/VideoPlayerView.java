@@ -21,7 +21,7 @@ import com.valnezo.sdk.widget.layout.BorderLayout;
 import com.valnezo.sdk.widget.layout.RtmpMultiPlayer.VideoEventCallback;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.baseframe.util.DimensionUtils;
-import com.ixdetec.bqmmsdk.player.controller.VideoController2;
+import com.ixdetec.bqmmsdk.player.controller.VideoController;
 
 import java.lang.ref.WeakReference;
 
@@ -91,7 +91,7 @@ public class VideoPlayerView extends ViewGroup {
         addView(videoView);
 
         // 用来接受播放器的事件以及控制播放器
-        VideoController2 mediaController = new VideoController2(context, listener);
+        VideoController mediaController = new VideoController(context, listener);
         mediaController.setAnchorView(videoContainer);
         mediaController.setMediaPlayer(videoView, new PlayerControlCallback(this));
         mediaController.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));

@@ -6,7 +6,7 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 import android.util.Log;
 
 import com.valnezo.http.model.ad.AdSpaceConfig;
-import com.valnezo.a.api.base.HttpRequest2.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
 import com.valnezo.tasks.AsyncCallback;
 import com.valnezo.tasks.TaskDispatcher;
 

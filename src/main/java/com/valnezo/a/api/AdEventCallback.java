@@ -5,7 +5,7 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import android.util.Log;
 
-import com.valnezo.a.api.base.HttpRequest2.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
 import com.valnezo.tasks.AsyncCallback;
 
 /**

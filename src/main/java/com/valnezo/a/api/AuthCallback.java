@@ -2,7 +2,7 @@ package com.valnezo.a.api;
 
 import android.util.Log;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.app.json.JsonReader;
 
@@ -11,7 +11,7 @@ import java.net.HttpURLConnection;
 /**
  * Turns the /user/auth response into an identity or a failure.
  */
-class AuthCallback extends HttpRequest2.HttpCallback2<String> {
+class AuthCallback extends HttpRequest.HttpCallback2<String> {
 
     final ValnezoApi api;
     final ResponseCallback callback;

@@ -3,7 +3,7 @@ package com.valnezo.a.api;
 import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
 import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
-import com.valnezo.a.api.base.HttpRequest2.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
 import com.valnezo.http.parser.array.TextListParser;
 import com.valnezo.tasks.AsyncCallback;
 

@@ -4,7 +4,7 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
 import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import com.valnezo.wordlist.model.WordListResponse;
-import com.valnezo.a.api.base.HttpRequest2.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
 import com.valnezo.http.parser.model.MetaParser;
 import com.valnezo.tasks.AsyncCallback;
 import com.valnezo.tasks.TaskDispatcher;

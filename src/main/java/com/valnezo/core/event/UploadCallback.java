@@ -2,7 +2,7 @@ package com.valnezo.core.event;
 
 import android.util.Log;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.tasks.AsyncCallback;
 import com.valnezo.tasks.TaskDispatcher;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Finishes one upload. Every path ends in resumeTask so the upload task keeps running.
  */
-class UploadCallback extends HttpRequest2.HttpCallback2
+class UploadCallback extends HttpRequest.HttpCallback2
 {
     final EventUploader uploader;
 

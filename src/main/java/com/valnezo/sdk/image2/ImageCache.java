@@ -10,7 +10,7 @@ import com.valnezo.storage2.StorageFileUtils;
 import com.valnezo.tasks.AsyncCallback;
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.a.api.base.HttpExecutor;
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.BufferedInputStream;
@@ -147,7 +147,7 @@ public class ImageCache {
         return null;
     }
 
-    public static abstract class ImageLoadCallback extends HttpRequest2.HttpCallback2<GifImage> {
+    public static abstract class ImageLoadCallback extends HttpRequest.HttpCallback2<GifImage> {
         protected ImageLoadCallback(AsyncCallback.CallbackListener policy) {
             super(policy);
         }

@@ -1,13 +1,13 @@
 package com.valnezo.sdk.image2;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.sdk.codec.GifSplitter;
 import com.valnezo.tasks.AsyncCallback;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.File;
 
-final class ImageDownloadCallback extends HttpRequest2.HttpCallback2<Void> {
+final class ImageDownloadCallback extends HttpRequest.HttpCallback2<Void> {
     final File file;
     final File dir;
     final ImageCache.ImageLoadCallback callback;

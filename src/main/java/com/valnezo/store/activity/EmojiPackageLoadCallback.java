@@ -3,7 +3,7 @@ package com.valnezo.store.activity;
 import android.view.View;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
-import com.ixdetec.baseframe.util.LogUtils2;
+import com.ixdetec.baseframe.util.LogUtils;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 
 /**
@@ -26,7 +26,7 @@ class EmojiPackageLoadCallback implements EmojiPackage.FindOneCallback {
 	@Override
 	public void onFailure(String error) {
 		BlockTracer.begin(2572);
-		LogUtils2.logInfo(error);
+		LogUtils.logInfo(error);
 		// Any failure is handled as a missing package, and then the failed view is shown.
 		activity.handlePackageNotFound(activity.emojiCode);
 		activity.showLoadFailedView();

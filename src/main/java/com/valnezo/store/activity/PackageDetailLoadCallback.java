@@ -6,7 +6,7 @@ import com.valnezo.store.api.DataCallback;
 import com.valnezo.store.model.Emoticon;
 import com.valnezo.store.model.EmoticonPackage;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
-import com.ixdetec.baseframe.util.LogUtils2;
+import com.ixdetec.baseframe.util.LogUtils;
 import com.ixdetec.bqmmsdk.image.EmojiDownloader;
 import com.ixdetec.bqmmsdk.resourceutil.ResourceStrings;
 import com.ixdetec.bqmmsdk.widget2.ColorResources;
@@ -30,7 +30,7 @@ class PackageDetailLoadCallback extends DataCallback {
 	@Override
 	public void onFailure(int errorCode, String error) {
 		BlockTracer.begin(2563);
-		LogUtils2.logInfo("errorcode=" + errorCode + " " + error + " when getPackageDetail");
+		LogUtils.logInfo("errorcode=" + errorCode + " " + error + " when getPackageDetail");
 		// On failure, the button returns to the enabled download style so the user can try again.
 		activity.downloadButton.setDisplayMode(0);
 		activity.downloadButton.setLabel(ResourceStrings.StringKeys.download);

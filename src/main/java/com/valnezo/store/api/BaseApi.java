@@ -3,7 +3,7 @@ package com.valnezo.store.api;
 import android.util.Log;
 
 import com.valnezo.a.api.DefaultJsonConstructor;
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.store.ApiClient;
 import com.valnezo.store.StoreManager;
 
@@ -21,11 +21,11 @@ public class BaseApi {
         return new ObjectResponse<>(path, parser);
     }
 
-    protected void postString(String relativePath, HttpRequest2.HttpCallback2<String> callback) {
+    protected void postString(String relativePath, HttpRequest.HttpCallback2<String> callback) {
         getStore().get(relativePath, null, callback);
     }
 
-    protected void postBytes(String relativePath, byte[] body, HttpRequest2.HttpCallback2<String> callback) {
+    protected void postBytes(String relativePath, byte[] body, HttpRequest.HttpCallback2<String> callback) {
         getStore().post(relativePath, null, body, callback);
     }
 

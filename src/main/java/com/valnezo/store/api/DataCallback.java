@@ -2,10 +2,10 @@ package com.valnezo.store.api;
 
 import android.util.Log;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.tasks.AsyncCallback;
 
-public abstract class DataCallback<D> extends HttpRequest2.HttpCallback2 {
+public abstract class DataCallback<D> extends HttpRequest.HttpCallback2 {
 
     protected DataCallback() {
         super(AsyncCallback.CallbackListener.Current);

@@ -2,7 +2,7 @@ package com.valnezo.store.collect;
 
 import android.text.TextUtils;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.sdk.visible.DTOutcomeListener;
@@ -14,7 +14,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Applies the add response on the background handler, where the manager's list and flags are
  * changed.
  */
-class AddCallback extends HttpRequest2.HttpCallback2 {
+class AddCallback extends HttpRequest.HttpCallback2 {
 
   final AddTask task;
 

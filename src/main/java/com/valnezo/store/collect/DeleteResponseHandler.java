@@ -2,7 +2,7 @@ package com.valnezo.store.collect;
 
 import java.util.ArrayList;
 
-import com.valnezo.a.api.base.HttpRequest2.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
 import com.valnezo.store.api.ParsedResponse;
 import com.valnezo.app.parse.type.JsonObjectParser;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;

@@ -1,6 +1,6 @@
 package com.valnezo.store.collect;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.store.api.ParsedResponse;
@@ -11,7 +11,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Receives the list response and posts the result or failure to the background handler, where
  * manager state is changed.
  */
-class SyncCallback extends HttpRequest2.HttpCallback2 {
+class SyncCallback extends HttpRequest.HttpCallback2 {
 
   final SyncResponseHandler responseHandler;
 

@@ -7,7 +7,7 @@ import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.store.api.DataCallback;
 import com.valnezo.store.model.NewEmojiCount;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.ixdetec.baseframe.util.LogUtils2;
+import com.ixdetec.baseframe.util.LogUtils;
 import com.ixdetec.bqmmsdk.cache2.SdkPrefs;
 
 class ThemeSyncCallback extends DataCallback {
@@ -28,7 +28,7 @@ class ThemeSyncCallback extends DataCallback {
     @Override
     public void onFailure(int errorCode, String msg) {
         BlockTracer2.enter(1863);
-        LogUtils2.logInfo("errorcode =" + errorCode + ' ' + msg + " when getErrorCode");
+        LogUtils.logInfo("errorcode =" + errorCode + ' ' + msg + " when getErrorCode");
         BlockTracer2.exit(1863);
     }
 

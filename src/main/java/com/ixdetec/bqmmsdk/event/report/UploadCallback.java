@@ -3,7 +3,7 @@ package com.ixdetec.bqmmsdk.event.report;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.parser.EmojiDao;
 import com.ixdetec.sop.api.models.open.forms.BQMMEvent;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Finishes one upload batch; every handled outcome resumes the upload task so the dispatcher keeps
  * running.
  */
-class UploadCallback extends HttpRequest2.HttpCallback2 {
+class UploadCallback extends HttpRequest.HttpCallback2 {
 
     final EventUploadTask uploadTask;
     final List events;

@@ -8,9 +8,9 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Toggles full screen, then keeps the controls visible for another 3 seconds.
  */
 class FullScreenClickListener implements View.OnClickListener {
-    final VideoController2 controller;
+    final VideoController controller;
 
-    FullScreenClickListener(VideoController2 controller) {
+    FullScreenClickListener(VideoController controller) {
         this.controller = controller;
     }
 

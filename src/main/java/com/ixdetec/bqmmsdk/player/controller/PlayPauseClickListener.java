@@ -8,9 +8,9 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Toggles playback, then keeps the controls visible for another 3 seconds.
  */
 class PlayPauseClickListener implements View.OnClickListener {
-    final VideoController2 controller;
+    final VideoController controller;
 
-    PlayPauseClickListener(VideoController2 controller) {
+    PlayPauseClickListener(VideoController controller) {
         this.controller = controller;
     }
 

@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 class SeekListener implements SeekBar.OnSeekBarChangeListener {
-    final VideoController2 controller;
+    final VideoController controller;
 
-    SeekListener(VideoController2 controller) {
+    SeekListener(VideoController controller) {
         this.controller = controller;
     }
 
@@ -20,7 +20,7 @@ class SeekListener implements SeekBar.OnSeekBarChangeListener {
         // stopped.
         controller.dragging = true;
 
-        controller.handler.removeMessages(VideoController2.SHOW_PROGRESS);
+        controller.handler.removeMessages(VideoController.SHOW_PROGRESS);
         BlockTracer2.exit(755);
     }
 
@@ -59,7 +59,7 @@ class SeekListener implements SeekBar.OnSeekBarChangeListener {
         controller.showWithTimeout(3000);
 
         // Restarts the once-per-second progress loop that was stopped when the drag began.
-        controller.handler.sendEmptyMessage(VideoController2.SHOW_PROGRESS);
+        controller.handler.sendEmptyMessage(VideoController.SHOW_PROGRESS);
         BlockTracer2.exit(757);
     }
 }

@@ -5,7 +5,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import java.net.HttpURLConnection;
 import java.util.Map;
 
-final class JsonRequest<C> extends HttpRequest2<C> {
+final class JsonRequest<C> extends HttpRequest<C> {
     JsonRequest(String url, Map<String, String> headers, HttpCallback2<C> callback, ResponseHandler<C> handler) {
         super(url, headers, callback, handler);
     }

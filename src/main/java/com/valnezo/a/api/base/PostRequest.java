@@ -7,7 +7,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.Map;
 
-final class PostRequest<C> extends HttpRequest2<C> {
+final class PostRequest<C> extends HttpRequest<C> {
     final String contentType;
     final byte[] body;
 

@@ -40,7 +40,7 @@ import java.util.List;
 public class SearchPanelView extends LinearLayout {
     private final GifSearchView container;
     private final SearchBarLayout searchBar;
-    private FlowLayout2 keywordPanel;
+    private FlowLayout keywordPanel;
     private ListView resultList;
     private RelativeLayout loadingView;
     private RelativeLayout errorView;
@@ -71,7 +71,7 @@ public class SearchPanelView extends LinearLayout {
         searchBar.closeButton.setOnClickListener(this::onBackClicked);
         searchBar.searchIcon.setOnClickListener(this::onInputFocused);
         searchBar.searchInput.setOnEditorActionListener(this::onEditorAction);
-        keywordPanel = new FlowLayout2(getContext());
+        keywordPanel = new FlowLayout(getContext());
         // The keyword panel is capped at two rows, with 4dp between items and 6dp between rows.
         keywordPanel.setMaxLines(2);
         keywordPanel.setHorizontalSpacing(hEdge);

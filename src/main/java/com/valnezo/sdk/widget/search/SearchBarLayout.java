@@ -18,7 +18,7 @@ import com.valnezo.sdk.image3.ViewIdGenerator;
 import com.valnezo.sdk.visible.config.DTGifKeyboardConfigProvider;
 import com.valnezo.sdk.widget.layout.AssetBitmapDrawable;
 import com.valnezo.sdk.widget.layout.BorderLayout;
-import com.valnezo.sdk.widget.layout.FlowLayout2;
+import com.valnezo.sdk.widget.layout.FlowLayout;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
@@ -28,7 +28,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  */
 public class SearchBarLayout extends RelativeLayout {
 
-    public final FlowLayout2 actionButton;
+    public final FlowLayout actionButton;
     public final ImageView closeButton;
     public final EditText searchInput;
     public final ImageView searchIcon;
@@ -125,7 +125,7 @@ public class SearchBarLayout extends RelativeLayout {
         applyLayoutSize(searchIcon, dp24, dp24,
                 (RelativeLayout.LayoutParams lp) -> layoutSearchIcon(dp12, lp));
 
-        actionButton = new FlowLayout2(getContext());
+        actionButton = new FlowLayout(getContext());
         actionButton.setMaxLines(1);
         actionButton.setHorizontalSpacing(dp4);
         actionButton.setVerticalSpacing(dp6);

@@ -2,7 +2,7 @@ package com.valnezo.store.api.request;
 
 import android.text.TextUtils;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.store.api.BaseApi;
 import com.valnezo.store.api.ListResponse;
 import com.valnezo.store.api.StatusCallback;
@@ -21,7 +21,7 @@ public class EmojiRequest extends BaseApi {
     public void fetch(List<String> codes, final StatusCallback callback) {
         Map<String, String> params = new HashMap<>();
         params.put("codes", TextUtils.join(",", codes));
-        getStore().get("/emoticons", params, new HttpRequest2.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
+        getStore().get("/emoticons", params, new HttpRequest.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
             @Override
             protected void onSuccess(String response) {
                 callback.callSuccess(new ListResponse<>(response, new EmoticonParser()));

@@ -1,6 +1,6 @@
 package com.valnezo.store.api.request;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.store.api.BaseApi;
 import com.valnezo.tasks.AsyncCallback;
 
@@ -16,7 +16,7 @@ public class EventReporter extends BaseApi {
         Map<String, String> params = new HashMap<>();
         params.put("guid", guid);
         params.put("action", action);
-        getStore().get("/packages/events", params, new HttpRequest2.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
+        getStore().get("/packages/events", params, new HttpRequest.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
             @Override
             protected void onSuccess(String response) {
             }

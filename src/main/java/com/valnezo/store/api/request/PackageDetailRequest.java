@@ -1,6 +1,6 @@
 package com.valnezo.store.api.request;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.store.api.BaseApi;
 import com.valnezo.store.api.DataCallback;
 import com.valnezo.store.api.ObjectResponse;
@@ -13,7 +13,7 @@ import com.valnezo.tasks.AsyncCallback;
 public class PackageDetailRequest extends BaseApi {
 
     public void getPackageDetail(String guid, final DataCallback callback) {
-        postString("/packages/" + guid, new HttpRequest2.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
+        postString("/packages/" + guid, new HttpRequest.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
             @Override
             protected void onSuccess(String response) {
                 callback.callSuccess(new ObjectResponse<>(response, new EmoticonPackageParser()));

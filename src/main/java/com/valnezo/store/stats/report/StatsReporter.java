@@ -2,7 +2,7 @@ package com.valnezo.store.stats.report;
 
 import android.util.Log;
 
-import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.store.api.BaseApi;
 import com.valnezo.store.stats.model.StatsEmoticon;
 import com.valnezo.tasks.AsyncCallback;
@@ -37,7 +37,7 @@ public class StatsReporter extends BaseApi {
             Log.w("ValnezoStore", "Stats not built: " + e);
             return;
         }
-        postBytes("/stats/emoticons", body.toString().getBytes(StandardCharsets.UTF_8), new HttpRequest2.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
+        postBytes("/stats/emoticons", body.toString().getBytes(StandardCharsets.UTF_8), new HttpRequest.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
             @Override
             protected void onSuccess(String response) {
             }

@@ -35,7 +35,7 @@ import java.util.Locale;
  * A view containing controls for a MediaPlayer.
  * It includes a PlayPause button (pause/resume), a progress slider
  */
-public class VideoController2 extends FrameLayout {
+public class VideoController extends FrameLayout {
     TextView currentTimeView;
     MediaController.MediaPlayerControl player;
     
@@ -52,7 +52,7 @@ public class VideoController2 extends FrameLayout {
     private RtmpMultiPlayer.VideoEventCallback playbackListener;
 
 
-    public VideoController2(Context context, RtmpMultiPlayer.VideoEventCallback playbackListener) {
+    public VideoController(Context context, RtmpMultiPlayer.VideoEventCallback playbackListener) {
         super(context);
         this.context = context;
         this.playbackListener = playbackListener;
@@ -502,16 +502,16 @@ public class VideoController2 extends FrameLayout {
 
     private static class UpdateHandler extends Handler {
 
-        private final WeakReference<VideoController2> controllerRef;
+        private final WeakReference<VideoController> controllerRef;
 
-        UpdateHandler(VideoController2 view) {
-            controllerRef = new WeakReference<VideoController2>(view);
+        UpdateHandler(VideoController view) {
+            controllerRef = new WeakReference<VideoController>(view);
         }
 
         @Override
         public void handleMessage(Message msg) {
             BlockTracer2.enter(754);
-            VideoController2 controller = controllerRef.get();
+            VideoController controller = controllerRef.get();
             // Messages that arrive after the controller is collected, or before a player is set,
             // are dropped.
             if (controller == null || controller.player == null) {

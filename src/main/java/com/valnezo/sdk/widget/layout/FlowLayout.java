@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
-public class FlowLayout2 extends ViewGroup {
+public class FlowLayout extends ViewGroup {
 
     private int horizontalSpacing = 5;
     private int verticalSpacing = 10;
@@ -14,7 +14,7 @@ public class FlowLayout2 extends ViewGroup {
 
     private int totalHeight = 0;
 
-    public FlowLayout2(Context context) {
+    public FlowLayout(Context context) {
         super(context);
     }
 

@@ -12,14 +12,14 @@ import java.util.Map;
  * One HTTP call, run on the HttpExecutor pool. Subclasses set the method, headers and body in
  * configure.
  */
-public abstract class HttpRequest2<C> implements Runnable {
+public abstract class HttpRequest<C> implements Runnable {
 
     private final String url;
     private final Map<String, String> params;
     private final HttpCallback2<C> callback;
     private final ResponseHandler<C> parser;
 
-    HttpRequest2(String url, Map<String, String> params, HttpCallback2<C> callback, ResponseHandler<C> parser) {
+    HttpRequest(String url, Map<String, String> params, HttpCallback2<C> callback, ResponseHandler<C> parser) {
         this.url = url;
         this.params = params;
         this.callback = callback;
