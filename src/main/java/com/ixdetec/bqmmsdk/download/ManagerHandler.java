@@ -14,9 +14,9 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 class ManagerHandler extends Handler
 {
-    final DownloadManager2 manager;
+    final DownloadManager manager;
 
-    ManagerHandler(DownloadManager2 manager, Looper mainLooper) {
+    ManagerHandler(DownloadManager manager, Looper mainLooper) {
         super(mainLooper);
         this.manager=manager;
     }

@@ -15,9 +15,9 @@ import java.util.List;
  */
 
 class PackageDetailCallback extends DataCallback{
-    final DownloadManager2 manager;
+    final DownloadManager manager;
     final EmojiPackageDownloadTask task;
-    PackageDetailCallback(DownloadManager2 manager, EmojiPackageDownloadTask task)
+    PackageDetailCallback(DownloadManager manager, EmojiPackageDownloadTask task)
     {
         this.manager=manager;
         this.task=task;

@@ -5,7 +5,7 @@ import com.valnezo.store.json.emoji.PackageSummary;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 import com.ixdetec.bqmmsdk.bean.WebEmoji;
-import com.ixdetec.bqmmsdk.download.DownloadManager2;
+import com.ixdetec.bqmmsdk.download.DownloadManager;
 import com.ixdetec.bqmmsdk.download.DownloadStateNotifier;
 import com.ixdetec.bqmmsdk.download.EmojiDownloadTask;
 import com.ixdetec.bqmmsdk.download.EmojiPackageDownloadTask;
@@ -61,7 +61,7 @@ public class EmojiDownloader {
         task.setProgress(0.0F);
         task.status = PackageDownloadTask.Status.DOWNLOADING;
         task.setSize(1.0F);
-        DownloadManager2.getInstance().submitTask(task);
+        DownloadManager.getInstance().submitTask(task);
         DownloadStateNotifier.getInstance().notifyState(task);
         BlockTracer2.end(715);
     }
@@ -75,7 +75,7 @@ public class EmojiDownloader {
         if(emojiPackage.getEmojis()!=null && emojiPackage.getEmojis().size()!=0){
             task.setSize(emojiPackage.getEmojis().size() * 2 + 1);
         }
-        DownloadManager2.getInstance().submitPackage(task);
+        DownloadManager.getInstance().submitPackage(task);
         DownloadStateNotifier.getInstance().notifyState(task);
         BlockTracer2.end(713);
     }
@@ -86,7 +86,7 @@ public class EmojiDownloader {
         task.setEmojiPackage(packageSummary.toEmojiPackage());
         task.setProgress(0.0F);
         task.status = PackageDownloadTask.Status.DOWNLOADING;
-        DownloadManager2.getInstance().submitPackage(task);
+        DownloadManager.getInstance().submitPackage(task);
         DownloadStateNotifier.getInstance().notifyState(task);
         BlockTracer2.end(714);
     }
@@ -96,7 +96,7 @@ public class EmojiDownloader {
         EmojiDownloadTask task = new EmojiDownloadTask();
         task.setEmojis(emojis);
         task.setGuid(String.valueOf(task.hashCode()));
-        DownloadManager2.getInstance().registerEmojiCallback(task, callback);
+        DownloadManager.getInstance().registerEmojiCallback(task, callback);
         BlockTracer2.end(716);
     }
 
@@ -105,7 +105,7 @@ public class EmojiDownloader {
         WebEmojiDownloadTask task = new WebEmojiDownloadTask();
         task.setEmojis(emojis);
         task.setPackageId(String.valueOf(task.hashCode()));
-        DownloadManager2.getInstance().registerImageCallback(task, callback);
+        DownloadManager.getInstance().registerImageCallback(task, callback);
         BlockTracer2.end(717);
     }
 

@@ -1,6 +1,6 @@
 package com.ixdetec.bqmmsdk.image;
 
-import com.ixdetec.bqmmsdk.download.DownloadManager2;
+import com.ixdetec.bqmmsdk.download.DownloadManager;
 import com.ixdetec.baseframe.util.LogUtils;
 import com.ixdetec.bqmmsdk.resourceutil.ResourceConstants;
 
@@ -37,7 +37,7 @@ public class FileDownloader {
         boolean needRetry=false;
         
         try {
-            String downloadUrl= DownloadManager2.getDownloadUrl(url);
+            String downloadUrl= DownloadManager.getDownloadUrl(url);
             urlConn = (HttpURLConnection) new URL(downloadUrl).openConnection();
             urlConn.setConnectTimeout(20*1000);    	//设置超时的时间为20s
             urlConn.setReadTimeout(10*1000);

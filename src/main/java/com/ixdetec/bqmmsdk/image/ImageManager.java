@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.ixdetec.bqmmsdk.download.DownloadManager2;
+import com.ixdetec.bqmmsdk.download.DownloadManager;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.bqmmsdk.bean.ImageRecord;
 import com.ixdetec.bqmmsdk.cache2.BackgroundLooper;
@@ -134,7 +134,7 @@ public class ImageManager {
 
             // no usable local copy, download the image
             try {
-                URL downloadUrl=new URL(DownloadManager2.getDownloadUrl(record.getUrl()));
+                URL downloadUrl=new URL(DownloadManager.getDownloadUrl(record.getUrl()));
                 // Only http and https are fetched; any other protocol goes straight to the failure
                 // message below.
                 if(TextUtils.equals(downloadUrl.getProtocol(), "http")||TextUtils.equals(downloadUrl.getProtocol(), "https")){

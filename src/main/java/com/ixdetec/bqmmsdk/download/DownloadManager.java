@@ -20,14 +20,14 @@ import java.util.concurrent.LinkedBlockingDeque;
  * @Description 下载管理器
  * 负责此任务池的管理
  */
-public class DownloadManager2 {
+public class DownloadManager {
 
     /**
      * Static and set in getInstance before the constructor runs, because the resultHandler
      * initializer reads context.getMainLooper().
      */
     private static Context context;
-    private static DownloadManager2 instance;
+    private static DownloadManager instance;
     private BroadcastHub storeClient;
     /**
      * Keyed by package guid. submitPackage queues new packages once two are active; waiting ones
@@ -84,13 +84,13 @@ public class DownloadManager2 {
     /**
      * On the first call this takes the context from EmojiSdk, so EmojiSdk must already hold one.
      */
-    public static synchronized DownloadManager2 getInstance(){
+    public static synchronized DownloadManager getInstance(){
         BlockTracer2.start(669);
         if(instance == null){
             context= EmojiSdk.getInstance().getContext();
-            instance = new DownloadManager2();
+            instance = new DownloadManager();
         }
-        DownloadManager2 manager = instance;
+        DownloadManager manager = instance;
         BlockTracer2.end(669);
         return manager;
     }
