@@ -15,7 +15,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 /**
  * Callback for fetching promotion config from server.
  */
-final class ConfigFetchCallback extends HttpRequest.HttpCallback2<String> {
+final class ConfigFetchCallback extends HttpRequest.HttpCallback<String> {
 
     final Context context;
 

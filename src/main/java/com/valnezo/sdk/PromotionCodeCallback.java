@@ -11,7 +11,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 /**
  * Delivers the promotion for one "type/code" key and caches it under that key.
  */
-final class PromotionCodeCallback extends HttpRequest.HttpCallback2<String> {
+final class PromotionCodeCallback extends HttpRequest.HttpCallback<String> {
 
         final ResultListener callback;
         final DiskCache<ImageAd> cache;

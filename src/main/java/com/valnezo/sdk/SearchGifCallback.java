@@ -12,7 +12,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Parses a search response into PromotionImage items for the listener; request failures go to the
  * same listener's onFailure.
  */
-final class SearchGifCallback extends HttpRequest.HttpCallback2<String> {
+final class SearchGifCallback extends HttpRequest.HttpCallback<String> {
 
         final ProductsListener callback;
 

@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Merges fetched sticker promotions into the map of cache hits, caches each result, and reports
  * the whole map.
  */
-final class StickerMetadataCallback extends HttpRequest.HttpCallback2<String> {
+final class StickerMetadataCallback extends HttpRequest.HttpCallback<String> {
 
         final HashMap<String, Promotion> resultMap;
         final DiskCache<PayloadEntry> cache;

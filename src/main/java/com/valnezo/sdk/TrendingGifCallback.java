@@ -12,7 +12,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Parses a trending response into PromotionImage items for the listener; request failures go to
  * the same listener's onFailure.
  */
-final class TrendingGifCallback extends HttpRequest.HttpCallback2<String> {
+final class TrendingGifCallback extends HttpRequest.HttpCallback<String> {
 
         final ProductsListener callback;
 

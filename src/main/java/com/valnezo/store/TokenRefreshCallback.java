@@ -1,6 +1,6 @@
 package com.valnezo.store;
 
-import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback;
 import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.app.json.PrefsStore;
@@ -10,7 +10,7 @@ import com.valnezo.store.model.AccessToken;
 import com.valnezo.store.parser.AccessTokenParser;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 
-class TokenRefreshCallback extends HttpCallback2 {
+class TokenRefreshCallback extends HttpCallback {
   final ResponseCallback callback;
   final TokenRefreshRequest owner;
   final PrefsStore store;

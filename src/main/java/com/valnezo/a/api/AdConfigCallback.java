@@ -6,7 +6,7 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 import android.util.Log;
 
 import com.valnezo.http.model.ad.AdSpaceConfig;
-import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback;
 import com.valnezo.tasks.AsyncCallback;
 import com.valnezo.tasks.TaskDispatcher;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Stores the parsed ad config on the api and resumes the AD_CONFIG_FETCHING task on both success
  * and failure.
  */
-class AdConfigCallback extends HttpCallback2 {
+class AdConfigCallback extends HttpCallback {
     final AdPlatformApi api;
     AdConfigCallback(AdPlatformApi adPlatformApi, AsyncCallback.CallbackListener callbackListener) {
         super(callbackListener);

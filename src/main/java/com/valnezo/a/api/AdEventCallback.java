@@ -5,13 +5,13 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import android.util.Log;
 
-import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback;
 import com.valnezo.tasks.AsyncCallback;
 
 /**
  * The report response is ignored; failures are only logged and never retried.
  */
-class AdEventCallback extends HttpCallback2 {
+class AdEventCallback extends HttpCallback {
     final AdPlatformApi api;
     AdEventCallback(AdPlatformApi adPlatformApi, AsyncCallback.CallbackListener callbackListener) {
         super(callbackListener);

@@ -11,7 +11,7 @@ import java.net.HttpURLConnection;
 /**
  * Turns the /user/auth response into an identity or a failure.
  */
-class AuthCallback extends HttpRequest.HttpCallback2<String> {
+class AuthCallback extends HttpRequest.HttpCallback<String> {
 
     final ValnezoApi api;
     final ResponseCallback callback;

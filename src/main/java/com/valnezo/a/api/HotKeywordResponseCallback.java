@@ -3,7 +3,7 @@ package com.valnezo.a.api;
 import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
 import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
-import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback;
 import com.valnezo.http.parser.array.TextListParser;
 import com.valnezo.tasks.AsyncCallback;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Calls exactly one listener method per response, passing transport errors through unchanged.
  */
-class HotKeywordResponseCallback extends HttpCallback2 {
+class HotKeywordResponseCallback extends HttpCallback {
     final HotKeywordApi api;
     final KeywordCallback listener;
 

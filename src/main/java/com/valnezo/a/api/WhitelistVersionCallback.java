@@ -4,7 +4,7 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter;
 import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit;
 
 import com.valnezo.wordlist.model.WordListResponse;
-import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback;
 import com.valnezo.http.parser.model.MetaParser;
 import com.valnezo.tasks.AsyncCallback;
 import com.valnezo.tasks.TaskDispatcher;
@@ -13,7 +13,7 @@ import com.valnezo.tasks.TaskDispatcher;
  * Both outcomes are posted to backgroundHandler, where the database writes and the task resume
  * happen.
  */
-class WhitelistVersionCallback extends HttpCallback2 {
+class WhitelistVersionCallback extends HttpCallback {
     final WhitelistSyncTask task;
     final int version;
 

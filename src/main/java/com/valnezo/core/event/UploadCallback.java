@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Finishes one upload. Every path ends in resumeTask so the upload task keeps running.
  */
-class UploadCallback extends HttpRequest.HttpCallback2
+class UploadCallback extends HttpRequest.HttpCallback
 {
     final EventUploader uploader;
 

@@ -147,7 +147,7 @@ public class ImageCache {
         return null;
     }
 
-    public static abstract class ImageLoadCallback extends HttpRequest.HttpCallback2<GifImage> {
+    public static abstract class ImageLoadCallback extends HttpRequest.HttpCallback<GifImage> {
         protected ImageLoadCallback(AsyncCallback.CallbackListener policy) {
             super(policy);
         }

@@ -7,7 +7,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.File;
 
-final class ImageDownloadCallback extends HttpRequest.HttpCallback2<Void> {
+final class ImageDownloadCallback extends HttpRequest.HttpCallback<Void> {
     final File file;
     final File dir;
     final ImageCache.ImageLoadCallback callback;

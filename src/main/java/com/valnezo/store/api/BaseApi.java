@@ -21,11 +21,11 @@ public class BaseApi {
         return new ObjectResponse<>(path, parser);
     }
 
-    protected void postString(String relativePath, HttpRequest.HttpCallback2<String> callback) {
+    protected void postString(String relativePath, HttpRequest.HttpCallback<String> callback) {
         getStore().get(relativePath, null, callback);
     }
 
-    protected void postBytes(String relativePath, byte[] body, HttpRequest.HttpCallback2<String> callback) {
+    protected void postBytes(String relativePath, byte[] body, HttpRequest.HttpCallback<String> callback) {
         getStore().post(relativePath, null, body, callback);
     }
 

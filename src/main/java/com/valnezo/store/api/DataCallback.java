@@ -5,7 +5,7 @@ import android.util.Log;
 import com.valnezo.a.api.base.HttpRequest;
 import com.valnezo.tasks.AsyncCallback;
 
-public abstract class DataCallback<D> extends HttpRequest.HttpCallback2 {
+public abstract class DataCallback<D> extends HttpRequest.HttpCallback {
 
     protected DataCallback() {
         super(AsyncCallback.CallbackListener.Current);

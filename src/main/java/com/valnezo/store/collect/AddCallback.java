@@ -14,7 +14,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Applies the add response on the background handler, where the manager's list and flags are
  * changed.
  */
-class AddCallback extends HttpRequest.HttpCallback2 {
+class AddCallback extends HttpRequest.HttpCallback {
 
   final AddTask task;
 

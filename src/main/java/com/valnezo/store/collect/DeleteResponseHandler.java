@@ -2,7 +2,7 @@ package com.valnezo.store.collect;
 
 import java.util.ArrayList;
 
-import com.valnezo.a.api.base.HttpRequest.HttpCallback2;
+import com.valnezo.a.api.base.HttpRequest.HttpCallback;
 import com.valnezo.store.api.ParsedResponse;
 import com.valnezo.app.parse.type.JsonObjectParser;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
@@ -13,7 +13,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Receives the delete response and runs its handling on the background handler, where the
  * collection state is changed.
  */
-class DeleteResponseHandler extends HttpCallback2 {
+class DeleteResponseHandler extends HttpCallback {
     final DeleteCollectionTask task;
     final String openId;
     /**

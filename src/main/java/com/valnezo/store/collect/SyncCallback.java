@@ -11,7 +11,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
  * Receives the list response and posts the result or failure to the background handler, where
  * manager state is changed.
  */
-class SyncCallback extends HttpRequest.HttpCallback2 {
+class SyncCallback extends HttpRequest.HttpCallback {
 
   final SyncResponseHandler responseHandler;
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Finishes one upload batch; every handled outcome resumes the upload task so the dispatcher keeps
  * running.
  */
-class UploadCallback extends HttpRequest.HttpCallback2 {
+class UploadCallback extends HttpRequest.HttpCallback {
 
     final EventUploadTask uploadTask;
     final List events;

@@ -29,7 +29,7 @@ class UploadRequest extends RequestTask {
     final JSONArray events;
     final String openId;
 
-    UploadRequest(EventUploadTask task, HttpRequest.HttpCallback2 listener, JSONArray events,
+    UploadRequest(EventUploadTask task, HttpRequest.HttpCallback listener, JSONArray events,
                   String openId) {
         super(listener);
         this.task = task;
@@ -41,11 +41,11 @@ class UploadRequest extends RequestTask {
     protected void process(Identity identity, FailureListener listener)
             throws NoSuchAlgorithmException, JSONException {
         BlockTracer2.enter(536);
-        postEvents(identity, (HttpRequest.HttpCallback2) listener);
+        postEvents(identity, (HttpRequest.HttpCallback) listener);
         BlockTracer2.exit(536);
     }
 
-    protected void postEvents(Identity identity, HttpRequest.HttpCallback2<JSONObject> listener)
+    protected void postEvents(Identity identity, HttpRequest.HttpCallback<JSONObject> listener)
             throws NoSuchAlgorithmException, JSONException {
         BlockTracer2.enter(535);
         JSONObject body = new JSONObject();

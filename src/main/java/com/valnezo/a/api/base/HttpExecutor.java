@@ -14,26 +14,26 @@ public class HttpExecutor extends ThreadPoolExecutor {
         super(CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_TIME, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     }
 
-    public static <C> HttpRequest<C> newGetRequest(String url, Map<String, String> params, HttpRequest.HttpCallback2<C> callback, ResponseHandler<C> parser) {
+    public static <C> HttpRequest<C> newGetRequest(String url, Map<String, String> params, HttpRequest.HttpCallback<C> callback, ResponseHandler<C> parser) {
         return new JsonRequest(url, params, callback, parser);
     }
 
-    private static <C> HttpRequest<C> buildPostRequest(String url, Map<String, String> params, byte[] postData, HttpRequest.HttpCallback2<C> callback, ResponseHandler<C> parser) {
+    private static <C> HttpRequest<C> buildPostRequest(String url, Map<String, String> params, byte[] postData, HttpRequest.HttpCallback<C> callback, ResponseHandler<C> parser) {
         // Every POST body is sent with a JSON UTF-8 content type.
         return newPostRequest(url, params, postData, "application/json;charset=UTF-8", callback, parser);
     }
 
-    private static <C> HttpRequest<C> newPostRequest(String url, Map<String, String> params, byte[] postData, String postContentType, HttpRequest.HttpCallback2<C> callback, ResponseHandler<C> parser) {
+    private static <C> HttpRequest<C> newPostRequest(String url, Map<String, String> params, byte[] postData, String postContentType, HttpRequest.HttpCallback<C> callback, ResponseHandler<C> parser) {
         return new PostRequest(url, params, callback, parser, postContentType, postData);
     }
 
 
-    public static <C> void executeGet(String url, Map<String, String> params, HttpRequest.HttpCallback2<C> callback, ResponseHandler<C> parser) {
+    public static <C> void executeGet(String url, Map<String, String> params, HttpRequest.HttpCallback<C> callback, ResponseHandler<C> parser) {
         final HttpRequest<C> runnable = newGetRequest(url, params, callback, parser);
         instance.execute(runnable);
     }
 
-    public static <C> void executePost(String url, Map<String, String> params, byte[] postData, HttpRequest.HttpCallback2<C> callback, ResponseHandler<C> parser) {
+    public static <C> void executePost(String url, Map<String, String> params, byte[] postData, HttpRequest.HttpCallback<C> callback, ResponseHandler<C> parser) {
         final HttpRequest<C> runnable = buildPostRequest(url, params, postData, callback, parser);
         instance.execute(runnable);
     }

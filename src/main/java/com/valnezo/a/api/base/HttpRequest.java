@@ -16,10 +16,10 @@ public abstract class HttpRequest<C> implements Runnable {
 
     private final String url;
     private final Map<String, String> params;
-    private final HttpCallback2<C> callback;
+    private final HttpCallback<C> callback;
     private final ResponseHandler<C> parser;
 
-    HttpRequest(String url, Map<String, String> params, HttpCallback2<C> callback, ResponseHandler<C> parser) {
+    HttpRequest(String url, Map<String, String> params, HttpCallback<C> callback, ResponseHandler<C> parser) {
         this.url = url;
         this.params = params;
         this.callback = callback;
@@ -77,9 +77,9 @@ public abstract class HttpRequest<C> implements Runnable {
     /**
      * Holds the last response in a field, so each request needs its own instance.
      */
-    public static abstract class HttpCallback2<C> extends AsyncCallback {
+    public static abstract class HttpCallback<C> extends AsyncCallback {
 
-        protected HttpCallback2(CallbackListener callbackListener) {
+        protected HttpCallback(CallbackListener callbackListener) {
             super(callbackListener);
         }
 

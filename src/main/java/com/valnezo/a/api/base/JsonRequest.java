@@ -6,7 +6,7 @@ import java.net.HttpURLConnection;
 import java.util.Map;
 
 final class JsonRequest<C> extends HttpRequest<C> {
-    JsonRequest(String url, Map<String, String> headers, HttpCallback2<C> callback, ResponseHandler<C> handler) {
+    JsonRequest(String url, Map<String, String> headers, HttpCallback<C> callback, ResponseHandler<C> handler) {
         super(url, headers, callback, handler);
     }
 

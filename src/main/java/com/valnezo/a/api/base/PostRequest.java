@@ -11,7 +11,7 @@ final class PostRequest<C> extends HttpRequest<C> {
     final String contentType;
     final byte[] body;
 
-    PostRequest(String url, Map<String, String> headers, HttpCallback2<C> callback,
+    PostRequest(String url, Map<String, String> headers, HttpCallback<C> callback,
                 ResponseHandler<C> handler, String contentType, byte[] body) {
         super(url, headers, callback, handler);
         this.contentType = contentType;

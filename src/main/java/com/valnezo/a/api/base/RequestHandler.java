@@ -53,17 +53,17 @@ public abstract class RequestHandler extends Handler implements RequestTarget {
     /**
      * With null params, buildRequestParams creates a fresh map.
      */
-    public void get(String apiPath, HttpRequest.HttpCallback2<String> callback) {
+    public void get(String apiPath, HttpRequest.HttpCallback<String> callback) {
         get(apiPath, null, callback);
     }
 
-    public void get(String apiPath, Map<String, String> params, HttpRequest.HttpCallback2<String> callback) {
+    public void get(String apiPath, Map<String, String> params, HttpRequest.HttpCallback<String> callback) {
         final GetRequestTask task = new GetRequestTask(this, callback, apiPath, params);
         final Message msg = obtainMessage(0, task);
         msg.sendToTarget();
     }
 
-    public void post(String apiPath, Map<String, String> params, byte[] postData, HttpRequest.HttpCallback2<String> callback) {
+    public void post(String apiPath, Map<String, String> params, byte[] postData, HttpRequest.HttpCallback<String> callback) {
         final PostRequestTask task = new PostRequestTask(this, callback, apiPath, params, postData);
         final Message msg = obtainMessage(0, task);
         msg.sendToTarget();

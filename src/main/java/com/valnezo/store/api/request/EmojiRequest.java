@@ -21,7 +21,7 @@ public class EmojiRequest extends BaseApi {
     public void fetch(List<String> codes, final StatusCallback callback) {
         Map<String, String> params = new HashMap<>();
         params.put("codes", TextUtils.join(",", codes));
-        getStore().get("/emoticons", params, new HttpRequest.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
+        getStore().get("/emoticons", params, new HttpRequest.HttpCallback<String>(AsyncCallback.CallbackListener.Current) {
             @Override
             protected void onSuccess(String response) {
                 callback.callSuccess(new ListResponse<>(response, new EmoticonParser()));

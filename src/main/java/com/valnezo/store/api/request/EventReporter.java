@@ -16,7 +16,7 @@ public class EventReporter extends BaseApi {
         Map<String, String> params = new HashMap<>();
         params.put("guid", guid);
         params.put("action", action);
-        getStore().get("/packages/events", params, new HttpRequest.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
+        getStore().get("/packages/events", params, new HttpRequest.HttpCallback<String>(AsyncCallback.CallbackListener.Current) {
             @Override
             protected void onSuccess(String response) {
             }

@@ -13,7 +13,7 @@ import com.valnezo.tasks.AsyncCallback;
 public class PackageDetailRequest extends BaseApi {
 
     public void getPackageDetail(String guid, final DataCallback callback) {
-        postString("/packages/" + guid, new HttpRequest.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
+        postString("/packages/" + guid, new HttpRequest.HttpCallback<String>(AsyncCallback.CallbackListener.Current) {
             @Override
             protected void onSuccess(String response) {
                 callback.callSuccess(new ObjectResponse<>(response, new EmoticonPackageParser()));

@@ -13,7 +13,7 @@ import com.valnezo.tasks.AsyncCallback;
 public class StoreRequest extends BaseApi {
 
     public void execute(final DataCallback callback) {
-        postString("/emoticons/new_count", new HttpRequest.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
+        postString("/emoticons/new_count", new HttpRequest.HttpCallback<String>(AsyncCallback.CallbackListener.Current) {
             @Override
             protected void onSuccess(String response) {
                 callback.callSuccess(new ObjectResponse<>(response, new NewEmojiCountParser()));

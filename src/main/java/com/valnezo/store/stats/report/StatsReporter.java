@@ -37,7 +37,7 @@ public class StatsReporter extends BaseApi {
             Log.w("ValnezoStore", "Stats not built: " + e);
             return;
         }
-        postBytes("/stats/emoticons", body.toString().getBytes(StandardCharsets.UTF_8), new HttpRequest.HttpCallback2<String>(AsyncCallback.CallbackListener.Current) {
+        postBytes("/stats/emoticons", body.toString().getBytes(StandardCharsets.UTF_8), new HttpRequest.HttpCallback<String>(AsyncCallback.CallbackListener.Current) {
             @Override
             protected void onSuccess(String response) {
             }
