@@ -30,7 +30,7 @@ public interface CoreInstaller {
      * @param assetsPath   sdk 内核文件夹名
      * @param listener     回调
      */
-    long startDownload(int taskId, String fileNameMd5, String downloadPath, String coreVersion, String assetsPath, @NonNull DownloadListener2 listener);
+    long startDownload(int taskId, String fileNameMd5, String downloadPath, String coreVersion, String assetsPath, @NonNull DownloadListener listener);
 
     /**
      * 加载核心库成功
@@ -51,7 +51,7 @@ public interface CoreInstaller {
         void onSuccess(String corePath);
     }
 
-    interface DownloadListener2 {
+    interface DownloadListener {
         void onDownloadStart();
 
         void onTotalSize(long totalSize);

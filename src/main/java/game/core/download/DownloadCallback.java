@@ -22,13 +22,13 @@ import okhttp3.Response;
 public class DownloadCallback implements Callback {
 
     public final CoreFileCopier fileCopier;
-    public final CoreInstaller.DownloadListener2 listener;
+    public final CoreInstaller.DownloadListener listener;
     public final String zipDir;
     public final String zipName;
     public final String basePath;
     public final String coreDir;
 
-    public DownloadCallback(CoreFileCopier fileCopier, CoreInstaller.DownloadListener2 listener,
+    public DownloadCallback(CoreFileCopier fileCopier, CoreInstaller.DownloadListener listener,
                             String zipDir, String zipName, String basePath, String coreDir) {
         this.fileCopier = fileCopier;
         this.listener = listener;

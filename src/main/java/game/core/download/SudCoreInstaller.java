@@ -50,14 +50,14 @@ public class SudCoreInstaller implements CoreInstaller {
     }
 
     @Override
-    public long startDownload(int taskId, String fileNameMd5, String downloadPath, String coreVersion, String assetsPath, @NonNull DownloadListener2 listener) {
+    public long startDownload(int taskId, String fileNameMd5, String downloadPath, String coreVersion, String assetsPath, @NonNull DownloadListener listener) {
         BlockTracer2.enter(180149);
         String fileNameWithSUffix = FileUtils.md5(downloadPath) + ".zip";
         CoreInfo coreInfo = new CoreInfo();
         coreInfo.version = coreVersion;
         coreInfo.fileNameMd5 = fileNameWithSUffix;
-        DownloadListener2 downloadListener = new DownloadListener2() {
-            private void notifySuccess(String corePath, CoreInfo info, long totalSizeEgretDexJar, long totalSizeLibEgretSo, DownloadListener2 listener) {
+        DownloadListener downloadListener = new DownloadListener() {
+            private void notifySuccess(String corePath, CoreInfo info, long totalSizeEgretDexJar, long totalSizeLibEgretSo, DownloadListener listener) {
                 BlockTracer2.enter(180139);
                 LogUtils.log(TAG, "onDownloadSuccess path=" + corePath);
                 info.totalSizeEgretDexJar = totalSizeEgretDexJar;

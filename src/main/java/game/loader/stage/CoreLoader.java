@@ -144,7 +144,7 @@ public class CoreLoader implements LoadTask {
         }
     };
 
-    public CoreInstaller.DownloadListener2 coreDownloadListener = new CoreInstaller.DownloadListener2() {
+    public CoreInstaller.DownloadListener coreDownloadListener = new CoreInstaller.DownloadListener() {
 
         @Override
         public void onTotalSize(long totalBytes) {

@@ -40,7 +40,7 @@ class DeleteClickListener implements View.OnClickListener {
         BQMMEventParam params = new BQMMEventParam();
         params.setPackageId(pkg.guid);
         StoreManager.postEvent(
-                ActionEvents.Action2.removePackageOnMyEmojisPage.toString(),
+                ActionEvents.Action.removePackageOnMyEmojisPage.toString(),
                 params);
         BlockTracer2.exit(828);
     }

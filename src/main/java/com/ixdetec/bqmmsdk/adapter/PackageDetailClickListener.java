@@ -41,7 +41,7 @@ class PackageDetailClickListener implements View.OnClickListener {
         BQMMEventParam params = new BQMMEventParam();
         params.setPackageId(pkg.guid);
         StoreManager
-                .postEvent(ActionEvents.Action2.clickPackageItemOnEmojisPage
+                .postEvent(ActionEvents.Action.clickPackageItemOnEmojisPage
                         .toString(), params);
         // The intent has no FLAG_ACTIVITY_NEW_TASK, so adapter.context must be an Activity
         // context.

@@ -165,16 +165,16 @@ public class EventStore
         return Long.MAX_VALUE;
     }
 
-    public Cursor2 newCursor()
+    public Cursor newCursor()
     {
-        return new Cursor2(this);
+        return new Cursor(this);
     }
 
     /**
      * Copies the store's read position when created and advances only its own copy. The store
      * moves only in compact, so records from an unacknowledged batch are read again next time.
      */
-    static class Cursor2
+    static class Cursor
     {
         private final EventStore store;
 
@@ -182,7 +182,7 @@ public class EventStore
 
         long fileIndex;
 
-        private Cursor2(EventStore store)
+        private Cursor(EventStore store)
         {
             this.store = store;
             readIndex = this.store.readPointer;

@@ -58,7 +58,7 @@ public class EventUploader extends BaseReporter<EventRecord, EventUploader.UserK
 
     private void uploadPending()
     {
-        final EventStore.Cursor2 cursor = this.store.newCursor();
+        final EventStore.Cursor cursor = this.store.newCursor();
 
         // A batch holds at most 200 records, the same as one file.
         final List<EventRecord> records = cursor.readBatch(200);

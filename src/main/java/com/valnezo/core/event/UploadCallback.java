@@ -18,7 +18,7 @@ class UploadCallback extends HttpRequest.HttpCallback
 {
     final EventUploader uploader;
 
-    final EventStore.Cursor2 cursor;
+    final EventStore.Cursor cursor;
 
     final List records;
 
@@ -26,7 +26,7 @@ class UploadCallback extends HttpRequest.HttpCallback
 
     final String openId;
 
-    UploadCallback(EventUploader uploader, AsyncCallback.CallbackListener listener, EventStore.Cursor2 cursor, List records, String appId, String openId)
+    UploadCallback(EventUploader uploader, AsyncCallback.CallbackListener listener, EventStore.Cursor cursor, List records, String appId, String openId)
     {
         super(listener);
         this.uploader = uploader;

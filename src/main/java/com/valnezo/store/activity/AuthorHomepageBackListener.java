@@ -17,7 +17,7 @@ class AuthorHomepageBackListener implements View.OnClickListener {
 		BlockTracer.begin(2602);
 		activity.onBackPressed();
 
-		StoreManager.postEvent(ActionEvents.Action2.clickBackOnPackageDetailPage.toString());
+		StoreManager.postEvent(ActionEvents.Action.clickBackOnPackageDetailPage.toString());
 		BlockTracer.end(2602);
 	}
 }

@@ -21,7 +21,7 @@ class BackClickListener implements View.OnClickListener {
         BlockTracer2.start(2540);
         // Navigates back first, then reports the back click.
         detailActivity.onBackPressed();
-		StoreManager.postEvent(ActionEvents.Action2.clickBackOnPackageDetailPage.toString());
+		StoreManager.postEvent(ActionEvents.Action.clickBackOnPackageDetailPage.toString());
         BlockTracer2.end(2540);
     }
 }

@@ -58,7 +58,7 @@ class DownloadClickListener implements View.OnClickListener {
 			// The report carries the package guid so the download can be tied to its package.
 			BQMMEventParam eventParam = new BQMMEventParam();
 			eventParam.setPackageId(detailActivity.emojiPackage.getGuid());
-			StoreManager.postEvent(ActionEvents.Action2.downloadPackageOnPackageDetailPage.toString(), eventParam);
+			StoreManager.postEvent(ActionEvents.Action.downloadPackageOnPackageDetailPage.toString(), eventParam);
             BlockTracer2.end(2538);
         }
     }

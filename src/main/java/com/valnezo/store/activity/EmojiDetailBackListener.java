@@ -17,7 +17,7 @@ class EmojiDetailBackListener implements View.OnClickListener {
 		BlockTracer.begin(2570);
 		activity.onBackPressed();
 
-		StoreManager.postEvent(ActionEvents.Action2.clickBackOnEmojiPreviewPage.toString());
+		StoreManager.postEvent(ActionEvents.Action.clickBackOnEmojiPreviewPage.toString());
 		BlockTracer.end(2570);
 	}
 }

@@ -52,7 +52,7 @@ class EmojiDownloadClickListener implements View.OnClickListener {
 		BQMMEventParam param = new BQMMEventParam();
 		param.setPackageId(activity.emojiPackage.getGuid());
 		StoreManager.postEvent(
-				ActionEvents.Action2.downloadPackageOnEmojiPreviewPage.toString(),
+				ActionEvents.Action.downloadPackageOnEmojiPreviewPage.toString(),
 				param);
 		BlockTracer.end(2565);
 	}

@@ -34,7 +34,7 @@ class EmojiPackageOpenListener implements View.OnClickListener {
 			param.setPackageId(activity.emojiPackage.getGuid());
 			param.setEmojiId(activity.emoji.getGuid());
 			StoreManager.postEvent(
-					ActionEvents.Action2.clickPackageItemOnEmojiPreviewPage.toString(),
+					ActionEvents.Action.clickPackageItemOnEmojiPreviewPage.toString(),
 					param);
 		}
 		BlockTracer.end(2569);

@@ -26,7 +26,7 @@ class PackageDetailCallback implements EmojiPackage.FindOneCallback {
         BlockTracer2.start(2535);
         // Shows the failure view; the retry listener hides it again.
         detailActivity.failedView.setVisibility(View.VISIBLE);
-        StoreManager.postEvent(ActionEvents.Action2.loadPackageDetailPageFail.toString());
+        StoreManager.postEvent(ActionEvents.Action.loadPackageDetailPageFail.toString());
         BlockTracer2.end(2535);
     }
 
@@ -50,7 +50,7 @@ class PackageDetailCallback implements EmojiPackage.FindOneCallback {
         detailActivity.headerView.authorView.setOnClickListener(v -> {
             openAuthorHomepage(emojiPackage, v);
         });
-        StoreManager.postEvent(ActionEvents.Action2.loadPackageDetailPageSuccess.toString());
+        StoreManager.postEvent(ActionEvents.Action.loadPackageDetailPageSuccess.toString());
         BlockTracer2.end(2534);
     }
 

@@ -18,7 +18,7 @@ class SettingBackClickListener implements View.OnClickListener {
         BlockTracer2.start(2446);
         // Navigates back first, then reports the back click for the my emojis page.
         settingActivity.onBackPressed();
-		StoreManager.postEvent(ActionEvents.Action2.clickBackOnMyEmojisPage.toString());
+		StoreManager.postEvent(ActionEvents.Action.clickBackOnMyEmojisPage.toString());
         BlockTracer2.end(2446);
     }
 }

@@ -26,7 +26,7 @@ class ShopEventListener implements PackageListAdapter.OnPackageActionListener {
 		// Index and promotion are passed through as given; no range is checked.
 		eb.put("index", pkgIndex);
 		eb.put("promotion", promotion);
-		StoreManager.postEventJson(ActionEvents.Action2.downloadPackageOnShopPage.toString(), eb);
+		StoreManager.postEventJson(ActionEvents.Action.downloadPackageOnShopPage.toString(), eb);
         BlockTracer2.end(2513);
     }
 
@@ -38,7 +38,7 @@ class ShopEventListener implements PackageListAdapter.OnPackageActionListener {
 		eb.put("categoryId", categoryId);
 		eb.put("index", pkgIndex);
 		eb.put("promotion", promotion);
-		StoreManager.postEventJson(ActionEvents.Action2.clickPackageItemOnShopPage.toString(), eb);
+		StoreManager.postEventJson(ActionEvents.Action.clickPackageItemOnShopPage.toString(), eb);
         BlockTracer2.end(2514);
     }
 }

@@ -18,7 +18,7 @@ class SortClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		BlockTracer2.start(2445);
 		// The click is reported before the sorting screen is started.
-		StoreManager.postEvent(ActionEvents.Action2.clickSortOnMyEmojisPage.toString());
+		StoreManager.postEvent(ActionEvents.Action.clickSortOnMyEmojisPage.toString());
 		Intent intent = new Intent();
 		intent.setClass(settingActivity, DTStorePackageSortingActivity.class);
 		settingActivity.startActivity(intent);

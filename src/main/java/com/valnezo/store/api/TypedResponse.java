@@ -17,12 +17,12 @@ import java.util.HashMap;
  */
 public class TypedResponse<T> {
 
-    public interface Parser2<T> {
+    public interface Parser<T> {
 
         T parse(com.valnezo.app.json.JsonReader json);
     }
 
-    public static class DataParser<T> implements Parser2<T>{
+    public static class DataParser<T> implements Parser<T>{
 
         private final JsonObjectParser<T> parser;
 
@@ -36,7 +36,7 @@ public class TypedResponse<T> {
         }
     }
 
-    public static class MapParser<K, V extends Keyed<K>> implements Parser2 {
+    public static class MapParser<K, V extends Keyed<K>> implements Parser {
 
         private final JsonArrayParser<V> parser;
 
@@ -59,7 +59,7 @@ public class TypedResponse<T> {
     public final long expiresIn;
     public final T data;
 
-    private TypedResponse(JsonReader reader, Parser2<T> parser) {
+    private TypedResponse(JsonReader reader, Parser<T> parser) {
         errorCode = reader.optInt("error_code", -1);
         message = reader.getString("message");
         expiresIn = reader.optLong("expires_in", -1);
@@ -77,7 +77,7 @@ public class TypedResponse<T> {
      * @param <T> Generic data type.
      * @return The parsed response, or null if the raw string could not be read.
      */
-    public static <T> TypedResponse<T> parse(String raw, Parser2<T> parser) {
+    public static <T> TypedResponse<T> parse(String raw, Parser<T> parser) {
         JsonReader json = JsonReader.parse(raw);
         return json != null ? new TypedResponse<>(json, parser) : null;
     }

@@ -164,10 +164,10 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         } else {
             tabParam.setIsNew("0");
         }
-        StoreManager.postEvent(ActionEvents.Action2.clickShopTab.toString(), tabParam);
+        StoreManager.postEvent(ActionEvents.Action.clickShopTab.toString(), tabParam);
         BQMMEventParam indexParam = new BQMMEventParam();
         indexParam.setIndex(0);
-        StoreManager.postEvent(ActionEvents.Action2.clickTabAt.toString(), indexParam);
+        StoreManager.postEvent(ActionEvents.Action.clickTabAt.toString(), indexParam);
         BlockTracer2.exit(1844);
     }
 

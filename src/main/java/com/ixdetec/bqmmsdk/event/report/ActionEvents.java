@@ -10,7 +10,7 @@ public class ActionEvents {
      * ordinal(); any code that stores or sends either form depends on the exact spelling and
      * order, so new constants are safest appended at the end.
      */
-    public enum Action2 {
+    public enum Action {
         clickTabAt,
         clickSendButton,
         openKeyboard,

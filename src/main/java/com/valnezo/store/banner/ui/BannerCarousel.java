@@ -198,7 +198,7 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
             } else {
                 param.setIndex(currentIndex);
             }
-            StoreManager.postEvent(ActionEvents.Action2.clickShopBanner.toString(), param);
+            StoreManager.postEvent(ActionEvents.Action.clickShopBanner.toString(), param);
         }
         BlockTracer2.exit(2067);
     }

@@ -15,7 +15,7 @@ final class DeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tracked on every tap, even when nothing is selected.
-        StoreManager.postEvent(ActionEvents.Action2.clickRemoveButtonOnCollectionSettingPage.toString());
+        StoreManager.postEvent(ActionEvents.Action.clickRemoveButtonOnCollectionSettingPage.toString());
         // An empty selection does nothing more. Otherwise the mask blocks further taps until
         // DeleteOutcomeListener hides it.
         if (this.settingView.itemList.getSelectedItems().size() > 0) {

@@ -17,7 +17,7 @@ final class MoveToTopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tracked on every tap, even when nothing is selected.
-        StoreManager.postEvent(ActionEvents.Action2.clickMoveButtonOnCollectionSettingPage.toString());
+        StoreManager.postEvent(ActionEvents.Action.clickMoveButtonOnCollectionSettingPage.toString());
         final List entries = this.settingView.itemList.getSelectedItems();
         // An empty selection does nothing more. Otherwise the mask blocks further taps until the
         // outcome listener hides it.

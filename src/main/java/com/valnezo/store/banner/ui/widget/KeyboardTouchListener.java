@@ -117,7 +117,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                     BQMMEventParam param = new BQMMEventParam();
                     param.setPackageId(kind.tabs.guid);
                     param.setIndex(kind.index);
-                    StoreManager.postEvent(ActionEvents.Action2.downloadRecommendPackage.toString(), param);
+                    StoreManager.postEvent(ActionEvents.Action.downloadRecommendPackage.toString(), param);
                 }
             }
             BlockTracer2.exit(2009);
@@ -136,7 +136,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                 }
                 BQMMEventParam param = new BQMMEventParam();
                 param.setUnicodeString(emoji.toString());
-                StoreManager.postEvent(ActionEvents.Action2.clickUnicodeEmojiOnKeyboard.toString(), param);
+                StoreManager.postEvent(ActionEvents.Action.clickUnicodeEmojiOnKeyboard.toString(), param);
             } else if (index == 20) {
                 // Cell 20 of the 7x3 grid is the delete key.
                 final EditViewManager emm = EditViewManager.getInstance(this.activity);
@@ -179,7 +179,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                         // A selected entry opens the collection window instead of sending
                         // anything.
                         if (pg.selected) {
-                            StoreManager.postEvent(ActionEvents.Action2.clickSettingButtonOnCollectionKeyboard.toString());
+                            StoreManager.postEvent(ActionEvents.Action.clickSettingButtonOnCollectionKeyboard.toString());
                             SdkCore.addListener(new CollectionWindowOverlay(this.activity));
                         } else {
                             EmojiEntry emoji = pg.page;
@@ -217,7 +217,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                                         BQMMEventParam param = new BQMMEventParam();
                                         param.setGifId(em.guid);
                                         param.setSessionId(sessId);
-                                        StoreManager.postEvent(ActionEvents.Action2.clickGifOnCollectionKeyboard.toString(), param);
+                                        StoreManager.postEvent(ActionEvents.Action.clickGifOnCollectionKeyboard.toString(), param);
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
                                     }
@@ -257,7 +257,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                     param.setPackageId(emoji.packageId);
                     param.setEmojiId(emoji.guid);
                     param.setSessionId(sessId);
-                    StoreManager.postEvent(ActionEvents.Action2.clickBigEmojiOnKeyboard.toString(), param);
+                    StoreManager.postEvent(ActionEvents.Action.clickBigEmojiOnKeyboard.toString(), param);
                 }
             }
             BlockTracer2.exit(2009);

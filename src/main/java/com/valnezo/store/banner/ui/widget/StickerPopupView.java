@@ -471,7 +471,7 @@ public class StickerPopupView extends ViewGroup {
 
 				BQMMEventParam emojiParam = new BQMMEventParam();
 				emojiParam.setUnicodeString(item.toString());
-				StoreManager.postEvent(ActionEvents.Action2.longPressUnicodeEmojiOnKeyboard.toString(), emojiParam);
+				StoreManager.postEvent(ActionEvents.Action.longPressUnicodeEmojiOnKeyboard.toString(), emojiParam);
 			}
 		} else if (page.status != null
 				&& !(page.status.value instanceof TabStatus.Status)) {
@@ -495,7 +495,7 @@ public class StickerPopupView extends ViewGroup {
 				BQMMEventParam emojiParam = new BQMMEventParam();
 				emojiParam.setPackageId(item.packageId);
 				emojiParam.setEmojiId(item.guid);
-				StoreManager.postEvent(ActionEvents.Action2.longPressBigEmojiOnKeyboard.toString(), emojiParam);
+				StoreManager.postEvent(ActionEvents.Action.longPressBigEmojiOnKeyboard.toString(), emojiParam);
 			}
 		}
 		BlockTracer2.exit(1988);

@@ -84,16 +84,16 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
             BQMMEventParam params = new BQMMEventParam();
             // Reports the slot number plus one. E.g. tab -3 with three fixed tabs reports 2.
             params.setIndex(idx + 2 + tabs.getFixedTabCount());
-            StoreManager.postEvent(ActionEvents.Action2.clickTabAt.toString(), params);
+            StoreManager.postEvent(ActionEvents.Action.clickTabAt.toString(), params);
 
             if (idx == -3) { // 推荐
-                StoreManager.postEvent(ActionEvents.Action2.clickRecommendTab.toString());
+                StoreManager.postEvent(ActionEvents.Action.clickRecommendTab.toString());
 
             } else if (idx == -2) { // 默认大表情
-                StoreManager.postEvent(ActionEvents.Action2.clickDefaultTab.toString());
+                StoreManager.postEvent(ActionEvents.Action.clickDefaultTab.toString());
 
             } else if(idx == -1){
-                StoreManager.postEvent(ActionEvents.Action2.clickCollectionTab.toString());
+                StoreManager.postEvent(ActionEvents.Action.clickCollectionTab.toString());
             } else {
 
                 // The range test above guarantees idx is within packages here.
@@ -104,7 +104,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
                 // Package position is reported one-based.
                 params2.setIndex(idx + 1);
 
-                StoreManager.postEvent(ActionEvents.Action2.clickDownloadedPackage.toString(), params2);
+                StoreManager.postEvent(ActionEvents.Action.clickDownloadedPackage.toString(), params2);
             }
         }
         BlockTracer2.exit(1958);
