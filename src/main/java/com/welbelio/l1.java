@@ -21,9 +21,9 @@ public abstract class l1 {
 	public final boolean c() {
 		BlockTracer2.enter(174614);
 		// The rest of the chain is checked first; if it fails, this link's a() is never called.
-		boolean boolean1 = (this.a == null || this.a.c()) && this.a();
+		boolean passes = (this.a == null || this.a.c()) && this.a();
 		BlockTracer2.exit(174614);
-		return boolean1;
+		return passes;
 	}
 
 	/**
