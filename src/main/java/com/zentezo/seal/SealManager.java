@@ -41,7 +41,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import tech.sud.mgp.core.ISudListenerInitSDK;
-import tech.sud.mgp.core.LorraDor;
+import tech.sud.mgp.core.SudMGP;
 
 public class SealManager {
     private static final String TAG = "SealManager";
@@ -68,7 +68,7 @@ public class SealManager {
         BlockTracer2.enter(39329);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("seal", BuildConfig.VERSION_NAME);
-        hashMap.put("sud", LorraDor.getVersion());
+        hashMap.put("sud", SudMGP.getVersion());
         Logz.tag(TAG).d("getVersions:" + hashMap);
         BlockTracer2.exit(39329);
         return hashMap;
@@ -243,12 +243,12 @@ public class SealManager {
      */
     private static void initSudSDK(Context context, String appId, String appKey, Map<String, Object> options, boolean isTestEnv, ISealCallback.InitSDKListener listener) {
         BlockTracer2.enter(39332);
-        LorraDor.initSDK(context, appId, appKey, isTestEnv, new ISudListenerInitSDK() {
+        SudMGP.initSDK(context, appId, appKey, isTestEnv, new ISudListenerInitSDK() {
             @Override
             public void onSuccess() {
                 BlockTracer2.enter(39320);
                 onChannelInitialized("sud", listener);
-                Logz.tag(TAG).d("LorraDor.initSDK.onSuccess:");
+                Logz.tag(TAG).d("SudMGP.initSDK.onSuccess:");
                 BlockTracer2.exit(39320);
             }
 
@@ -263,7 +263,7 @@ public class SealManager {
                     listener.onFail(101002, channelError);
                 }
                 SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(options,1, retCode + "," + retMsg));
-                Logz.tag(TAG).d("LorraDor.initSDK.onFailure errorCode:101002,retCode=" + retCode + ",retMsg=" + retMsg);
+                Logz.tag(TAG).d("SudMGP.initSDK.onFailure errorCode:101002,retCode=" + retCode + ",retMsg=" + retMsg);
                 BlockTracer2.exit(39321);
             }
         });

@@ -84,7 +84,7 @@ public class DownloadCallback implements Callback {
                     long soSize = FileUtils.getFileSize(new File(coreDir + "/libegret.so"));
                     listener.onDownloadSuccess(coreDir, dexSize, soSize);
                 } else {
-                    listener.onDownloadFailure(new Throwable("download zip file not have LorraDor dex or so"));
+                    listener.onDownloadFailure(new Throwable("download zip file not have SudMGP dex or so"));
                 }
             }
             // 删除解压后的文件夹

@@ -42,7 +42,7 @@ public class SudCoreInstaller implements CoreInstaller {
         this.cacheDir = context.getCacheDir().getAbsolutePath();// 缓存目录
     }
 
-    public static final String TAG = "LorraDor " + SudCoreInstaller.class.getSimpleName();
+    public static final String TAG = "SudMGP " + SudCoreInstaller.class.getSimpleName();
 
     @Override
     public void onCoreSize(int taskId, long coreVersion) {

@@ -18,7 +18,7 @@ public class CoreLoader implements LoadTask {
     /**
      * Prefix shared by every log line from this loader.
      */
-    public static final String logTag = "LorraDor " + CoreLoader.class.getSimpleName();
+    public static final String logTag = "SudMGP " + CoreLoader.class.getSimpleName();
 
     public final Context context;
     public final LoadCallback callback;

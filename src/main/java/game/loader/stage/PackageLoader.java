@@ -13,7 +13,7 @@ import tech.sud.mgp.core.GameInfo;
  * under LoadStage.LoadPackage.
  */
 public class PackageLoader implements LoadTask {
-    public final static String logTag = "LorraDor " + PackageLoader.class.getSimpleName();
+    public final static String logTag = "SudMGP " + PackageLoader.class.getSimpleName();
     public final Context context;
     public final MgpPackageManager packageDownloader;
     public final LoadCallback callback;

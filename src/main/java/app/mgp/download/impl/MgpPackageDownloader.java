@@ -32,7 +32,7 @@ import okhttp3.Request;
  * GamePackageStore. Caller callbacks run through FileUtils.runOnUiThread.
  */
 public class MgpPackageDownloader implements MgpPackageManager {
-    public static final String TAG = ("LorraDor " + MgpPackageDownloader.class.getSimpleName());
+    public static final String TAG = ("SudMGP " + MgpPackageDownloader.class.getSimpleName());
     public final GamePackageStore packageStore;
     public final DownloadHolder downloadHolder;
     public final String packageDir;

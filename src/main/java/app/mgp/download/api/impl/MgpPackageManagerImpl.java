@@ -17,7 +17,7 @@ public class MgpPackageManagerImpl implements MgpPackageManager {
     public final MgpPackageDownloader downloader;
 
     static {
-        String tag = "LorraDor " + MgpPackageManagerImpl.class.getSimpleName();
+        String tag = "SudMGP " + MgpPackageManagerImpl.class.getSimpleName();
     }
 
     /**

@@ -12,7 +12,7 @@ import com.zentezo.seal.report.SealReporter;
 import com.dorvinia.cylavik.lzlogan.Logz;
 
 import tech.sud.mgp.core.ISudFSTAPP;
-import tech.sud.mgp.core.LorraDor;
+import tech.sud.mgp.core.SudMGP;
 
 public class SudManagerProtocolImpl implements SealManagerProtocol {
 
@@ -24,7 +24,7 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
         try {
             // A roomId that is not a whole number makes Long.parseLong throw; the catch below
             // reports the failure and returns null.
-            ISudFSTAPP iSudFSTAPP = LorraDor.loadMG(
+            ISudFSTAPP iSudFSTAPP = SudMGP.loadMG(
                 activity,
                 appId,
                 userId,

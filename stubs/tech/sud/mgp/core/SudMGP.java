@@ -1,4 +1,4 @@
-// Stand-in for the SUD mini-game SDK's entry (tech.sud.mgp.core), named as its callers name it; no registry serves the SDK and its
+// Stand-in for the SUD mini-game SDK's entry, SudMGP (tech.sud.mgp.core); no registry serves the SDK and its
 // engine is native. A plain engine that lets the code run: init checks its keys and fetches the SDK's config (where the engine
 // core is) from the SDK's server; a game's view is blank until the SDK's load stages (game.loader.stage) have the engine core and
 // then the game's package (named by the SDK's server) in, when it shows the game (a plain shape) and asks the app for its view
@@ -35,7 +35,7 @@ import game.loader.stage.PackageLoader;
 import mgp.sdk.base.config.SdkConfig;
 import mgp.sdk.base.loader.download.api.LoaderComponents;
 
-public class LorraDor {
+public class SudMGP {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** The SDK's server (a placeholder host, which HttpTextLoader points at the configured server). */
