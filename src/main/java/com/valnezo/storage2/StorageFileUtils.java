@@ -11,8 +11,7 @@ public class StorageFileUtils {
      */
     public static File getPrivateFile(Context context, String subName) {
         File baseDir = context.getFilesDir();
-        File tmp = new File(baseDir, "dong_tu_api" + File.separator + subName);
-        return tmp;
+        return new File(baseDir, "dong_tu_api" + File.separator + subName);
     }
 
     /**
@@ -20,7 +19,6 @@ public class StorageFileUtils {
      */
     public static File getCacheFile(Context context, String subName) {
         File baseDir = context.getCacheDir();
-        File tmp = new File(baseDir, "dong_tu_api" + File.separator + subName);
-        return tmp;
+        return new File(baseDir, "dong_tu_api" + File.separator + subName);
     }
 }

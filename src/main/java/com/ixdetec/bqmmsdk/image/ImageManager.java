@@ -324,8 +324,7 @@ public class ImageManager {
     
     static File getLocalFile(ImageRecord record){
     	File dir = FileUtils.getOrCreateDir(EmojiSdk.getInstance().getContext(), "images"+File.separator+record.getLocalDirName());
-        File file = new File(dir, record.getLocalFileName());
-        return file;
+        return new File(dir, record.getLocalFileName());
     }
     
 }

@@ -149,8 +149,7 @@ public class EmojiDao {
      * 加载所有 Emoji。
      */
     public List<Emoji> loadAllEmojis() {
-        List<Emoji> emojiList = database.findAll(Emoji.class);
-        return emojiList;
+        return database.findAll(Emoji.class);
     }
 
     /**
@@ -189,8 +188,7 @@ public class EmojiDao {
         String safeUrl = "'" + SqlUtils.escape(imageUrl) + "'";
         String where = "mainImage=" + safeUrl + " " + "or thumbail=" + safeUrl;
 
-        List<Emoji> emojiList = database.findAllByWhere(Emoji.class, where);
-        return emojiList;
+        return database.findAllByWhere(Emoji.class, where);
     }
 
     /**
@@ -211,8 +209,7 @@ public class EmojiDao {
     public List<Emoji> findEmojisByPackage(String packageGuid) {
         String where = "packageId=" + "'" + SqlUtils.escape(packageGuid) + "'";
 
-        List<Emoji> emojiList = database.findAllByWhere(Emoji.class, where);
-        return emojiList;
+        return database.findAllByWhere(Emoji.class, where);
     }
 
     /**
@@ -250,8 +247,7 @@ public class EmojiDao {
      * 加载所有 EmojiPackage。
      */
     public List<EmojiPackage> loadPackages() {
-        List<EmojiPackage> packageList = database.findAll(EmojiPackage.class);
-        return packageList;
+        return database.findAll(EmojiPackage.class);
     }
 
     /**
@@ -259,8 +255,7 @@ public class EmojiDao {
      */
     public List<EmojiPackage> findPackagesByGuid(String guid) {
         String where = "guid=" + "'" + SqlUtils.escape(guid) + "'";
-        List<EmojiPackage> packageList = database.findAllByWhere(EmojiPackage.class, where);
-        return packageList;
+        return database.findAllByWhere(EmojiPackage.class, where);
     }
 
     /**

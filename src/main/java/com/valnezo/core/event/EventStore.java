@@ -94,8 +94,7 @@ public class EventStore
 
     private File[] listLogFiles()
     {
-        final File[] files = dir.listFiles(new LogFileFilter(this));
-        return files;
+        return dir.listFiles(new LogFileFilter(this));
     }
 
     private void rotateIfFull()
