@@ -224,8 +224,8 @@ public class EmojiDao {
         // is then saved once after the loop.
         if (list != null && list.size() > 0) {
 
-            for (ImageRecord temp : list) {
-                imageRecord.setId(temp.getId());
+            for (ImageRecord stored : list) {
+                imageRecord.setId(stored.getId());
                 this.database.delete(imageRecord);
             }
         }
@@ -274,8 +274,8 @@ public class EmojiDao {
         if (list != null && list.size() > 0) {
 
             for (int i = 0; i < list.size(); i++) {
-                WebGifInfo temp = list.get(i);
-                webGifInfo.setId(temp.getId());
+                WebGifInfo stored = list.get(i);
+                webGifInfo.setId(stored.getId());
                 this.database.update(webGifInfo);
             }
         } else {
@@ -296,8 +296,8 @@ public class EmojiDao {
         if (list != null && list.size() > 0) {
             // Every row sharing the guid is updated with this emoji's fields.
             for (int i = 0; i < list.size(); i++) {
-                Emoji temp = list.get(i);
-                emoji.setId(temp.getId());
+                Emoji stored = list.get(i);
+                emoji.setId(stored.getId());
                 this.database.update(emoji);
             }
         } else {
@@ -334,8 +334,8 @@ public class EmojiDao {
         List<EmojiPackage> list = db.findAllByWhere(EmojiPackage.class, where);
         if (list != null && list.size() > 0) {
             // Unlike saveEmoji, this updates only the first row with a matching guid.
-            EmojiPackage temp = list.get(0);
-            emojiPackage.setId(temp.getId());
+            EmojiPackage stored = list.get(0);
+            emojiPackage.setId(stored.getId());
             this.database.update(emojiPackage);
 
         } else {

@@ -33,9 +33,9 @@ class TcpProbe : IProbe {
             // timeout of 0 waits indefinitely.
             socket.connect(InetSocketAddress(dest, port), timeout)
             if (socket.isConnected) {
-                val tmp = System.currentTimeMillis() - cost
-                NetUtil.logger.log(4, TAG, "${socket.inetAddress.hostAddress} is connect success.port=$port, timeout=$timeout, cost=$tmp")
-                cost = tmp
+                val elapsed = System.currentTimeMillis() - cost
+                NetUtil.logger.log(4, TAG, "${socket.inetAddress.hostAddress} is connect success.port=$port, timeout=$timeout, cost=$elapsed")
+                cost = elapsed
                 // Closed straight after connecting, so only the handshake time is measured.
                 socket.close()
                 socket = null

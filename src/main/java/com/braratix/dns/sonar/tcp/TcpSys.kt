@@ -37,13 +37,13 @@ class TcpSys : ISonar {
         // Each pass adds exactly one sample, either connect time or timeout, so probeCost has one
         // entry per iteration.
         for (x in 0 until config.count) {
-            val tmp = tcpProbe.execute(
+            val probe = tcpProbe.execute(
                 dest = resolveRecord.ip, port = config.tcpPort,
                 ping_count = config.count, interval = 0,
                 timeout = config.timeout
             )
-            if (null != tmp) {
-                probeCost.addAll(tmp.probeCost)
+            if (null != probe) {
+                probeCost.addAll(probe.probeCost)
             }
         }
         // Failed connects are already in probeCost as timeout values, so failures lower the score
