@@ -199,10 +199,10 @@ public class SudCoreInstaller implements CoreInstaller {
                 if (coreVersion != null && !coreVersion.isEmpty()
                         && gameCoreInfo.version != null
                         && gameCoreInfo.version.equals(coreVersion)) {
-                    boolean isOK1 = isFileValid(corePath, "egret-dex.jar", gameCoreInfo.totalSizeEgretDexJar);
-                    boolean isOK2 = isFileValid(corePath, "libegret.so", gameCoreInfo.totalSizeLibEgretSo);
-                    LogUtils.log(TAG, "isCoreInstalled isOK1=" + isOK1 + "  isOk2=" + isOK2);
-                    if (isOK1 && isOK2) {
+                    boolean dexJarValid = isFileValid(corePath, "egret-dex.jar", gameCoreInfo.totalSizeEgretDexJar);
+                    boolean soValid = isFileValid(corePath, "libegret.so", gameCoreInfo.totalSizeLibEgretSo);
+                    LogUtils.log(TAG, "isCoreInstalled isOK1=" + dexJarValid + "  isOk2=" + soValid);
+                    if (dexJarValid && soValid) {
                         String cpuAbi = getCpuAbi();
                         String corePath = this.corePath;
                         coreStatus.onResult(true, cpuAbi, corePath);

@@ -60,9 +60,9 @@ public class CardItemView extends LinearLayout {
         // Two minimum lines keep cards the same height when a description fits on one line.
         description.setMinLines(2);
 
-        int padding2 = DimensionUtils.dipToPxScaled(40.0f);
+        int sidePadding = DimensionUtils.dipToPxScaled(40.0f);
         // 40dp of side padding narrows the width at which the description wraps.
-        description.setPadding(padding2, 0, padding2, 0);
+        description.setPadding(sidePadding, 0, sidePadding, 0);
         LinearLayout.LayoutParams descLayout = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         descLayout.gravity = Gravity.CENTER_HORIZONTAL;

@@ -13,9 +13,9 @@ public class TipPopup extends ActivityPage {
      * The URL opens as soon as the page is built. The page then removes itself after 1500 ms, and
      * its lifecycle hooks are left empty.
      */
-    public TipPopup(Activity activity, String source, String source1, PromotionUrlSchema open) {
+    public TipPopup(Activity activity, String placementId, String reference, PromotionUrlSchema open) {
         super(activity);
-        UrlOpener.openUrl(activity, open.androidSchema, source, source1);
+        UrlOpener.openUrl(activity, open.androidSchema, placementId, reference);
 
         TaskDispatcher.mainHandler.postDelayed(new DismissTask(this), 1500);
     }
