@@ -205,25 +205,25 @@ public class ScrollableTabView extends ViewGroup {
 
             if (viewWidth > 0 && viewHeight > 0) {
                 // Position of the selected tab within items.
-                int idx2 = selectedIndex + 1 + getFixedTabCount() - firstItemIndex;
+                int selectedItemIndex = selectedIndex + 1 + getFixedTabCount() - firstItemIndex;
 
                 for (int i = 0; i < items.size(); i++) {
                     BannerLayer layer = items.get(i);
 
                     if (layer != null) {
-                        layer.bannerView.setSelected(i == idx2);
+                        layer.bannerView.setSelected(i == selectedItemIndex);
                         layer.bannerView.invalidate();
                     }
                 }
 
                 // 确保选中的元素完全显示
 
-                float ox = idx2 * (getItemSize() + dividerWidth) + scrollOffset;
+                float ox = selectedItemIndex * (getItemSize() + dividerWidth) + scrollOffset;
                 // Keeps the tab at least one slot from the left edge and at most viewWidth minus
                 // two slots. E.g. size 100, divider 1, width 600 allows 101 to 398, so ox 450
                 // scrolls by -52.
                 float border = (getItemSize() + dividerWidth);
-                float border2 = viewWidth - border * 2;
+                float rightBorder = viewWidth - border * 2;
 
                 if (ox < border) {
                     // lastScrollX must match the scroller's start X of 0, so updateItems applies
@@ -232,9 +232,9 @@ public class ScrollableTabView extends ViewGroup {
                     scroller.startScroll(0, 0, Math.round(border - ox), 0);
                     updateItems();
 
-                } else if (ox > border2) {
+                } else if (ox > rightBorder) {
                     lastScrollX = 0;
-                    scroller.startScroll(0, 0, Math.round(border2 - ox), 0);
+                    scroller.startScroll(0, 0, Math.round(rightBorder - ox), 0);
                     updateItems();
                 }
             }
@@ -260,15 +260,15 @@ public class ScrollableTabView extends ViewGroup {
 
             int itemCount = getItemCount();
             float totalWidth = itemCount * (getItemSize() + dividerWidth);
-            float totalWidth2 = totalWidth - firstItemIndex * (getItemSize() + dividerWidth);
+            float remainingWidth = totalWidth - firstItemIndex * (getItemSize() + dividerWidth);
 
             // 检查scrollOffset是否越界
             boolean edgeHit = false;
 
             // Right clamp: the content's right end may not leave a gap at the view's right edge.
-            if (viewWidth - scrollOffset > totalWidth2) {
+            if (viewWidth - scrollOffset > remainingWidth) {
                 edgeHit = true;
-                scrollOffset += (viewWidth - scrollOffset) - totalWidth2;
+                scrollOffset += (viewWidth - scrollOffset) - remainingWidth;
             }
 
             // Left clamp, applied second so content narrower than the view stays left-aligned. It
