@@ -2,6 +2,7 @@ package com.ixdetec.bqmmsdk.ui;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AbsListView;
@@ -87,9 +88,9 @@ public class SortItemView {
         sortitemnameparamsRel.addRule(RelativeLayout.RIGHT_OF, sortitemimage.getId());
         // A single line with an end ellipsis cuts long names to fit between the two icons.
         sortitemname.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this 17 follows the user's font scale, unlike
-        // the dp-based sizes around it.
-        sortitemname.setTextSize(2, 17.0F);
+        // COMPLEX_UNIT_SP makes this 17 follow the user's font scale, unlike the dp-based sizes
+        // around it.
+        sortitemname.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0F);
         sortitemname.setTextColor(0xff303030);
         sortitemname.setSingleLine(true);
         sortitemname.setGravity(Gravity.LEFT);
