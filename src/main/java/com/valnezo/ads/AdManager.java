@@ -103,9 +103,8 @@ public class AdManager {
             List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(128);
             ArrayList arrayList = new ArrayList();
             for (ApplicationInfo applicationInfo : installedApplications) {
-                // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM, so only non-system packages are
-                // listed.
-                if ((applicationInfo.flags & 1) != 1) {
+                // Only non-system packages are listed.
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM) {
                     arrayList.add(applicationInfo.packageName);
                 }
             }
