@@ -173,9 +173,8 @@ public class EmojiGridAdapter extends BaseAdapter {
         public EmojiCellLayout(Context context, int height, int image_size) {
             super(context);
 
-            // -1 is MATCH_PARENT. AbsListView params are used because the cell is a direct child
-            // of the grid.
-            this.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+            // AbsListView params are used because the cell is a direct child of the grid.
+            this.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
 
             RelativeLayout inner_layout = new RelativeLayout(context);
             RelativeLayout.LayoutParams params =

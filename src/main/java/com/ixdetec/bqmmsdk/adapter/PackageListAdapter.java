@@ -156,11 +156,10 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
             holder.timeText = (TextView) view.findViewById(ids.get("listItemTextViewTime"));
             holder.downloadButton =
                     (DownloadButton) view.findViewById(ids.get("listItemButtonDownload"));
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the ad layout takes only the height it
-            // needs.
-            layout.addView(view, -1, -1);
+            // The ad layout takes only the height it needs.
+            layout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             holder.adLayout = new AspectImageLayout(activity);
-            layout.addView(holder.adLayout, -1, -2);
+            layout.addView(holder.adLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // The holder goes on the outer frame, because the frame is the view handed back later
             // as convertView.

@@ -225,8 +225,8 @@ public class SearchPanelView extends LinearLayout {
         resultList.setDividerHeight(0);
         resultList.setVisibility(View.GONE);
         resultList.setOnScrollListener(new LoadMoreScrollListener(this));
-        // -1 is MATCH_PARENT, so the list fills the space below the keyword panel.
-        LayoutParams params = new LayoutParams(-1, -1);
+        // The list fills the space below the keyword panel.
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(resultList, params);
         RelativeLayout footer = new RelativeLayout(getContext());
         int width = DisplayUtils.dpToPx(getContext(), 106);
