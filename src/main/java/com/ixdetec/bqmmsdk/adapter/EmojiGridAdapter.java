@@ -178,7 +178,7 @@ public class EmojiGridAdapter extends BaseAdapter {
 
             RelativeLayout inner_layout = new RelativeLayout(context);
             RelativeLayout.LayoutParams params =
-                    new RelativeLayout.LayoutParams(-1, DimensionUtils.dipToPx(height));
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DimensionUtils.dipToPx(height));
             // The 5dp padding on each side comes out of the inner height, leaving the image room
             // to sit inside it.
             int padding_size = DimensionUtils.dipToPx(5.0F);

@@ -94,7 +94,7 @@ public class VideoPlayerView extends ViewGroup {
         VideoController mediaController = new VideoController(context, listener);
         mediaController.setAnchorView(videoContainer);
         mediaController.setMediaPlayer(videoView, new PlayerControlCallback(this));
-        mediaController.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
+        mediaController.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         mediaController.showWithTimeout(500);
         // A touch on the video toggles pause and play. Completion swaps in the replay overlay.
         videoView.setOnTouchListener(new TouchToggleListener(this, mediaController,listener));
