@@ -52,9 +52,9 @@ class TokenRefreshCallback extends HttpCallback {
   }
 
   @Override
-  public void onFailure(int i, String s) {
+  public void onFailure(int code, String message) {
     BlockTracer.enter(2661);
-    callback.onFailure(i, s);
+    callback.onFailure(code, message);
     BlockTracer.exit(2661);
   }
 

@@ -33,7 +33,7 @@ class PackageOutcomeListener implements DTOutcomeListener {
       }
 
       @Override
-      public void onFailure(int i, String s) {
+      public void onFailure(int code, String message) {
 
       }
 

@@ -38,9 +38,9 @@ class AdConfigCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String message) {
         enter(1232);
-        Log.e("Valnezo", "GAI config " + i + " " + s);
+        Log.e("Valnezo", "GAI config " + code + " " + message);
         TaskDispatcher.resumeTask(TaskDispatcher.SyncType.AD_CONFIG_FETCHING);
         exit(1232);
     }

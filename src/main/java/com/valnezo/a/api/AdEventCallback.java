@@ -23,9 +23,9 @@ class AdEventCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String message) {
         enter(1229);
-        Log.e("Valnezo", "GAI config " + i + " " + s);
+        Log.e("Valnezo", "GAI config " + code + " " + message);
         exit(1229);
     }
 

@@ -37,9 +37,9 @@ class HotKeywordResponseCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String message) {
         enter(1223);
-        listener.onFailure(i, s);
+        listener.onFailure(code, message);
         exit(1223);
     }
 

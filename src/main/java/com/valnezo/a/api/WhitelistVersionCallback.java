@@ -34,7 +34,7 @@ class WhitelistVersionCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String message) {
         enter(1217);
         // A failed request only tracks the failure and resumes the sync; nothing re-sends it here.
         TaskDispatcher.backgroundHandler.post(new WhitelistRetryTask(this));

@@ -23,7 +23,7 @@ class PageOutcomeListener implements DTOutcomeListener {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String message) {
         BlockTracer2.enter(2006);
         final Promotion $ad = ad;
         final TabPage $pageData = pageData;
