@@ -13,9 +13,9 @@ final class SetDelayTask implements Runnable {
     final SyncType type;
     final long delay;
 
-    SetDelayTask(SyncType t, long d) {
-        this.type = t;
-        this.delay = d;
+    SetDelayTask(SyncType type, long delay) {
+        this.type = type;
+        this.delay = delay;
     }
 
     @Override

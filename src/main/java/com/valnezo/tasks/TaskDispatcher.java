@@ -134,10 +134,10 @@ public class TaskDispatcher {
         long delay;
         long lastTime;
 
-        PendingTask(Runnable r, long d, long t) {
-            this.action = r;
-            this.delay = d;
-            this.lastTime = t;
+        PendingTask(Runnable action, long delay, long lastTime) {
+            this.action = action;
+            this.delay = delay;
+            this.lastTime = lastTime;
         }
     }
 
