@@ -80,17 +80,17 @@ object UserActiveReporter {
      * 上报用户活跃度的回调
      */
     private class ActiveReportCallback : SceneCallback<ResponsePPReportUserActive>() {
-        override fun onSuccess(o: ResponsePPReportUserActive) {
-            handleResponse(o)
+        override fun onSuccess(response: ResponsePPReportUserActive) {
+            handleResponse(response)
         }
 
-        private fun handleResponse(o: ResponsePPReportUserActive) {
+        private fun handleResponse(response: ResponsePPReportUserActive) {
             // Set only on success, so a failed report leaves the previous wait in place. A
             // response without the field keeps the previous interval.
             synchronized(UserActiveReporter) {
                 lastReportTime = System.currentTimeMillis()
-                if (o.hasReportTimeInterval()) {
-                    reportTimeInterval = o.reportTimeInterval
+                if (response.hasReportTimeInterval()) {
+                    reportTimeInterval = response.reportTimeInterval
                 }
                 Logz.tag(TAG).i("上报活跃完成，下次请求间隔为:%s 后", reportTimeInterval)
             }

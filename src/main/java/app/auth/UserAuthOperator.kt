@@ -168,8 +168,8 @@ class UserAuthOperator private constructor() {
      */
     private object LaunchCfgMapper : Function<ResponsePPUserLaunchCfg.Builder, ResponsePPUserLaunchCfg> {
 
-        override fun apply(o: ResponsePPUserLaunchCfg.Builder): ResponsePPUserLaunchCfg {
-            return buildLaunchCfg(o)
+        override fun apply(builder: ResponsePPUserLaunchCfg.Builder): ResponsePPUserLaunchCfg {
+            return buildLaunchCfg(builder)
         }
 
         private fun buildLaunchCfg(pbResp: ResponsePPUserLaunchCfg.Builder): ResponsePPUserLaunchCfg {

@@ -32,13 +32,13 @@ object PictureCdnCheckTask : CDNChecker.CDNCheckerCallback {
         BlockTracer2.traceAMethodExit(232949)
     }
 
-    override fun onGetAudioCheckSpeedCdns(s: String?, list: List<String>?) {}
+    override fun onGetAudioCheckSpeedCdns(key: String?, cdns: List<String>?) {}
 
-    override fun onGetPictureCheckSpeedCdns(s: String?, list: List<String>?) {
+    override fun onGetPictureCheckSpeedCdns(key: String?, cdns: List<String>?) {
         BlockTracer2.traceAMethodEnter(232951)
         Logz.d("PictureCdnCheckTask onGetPictureCheckSpeedCdns")
         // The measured CDN values go to the image loader as received, nulls included.
-        LZImageLoader.getInstance().setCdn(s, list)
+        LZImageLoader.getInstance().setCdn(key, cdns)
         BlockTracer2.traceAMethodExit(232951)
     }
 
@@ -46,9 +46,9 @@ object PictureCdnCheckTask : CDNChecker.CDNCheckerCallback {
 
     override fun onStartRequestCDNHostList() {}
 
-    override fun onChecked(first: Boolean, s: Boolean) {}
+    override fun onChecked(isFastest: Boolean, isShortestGroup: Boolean) {}
 
-    override fun onChecked(s: Boolean) {}
+    override fun onChecked(isFastest: Boolean) {}
 
     override fun onChecking(progress: Int, total: Int) {}
 
