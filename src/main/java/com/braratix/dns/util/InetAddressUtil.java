@@ -21,17 +21,17 @@ public class InetAddressUtil {
      */
     private static boolean decodeIpv4Suffix(String input, int pos, int limit, byte[] address, int addressOffset) {
         BlockTracer2.enter(8646);
-        int b = addressOffset;
+        int byteIndex = addressOffset;
         //从起始值开始的
         while (pos < limit) {
             // The address array is full, so an extra group returns null-equivalent false.
-            if (b == address.length) {
+            if (byteIndex == address.length) {
                 BlockTracer2.exit(8646);
                 return false;
             }
 
             // Every group after the first must start with a dot, which is skipped here.
-            if (b != addressOffset) {
+            if (byteIndex != addressOffset) {
                 if (input.charAt(pos) != '.') {
                     BlockTracer2.exit(8646);
                     return false;
@@ -67,10 +67,10 @@ public class InetAddressUtil {
                 BlockTracer2.exit(8646);
                 return false;
             }
-            address[b++] = (byte) value;
+            address[byteIndex++] = (byte) value;
         }
-        // Exactly four bytes must be written; "1.2.3" leaves b at offset plus three and fails.
-        if (b != addressOffset + 4) {
+        // Exactly four bytes must be written; "1.2.3" leaves byteIndex at offset plus three and fails.
+        if (byteIndex != addressOffset + 4) {
             BlockTracer2.exit(8646);
             return false;
         }
@@ -82,12 +82,12 @@ public class InetAddressUtil {
     public static InetAddress decodeIpv6(String input, int pos, int limit) {
         BlockTracer2.enter(8645);
         byte[] address = new byte[16];
-        int b = 0;
+        int byteIndex = 0;
         int compress = -1;
         int groupOffset = -1;
         while (pos < limit) {
             // Sixteen bytes already hold eight groups; any further group returns null.
-            if (b == address.length) {
+            if (byteIndex == address.length) {
                 BlockTracer2.exit(8645);
                 return null;
             }
@@ -98,21 +98,21 @@ public class InetAddressUtil {
                     BlockTracer2.exit(8645);
                     return null;
                 }
-                b += 2;
-                compress = b;
+                byteIndex += 2;
+                compress = byteIndex;
                 if (nextColon == limit) {
                     break;
                 }
                 groupOffset = nextColon;
             } else {
-                if (b != 0) {
+                if (byteIndex != 0) {
                     if (!input.regionMatches(pos, ":", 0, 1)) {
                         if (input.regionMatches(pos, ".", 0, 1)) {
-                            if (!decodeIpv4Suffix(input, groupOffset, limit, address, b - 2)) {
+                            if (!decodeIpv4Suffix(input, groupOffset, limit, address, byteIndex - 2)) {
                                 BlockTracer2.exit(8645);
                                 return null;
                             }
-                            b += 2;
+                            byteIndex += 2;
                             break;
                         }
                         BlockTracer2.exit(8645);
@@ -138,16 +138,16 @@ public class InetAddressUtil {
                 return null;
             }
             // The group is stored high byte first, so "abcd" becomes bytes 0xab then 0xcd.
-            address[b++] = (byte) ((value >>> 8) & 255);
-            address[b++] = (byte) (value & 0xff);
+            address[byteIndex++] = (byte) ((value >>> 8) & 255);
+            address[byteIndex++] = (byte) (value & 0xff);
         }
-        if (b != address.length) {
+        if (byteIndex != address.length) {
             if (compress == -1) {
                 BlockTracer2.exit(8645);
                 return null;
             }
-            System.arraycopy(address, compress, address, address.length - (b - compress), b - compress);
-            Arrays.fill(address, compress, compress + (address.length - b), (byte) 0);
+            System.arraycopy(address, compress, address, address.length - (byteIndex - compress), byteIndex - compress);
+            Arrays.fill(address, compress, compress + (address.length - byteIndex), (byte) 0);
         }
         InetAddress byAddress;
         try {
