@@ -41,10 +41,10 @@ class AdFetcher {
                 }
             }
             if (theBest != null) {
-                HashMap<AdPlatform, Long> hashMap = AdManager.statsTimes.get(config.adSpace);
+                HashMap<AdPlatform, Long> showTimes = AdManager.statsTimes.get(config.adSpace);
                 long lastTime = 0L;
-                if (hashMap != null) {
-                    Long shownAt = hashMap.get(theBest.platform);
+                if (showTimes != null) {
+                    Long shownAt = showTimes.get(theBest.platform);
                     if (shownAt != null) {
                         lastTime = shownAt;
                     }

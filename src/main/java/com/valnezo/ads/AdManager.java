@@ -101,14 +101,14 @@ public class AdManager {
         }
         try {
             List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(128);
-            ArrayList arrayList = new ArrayList();
+            ArrayList packageNames = new ArrayList();
             for (ApplicationInfo applicationInfo : installedApplications) {
                 // Only non-system packages are listed.
                 if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM) {
-                    arrayList.add(applicationInfo.packageName);
+                    packageNames.add(applicationInfo.packageName);
                 }
             }
-            packageList = TextUtils.join(",", arrayList);
+            packageList = TextUtils.join(",", packageNames);
         } catch (Exception e3) {
             e3.printStackTrace();
         }
@@ -130,8 +130,8 @@ public class AdManager {
 
     public void requestSlot(AdSpace adSpace, AdListener adListener) {
         BlockTracer2.enter(1298);
-        HashMap<AdSpace, AdSpaceConfig> hashMap = tracker.getAdConfig();
-        AdSpaceConfig adSpaceConfig = hashMap != null ? hashMap.get(adSpace) : null;
+        HashMap<AdSpace, AdSpaceConfig> adConfig = tracker.getAdConfig();
+        AdSpaceConfig adSpaceConfig = adConfig != null ? adConfig.get(adSpace) : null;
         // Fails with 404 both when no config has been loaded yet and when this space has no
         // platforms.
         if (adSpaceConfig == null || adSpaceConfig.adPlatforms == null) {

@@ -160,12 +160,12 @@ public class HookDetector {
                 BlockTracer2.end(175576);
                 return true;
             }
-            Field field1 = clazz.getDeclaredField("allUnhookCallbacks");
-            field1.setAccessible(true);
-            ArrayList arrayList = (ArrayList) field1.get(clazz);
+            Field unhookField = clazz.getDeclaredField("allUnhookCallbacks");
+            unhookField.setAccessible(true);
+            ArrayList unhookCallbacks = (ArrayList) unhookField.get(clazz);
             // A null or empty list leaves the flag unset, and the method falls through to return
             // false.
-            if (arrayList != null && arrayList.size() > 0){
+            if (unhookCallbacks != null && unhookCallbacks.size() > 0){
                 hookFlags.setAppHooked(true);
                 BlockTracer2.end(175576);
                 return true;

@@ -21,21 +21,21 @@ class StoreListCallback implements ResultCallback {
     public void onFailure(int code, String message) {
     }
 
-    public void dispatchStoreMap(HashMap<String, EmojiPackageDetail> hashMap) {
+    public void dispatchStoreMap(HashMap<String, EmojiPackageDetail> storeMap) {
         BlockTracer2.enter(1867);
-        TaskDispatcher.backgroundHandler.post(() -> fillStoreList(hashMap));
+        TaskDispatcher.backgroundHandler.post(() -> fillStoreList(storeMap));
         BlockTracer2.exit(1867);
     }
 
     // Adds the loaded packages as tabs in the order of the presenter's package ids.
-    private void fillStoreList(HashMap<String, EmojiPackageDetail> hashMap) {
+    private void fillStoreList(HashMap<String, EmojiPackageDetail> storeMap) {
         BlockTracer2.enter(1869);
         // Follows packageIds order. Ids missing from the map get no tab, and the tab and
         // itemOffsets lists grow together.
         Iterator<String> it = this.presenter.packageIds.iterator();
         while (it.hasNext()) {
             String guid = it.next();
-            EmojiPackageDetail emojiPackageDetail = hashMap.get(guid);
+            EmojiPackageDetail emojiPackageDetail = storeMap.get(guid);
             if (emojiPackageDetail != null) {
                 this.presenter.dataManager.tabs.add(emojiPackageDetail);
                 this.presenter.itemOffsets.add(0);

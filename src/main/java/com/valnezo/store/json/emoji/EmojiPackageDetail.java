@@ -146,13 +146,13 @@ public class EmojiPackageDetail implements Keyed {
         emojiPackage.setCreatetime(new Date(createtime));
         emojiPackage.setUpdatetime(new Date(updatetime));
         if (emoticons != null) {
-            ArrayList<Emoji> arrayList = new ArrayList<>(emoticons.length);
+            ArrayList<Emoji> emojis = new ArrayList<>(emoticons.length);
             for (Emoticon emoticon : emoticons) {
                 if (emoticon != null) {
-                    arrayList.add(emoticon.toEmoji());
+                    emojis.add(emoticon.toEmoji());
                 }
             }
-            emojiPackage.setEmojis(arrayList);
+            emojiPackage.setEmojis(emojis);
         }
         emojiPackage.setType(type);
         emojiPackage.setCover(cover);
@@ -200,13 +200,13 @@ public class EmojiPackageDetail implements Keyed {
         }
         tags = null;
         if (emojiPackage.getEmojis() != null) {
-            List arrayList = new ArrayList();
+            List emoticonList = new ArrayList();
             for (Emoji emoji : emojiPackage.getEmojis()) {
-                arrayList.add(new Emoticon(emoji));
+                emoticonList.add(new Emoticon(emoji));
             }
             // The typed zero-length array makes toArray return an Emoticon[], which is what lets
             // the cast succeed.
-            emoticons = (Emoticon[]) arrayList.toArray(new Emoticon[0]);
+            emoticons = (Emoticon[]) emoticonList.toArray(new Emoticon[0]);
         } else {
             emoticons = null;
         }
@@ -245,11 +245,11 @@ public class EmojiPackageDetail implements Keyed {
         }
         tags = null;
         if (emojis != null) {
-            List arrayList = new ArrayList();
+            List emoticonList = new ArrayList();
             for (Emoji emoji : emojis) {
-                arrayList.add(new Emoticon(emoji));
+                emoticonList.add(new Emoticon(emoji));
             }
-            this.emoticons = (Emoticon[]) arrayList.toArray(new Emoticon[0]);
+            this.emoticons = (Emoticon[]) emoticonList.toArray(new Emoticon[0]);
         } else {
             this.emoticons = null;
         }

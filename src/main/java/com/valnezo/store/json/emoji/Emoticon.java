@@ -77,13 +77,13 @@ public class Emoticon {
         emoji.setThumbail(thumbnail);
         emoji.setMainImage(mainImage);
         if (tags != null) {
-            ArrayList<Tags> arrayList = new ArrayList<>(tags.length);
+            ArrayList<Tags> tagList = new ArrayList<>(tags.length);
             for (TagInfo tagInfo : tags) {
                 if (tagInfo != null) {
-                    arrayList.add(tagInfo.toTags());
+                    tagList.add(tagInfo.toTags());
                 }
             }
-            emoji.setTags(arrayList);
+            emoji.setTags(tagList);
         }
         emoji.setPackageId(packageId);
         emoji.setIsEmoji(isEmoji);
