@@ -315,7 +315,7 @@ public class EmojiPackageStore {
     }
 
     public interface GotCallback {
-        void onGot(Category category, ArrayList<String> arrayList);
+        void onGot(Category category, ArrayList<String> shownIds);
     }
 
     private class PackageChangeReceiver extends BroadcastReceiver {
@@ -384,7 +384,7 @@ public class EmojiPackageStore {
     public interface PackageListener {
         void onPackageAdded(EmojiPackageDetail detail);
 
-        void onOrderChanged(ArrayList<String> arrayList);
+        void onOrderChanged(ArrayList<String> ids);
 
         void onPackageRemoved(EmojiPackageDetail detail);
     }
