@@ -71,27 +71,27 @@ public class EmojiPackageParser {
      * "guid", "emo_text", "emo_code" and "thumbail" are read with getString and no isNull check.
      * If one is missing, a JSONException is thrown and the whole package parse fails.
      */
-    private static Emoji parseEmoji(JSONObject obj) throws JSONException {
-        if (obj == null)
+    private static Emoji parseEmoji(JSONObject json) throws JSONException {
+        if (json == null)
             return null;
         Emoji emoji = new Emoji();
-        emoji.setGuid(obj.getString("guid"));
+        emoji.setGuid(json.getString("guid"));
         // Only the display text is trimmed; the code and URLs are stored exactly as received.
-        emoji.setEmoText(obj.getString("emo_text").trim());
-        emoji.setEmoCode(obj.getString("emo_code"));
-        emoji.setThumbail(obj.getString("thumbail"));
+        emoji.setEmoText(json.getString("emo_text").trim());
+        emoji.setEmoCode(json.getString("emo_code"));
+        emoji.setThumbail(json.getString("thumbail"));
         // isNull is true both for an absent key and for JSON null, so either case leaves the field
         // at the bean's default.
-        if (!obj.isNull("main_image")) {
-            emoji.setMainImage(obj.getString("main_image"));
+        if (!json.isNull("main_image")) {
+            emoji.setMainImage(json.getString("main_image"));
         }
-        if (!obj.isNull("package_id") && obj.get("package_id") != null) {
-            emoji.setPackageId(obj.getString("package_id"));
+        if (!json.isNull("package_id") && json.get("package_id") != null) {
+            emoji.setPackageId(json.getString("package_id"));
         }
 
-        if (!obj.isNull("is_emoji")) {
+        if (!json.isNull("is_emoji")) {
             // getBoolean also accepts the strings "true" and "false"; any other value throws.
-            emoji.setIsEmoji(obj.getBoolean("is_emoji"));
+            emoji.setIsEmoji(json.getBoolean("is_emoji"));
         }
         return emoji;
     }
