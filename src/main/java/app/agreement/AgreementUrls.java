@@ -1,6 +1,6 @@
 package app.agreement;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * All pages share one host and path prefix, so changing the host means editing every constant.

@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AppConfig2 {
     /**

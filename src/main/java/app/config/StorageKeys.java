@@ -1,6 +1,6 @@
 package app.config;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 应用持久化存储键。

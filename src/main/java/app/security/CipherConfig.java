@@ -1,6 +1,6 @@
 package app.security;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CipherConfig {
     public static final CipherConfig instance;

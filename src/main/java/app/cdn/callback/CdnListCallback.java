@@ -1,6 +1,6 @@
 package app.cdn.callback;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 import com.dorvinia.cylavik.cdn.callback.CdnRdsCallback;

@@ -1,7 +1,7 @@
 package app.im.tracker;
 
 import kotlin.Metadata;
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\b\u00c6\u0002\u0018\u00002\u00020\u0001:\u0001\u0003B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/zalnera/common/cobub/CobubOccasionType;", "", "()V", "Click", "common_release"}, k = 1, mv = {1, 1, 16})
 public final class OccasionType {

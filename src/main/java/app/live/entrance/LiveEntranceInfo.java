@@ -1,7 +1,7 @@
 package app.live.entrance;
 
-import app.hints.NotNull;
-import app.hints.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 

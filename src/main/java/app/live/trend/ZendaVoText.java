@@ -1,6 +1,6 @@
 package app.live.trend;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

@@ -4,7 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import app.fileutil.FileUtils;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import game.core.CoreInstaller;
 

@@ -3,8 +3,8 @@ package zalnera.kotlin.profile;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zalnera.common.bean.PlayerCommonMedia;
 
-import app.hints.NotNull;
-import app.hints.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.CommonMediaInfo;
 

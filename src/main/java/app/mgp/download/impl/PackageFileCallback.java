@@ -1,6 +1,6 @@
 package app.mgp.download.impl;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.mgp.download.api.MgpPackageManager;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;

@@ -2,7 +2,7 @@ package com.zalnera.base.listeners;
 
 import com.zalnera.loach.widget.LoachAnimView;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

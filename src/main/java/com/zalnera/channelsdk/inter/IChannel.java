@@ -2,7 +2,7 @@ package com.zalnera.channelsdk.inter;
 
 import android.content.Context;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies a channel id for a context. The result must never be null.

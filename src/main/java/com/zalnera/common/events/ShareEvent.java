@@ -1,6 +1,6 @@
 package com.zalnera.common.events;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import com.dorvinia.cylavik.share.base.platform.PlatformBinding;
 

@@ -3,8 +3,8 @@ package com.zalnera.login.fragments;
 import android.os.Bundle;
 import android.view.View;
 
-import app.hints.NotNull;
-import app.hints.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;

@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.FileMd5Util;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -1,6 +1,6 @@
 package com.zalnera.match.bean;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

@@ -1,6 +1,6 @@
 package com.zalnera.match.constants;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MatchState {
     public static final MatchState INSTANCE = new MatchState();

@@ -2,8 +2,8 @@ package com.zalnera.match.mvvm;
 
 import androidx.lifecycle.LiveData;
 
-import app.hints.NotNull;
-import app.hints.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Metadata;
 

@@ -1,6 +1,6 @@
 package com.zentezo.component.cloudconfig;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class LogTag {
     /**

@@ -5,7 +5,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter;
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseViewHolder;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import zalnera.kotlin.profile.bean.UserConfigInfo;
 import zalnera.kotlin.profile.widgets.UserBaseInfoView;

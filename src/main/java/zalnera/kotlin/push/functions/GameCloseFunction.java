@@ -7,7 +7,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.lzlogan.Logz;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 收到游戏关闭推送，解析后交给游戏模块处理

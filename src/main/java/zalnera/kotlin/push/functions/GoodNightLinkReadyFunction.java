@@ -6,7 +6,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.lzlogan.Logz;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONException;
 

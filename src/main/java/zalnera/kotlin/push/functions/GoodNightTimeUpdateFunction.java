@@ -7,7 +7,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.managers.player.RtmpMultiPlayer;
 import com.dorvinia.cylavik.lzlogan.Logz;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONException;
 

@@ -3,7 +3,7 @@ package zalnera.kotlin.push.functions;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONException;
 

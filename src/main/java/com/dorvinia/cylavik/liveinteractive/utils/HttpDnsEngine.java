@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.liveinteractive.utils;
 
 import android.text.TextUtils;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.liveutilities.LiveUtilitiesManager;

@@ -6,6 +6,6 @@ import kotlin.Metadata;
         "", "Ljava/io/InputStream;", "getCertificate", "()Ljava/io/InputStream;", "base_release"}, k = 1, mv = {1, 4, 0})
 public abstract interface ICertificateHandler {
 
-    @app.hints.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public abstract java.io.InputStream getCertificate();
 }

@@ -6,6 +6,6 @@ import kotlin.Metadata;
         "", "Lcom/dorvinia/cylavik/quasafen/remote/PushMessage;", "message", "", "process",
         "(Lcom/dorvinia/cylavik/quasafen/remote/PushMessage;)V", "base_release"}, k = 1, mv = {1, 4, 0})
 public abstract interface IPushHandler {
-    public abstract void process(@app.hints.NotNull()
+    public abstract void process(@org.jetbrains.annotations.NotNull()
     PushMessage message);
 }

@@ -3,8 +3,8 @@ package com.dorvinia.lizhi.lzsign.network;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.lizhi.sdk.network.http.rx.RxResponseListener;
 
-import app.hints.NotNull;
-import app.hints.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package com.dorvinia.lizhi.lzsign.network;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import java.lang.reflect.Type;
 

@@ -9,7 +9,7 @@ import com.dorvinia.lizhi.lzsign.bean.PersonalInfo;
 import app.mmkv.MmkvHelper;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class SignInfoCache {
     private static final String COMPANY_INFO_KEY = "LZSign_CACHE_COMPANY_INFO";

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.JvmStatic;
 

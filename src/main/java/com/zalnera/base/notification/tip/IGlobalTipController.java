@@ -1,6 +1,6 @@
 package com.zalnera.base.notification.tip;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

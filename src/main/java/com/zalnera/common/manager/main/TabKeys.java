@@ -1,6 +1,6 @@
 package com.zalnera.common.manager.main;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class TabKeys {
     @NotNull

@@ -2,7 +2,7 @@ package com.zalnera.loach.web.jsbridge;
 
 import com.tencent.smtt.sdk.ValueCallback;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Metadata;
 

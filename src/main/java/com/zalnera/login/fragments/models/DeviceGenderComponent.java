@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import app.mvvm.observer.BaseObserver;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc : 设备性别

@@ -3,7 +3,7 @@ package com.zalnera.login.fragments.models;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import app.mvvm.observer.BaseObserver;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc : 登录页面动态图片下发需求

@@ -1,6 +1,6 @@
 package com.zentezo.component.cloudconfig.data;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class Platform {
     /**

@@ -1,6 +1,6 @@
 package com.zentezo.quasafen.configure.model;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.zentezo.zalnera.giftbox.log;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 礼物盒自定义日志

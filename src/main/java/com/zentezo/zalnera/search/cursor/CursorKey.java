@@ -1,6 +1,6 @@
 package com.zentezo.zalnera.search.cursor;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable paging cursor. The id and the token may each be null, and the no-argument constructor

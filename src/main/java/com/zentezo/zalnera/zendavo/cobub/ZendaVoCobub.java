@@ -1,6 +1,6 @@
 package com.zentezo.zalnera.zendavo.cobub;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

@@ -3,7 +3,7 @@ package zalnera.kotlin.my.mvvm.component;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

@@ -3394,7 +3394,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         mBoxGiftCountInfoLayout.setOnLivBoxGiftCountinfoLayoutListenter(
                 new LivBoxGiftCountinfoLayout.OnLivBoxGiftCountinfoLayoutListenter() {
                     @Override
-                    public void onOnBoxClick(@app.hints.NotNull String specialBoxId, int superBoxNum) {
+                    public void onOnBoxClick(@org.jetbrains.annotations.NotNull String specialBoxId, int superBoxNum) {
                         BlockTracer2.enter(196142);
                         Logz.tag(GiftBoxLog.INSTANCE.getTag()).i("onOnBoxClick productId:%s, count:%s",
                                 Long.valueOf(mSelectProductId), Integer.valueOf(superBoxNum));

@@ -2,7 +2,7 @@ package com.zalnera.common.manager.upload.model;
 
 import com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

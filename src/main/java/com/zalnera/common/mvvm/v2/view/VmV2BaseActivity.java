@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.lifecycle.Observer;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.mvvm.event.ActionEvent;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.webview.LWebView;
 
-import app.hints.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONObject;
 

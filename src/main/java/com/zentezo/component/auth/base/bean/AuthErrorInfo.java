@@ -1,6 +1,6 @@
 package com.zentezo.component.auth.base.bean;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -1,6 +1,6 @@
 package com.zentezo.component.auth.base.interfaces;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

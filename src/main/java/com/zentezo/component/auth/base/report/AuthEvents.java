@@ -1,6 +1,6 @@
 package com.zentezo.component.auth.base.report;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Event names sent through Statistic by AuthStatReporter. Changing a string changes the name under

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zalnera.base.engines.IVoiceEngineManager;

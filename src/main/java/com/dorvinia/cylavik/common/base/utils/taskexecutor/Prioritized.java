@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.common.base.utils.taskexecutor;
 
 import kotlin.Metadata;
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Something that has a {@link Priority}.

@@ -39,7 +39,7 @@ import com.dorvinia.cylavik.sdk.webview.jswebview.bean.JsCallbackDetail;
 import com.dorvinia.cylavik.sdk.webview.jswebview.bean.JsTriggerDetail;
 import com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.JsBridgeHandler;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.net.URI;
 import java.util.ArrayDeque;

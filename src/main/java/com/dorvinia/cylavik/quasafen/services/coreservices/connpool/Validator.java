@@ -11,9 +11,9 @@ import kotlin.Metadata;
 public abstract interface Validator {
     
     @org.jetbrains.annotations.Nullable()
-    public abstract java.lang.Object validate(@app.hints.NotNull()
-    io.ktor.utils.io.ByteReadChannel reader, @app.hints.NotNull()
-    io.ktor.utils.io.ByteWriteChannel writer, @app.hints.NotNull()
-    com.dorvinia.cylavik.quasafen.services.coreservices.connpool.InAddress inAddr, long timeout, @app.hints.NotNull()
+    public abstract java.lang.Object validate(@org.jetbrains.annotations.NotNull()
+    io.ktor.utils.io.ByteReadChannel reader, @org.jetbrains.annotations.NotNull()
+    io.ktor.utils.io.ByteWriteChannel writer, @org.jetbrains.annotations.NotNull()
+    com.dorvinia.cylavik.quasafen.services.coreservices.connpool.InAddress inAddr, long timeout, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.dorvinia.cylavik.quasafen.services.coreservices.connpool.ValidateRecvData> continuation);
 }

@@ -100,7 +100,7 @@ import com.dorvinia.cylavik.socialbusiness.message.views.widget.MessageListItem;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.PreviewImage;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.RongYunMessageListView;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

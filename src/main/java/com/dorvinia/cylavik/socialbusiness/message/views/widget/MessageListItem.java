@@ -440,7 +440,7 @@ public class MessageListItem extends LinearLayout implements RongYunMessageListA
         activityContentLayout.addView(view);
         view.setOnSayHiClicklistenter(new ChatChatPlaySayHiView.OnSayHiClicklistenter() {
             @Override
-            public void onClick(@app.hints.NotNull String sayHiMsg) {
+            public void onClick(@org.jetbrains.annotations.NotNull String sayHiMsg) {
                 if ( viewsClickListener != null ) {
                     viewsClickListener.onPlaySayHi(sayHiMsg);
                 }

@@ -2,7 +2,7 @@ package com.zalnera.base.notification.tip.toppush.widgets;
 
 import android.view.View;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

@@ -2,7 +2,7 @@ package com.zalnera.common.manager.main.nav.tab;
 
 import androidx.fragment.app.Fragment;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.zalnera.common.manager.main.nav.tab;
 
 import androidx.fragment.app.Fragment;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.zalnera.common.manager.main.TabKeys;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;

@@ -1,6 +1,6 @@
 package com.zalnera.common.manager.main.nav.version;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.zalnera.common.manager.main.nav.tab.LiveTabProvider;

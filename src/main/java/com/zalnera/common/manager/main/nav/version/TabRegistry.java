@@ -1,6 +1,6 @@
 package com.zalnera.common.manager.main.nav.version;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.zalnera.common.manager.main.nav.tab.NavTab;
 

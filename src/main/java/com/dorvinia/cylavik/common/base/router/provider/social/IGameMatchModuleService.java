@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Starts game room matching from a context marked NotNull.

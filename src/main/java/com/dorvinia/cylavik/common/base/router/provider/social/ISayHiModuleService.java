@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The returned Intent is marked NotNull, and so is the context passed in.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 动图SDK初始化服务

@@ -2,7 +2,7 @@ package com.zentezo.zalnera.livebusiness.kotlin.startlive.mvvm.component;
 
 import androidx.lifecycle.LiveData;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.zalnera.common.mvvm.life.NetResultCallback;

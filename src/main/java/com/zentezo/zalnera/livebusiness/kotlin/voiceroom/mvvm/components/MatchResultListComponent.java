@@ -5,7 +5,7 @@ import com.zalnera.common.mvvm.life.NetResultCallback;
 
 import kotlin.Metadata;
 
-import app.hints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001:\u0002\u0002\u0003\u00a8\u0006\u0004", d2 = {"Lcom/zentezo/zalnera/livebusiness/kotlin/voiceroom/mvvm/components/MatchResultListComponent;",
         "", "Respository", "ViewModel", "live_release"}, k = 1, mv = {1, 1, 16})
