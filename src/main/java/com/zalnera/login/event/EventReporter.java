@@ -172,7 +172,7 @@ public class EventReporter {
     	return resu;
     }
 
-    public static void reportSearchKey(Context context, String s, String searchKey, int action) {
+    public static void reportSearchKey(Context context, String eventLabel, String searchKey, int action) {
     	BlockTracer2.enter(215964);
         // action is passed to b_2 as a code and is not part of the JSON.
         AsyncTaskRunner.run(new TriggerExecutor() {
@@ -185,7 +185,7 @@ public class EventReporter {
                     // reportSearchQuery write "searchKey", which is a different key to anything
                     // reading the payload.
                     jsonObject.put("searchkey", searchKey);
-                    b_2.a(context, s, jsonObject.toString(), action);
+                    b_2.a(context, eventLabel, jsonObject.toString(), action);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -197,7 +197,7 @@ public class EventReporter {
     	BlockTracer2.exit(215964);
     }
 
-    public static void reportAdId(Context context, String s, long adId) {
+    public static void reportAdId(Context context, String eventLabel, long adId) {
     	BlockTracer2.enter(216045);
         AsyncTaskRunner.run(new TriggerExecutor() {
            
@@ -207,7 +207,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("adId", adId);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -241,7 +241,7 @@ public class EventReporter {
     	BlockTracer2.exit(216016);
     }
 
-    public static void reportId(Context context, String s, long id) {
+    public static void reportId(Context context, String eventLabel, long id) {
     	BlockTracer2.enter(216038);
         AsyncTaskRunner.run(new TriggerExecutor() {
            
@@ -251,7 +251,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("id", id);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -263,7 +263,7 @@ public class EventReporter {
     	BlockTracer2.exit(216038);
     }
 
-    public static void reportItemId(Context context, String s, long id) {
+    public static void reportItemId(Context context, String eventLabel, long id) {
     	BlockTracer2.enter(216039);
         AsyncTaskRunner.run(new TriggerExecutor() {
             
@@ -273,7 +273,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("id", id);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -285,7 +285,7 @@ public class EventReporter {
     	BlockTracer2.exit(216039);
     }
 
-    public static void reportTargetId(Context context, String s, long id) {
+    public static void reportTargetId(Context context, String eventLabel, long id) {
     	BlockTracer2.enter(216030);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -294,7 +294,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("id", id);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -327,7 +327,7 @@ public class EventReporter {
     	BlockTracer2.exit(216022);
     }
 
-    public static void reportProgramId(Context context, String s, long programId) {
+    public static void reportProgramId(Context context, String eventLabel, long programId) {
     	BlockTracer2.enter(216042);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -336,7 +336,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("programId", programId);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -348,7 +348,7 @@ public class EventReporter {
     	BlockTracer2.exit(216042);
     }
 
-    public static void reportAudioId(Context context, String s, long audioId) {
+    public static void reportAudioId(Context context, String eventLabel, long audioId) {
     	BlockTracer2.enter(216041);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -357,7 +357,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("audioId", audioId);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -526,13 +526,13 @@ public class EventReporter {
     /**
      * Builds and sends on the caller's thread, with no task.
      */
-    public static void reportResultCode(Context context, String s, int code, String rcode) {
+    public static void reportResultCode(Context context, String eventLabel, int code, String rcode) {
     	BlockTracer2.enter(215888);
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("result", code);
             jsonObject.put("rCode", rcode);
-            b_2.a(context, s, jsonObject.toString());
+            b_2.a(context, eventLabel, jsonObject.toString());
         } catch (Exception e) {
             Logger2.error(e);
         }
@@ -821,7 +821,7 @@ public class EventReporter {
      * programId goes under "radioId" and viewedProgramId under "aId" as text, so 42 becomes "42".
      * pagetype and radioType go to b_2 as codes.
      */
-    public static void reportRadioAd(Context context, String s, long programId, long viewedProgramId, int pagetype, int radioType) {
+    public static void reportRadioAd(Context context, String eventLabel, long programId, long viewedProgramId, int pagetype, int radioType) {
     	BlockTracer2.enter(215939);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -831,7 +831,7 @@ public class EventReporter {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(RADIO_ID_KEY, programId);
                     jsonObject.put(AD_ID_KEY, String.valueOf(viewedProgramId));
-                    b_2.a(context, s, jsonObject.toString(), pagetype, radioType);
+                    b_2.a(context, eventLabel, jsonObject.toString(), pagetype, radioType);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -912,20 +912,20 @@ public class EventReporter {
     	BlockTracer2.exit(216033);
     }
 
-    public static void reportTagLabel(Context context, String s, String tagLabel, String action, int morecode) {
+    public static void reportTagLabel(Context context, String eventLabel, String tagLabel, String action, int morecode) {
     	BlockTracer2.enter(215892);
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("tag_label", tagLabel);
             jsonObject.put("action", action);
-            b_2.a(context, s, jsonObject.toString(), morecode);
+            b_2.a(context, eventLabel, jsonObject.toString(), morecode);
         } catch (Exception e) {
             Logger2.error(e);
         }
     	BlockTracer2.exit(215892);
     }
 
-    public static void reportException(Context context, String s, String stackTrace, int morecode) {
+    public static void reportException(Context context, String eventLabel, String stackTrace, int morecode) {
     	BlockTracer2.enter(215947);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -934,7 +934,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("exception", stackTrace);
-                    b_2.a(context, s, jsonObject.toString(), morecode);
+                    b_2.a(context, eventLabel, jsonObject.toString(), morecode);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -945,7 +945,7 @@ public class EventReporter {
     	BlockTracer2.exit(215947);
     }
 
-    public static void reportRadioItem(Context context, String s, long radioId) {
+    public static void reportRadioItem(Context context, String eventLabel, long radioId) {
     	BlockTracer2.enter(215982);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -954,7 +954,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("id", radioId);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -1531,7 +1531,7 @@ public class EventReporter {
     	BlockTracer2.exit(216027);
     }
 
-    public static void reportProgramFlags(Context context, String s, long programId, int pagetype, int type) {
+    public static void reportProgramFlags(Context context, String eventLabel, long programId, int pagetype, int type) {
     	BlockTracer2.enter(216004);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -1540,7 +1540,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("programId", programId);
-                    b_2.a(context, s, jsonObject.toString(), pagetype, type);
+                    b_2.a(context, eventLabel, jsonObject.toString(), pagetype, type);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -1597,7 +1597,7 @@ public class EventReporter {
     	BlockTracer2.exit(216032);
     }
 
-    public static void reportProgram(Context context, String s, long programId) {
+    public static void reportProgram(Context context, String eventLabel, long programId) {
     	BlockTracer2.enter(216005);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -1606,7 +1606,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(PROGRAM_ID_KEY, programId);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -2068,7 +2068,7 @@ public class EventReporter {
     	BlockTracer2.exit(216056);
     }
 
-    public static void reportProgramAd(Context context, String s, long programId, long adId, int pagetype, int radioType) {
+    public static void reportProgramAd(Context context, String eventLabel, long programId, long adId, int pagetype, int radioType) {
     	BlockTracer2.enter(215940);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -2078,7 +2078,7 @@ public class EventReporter {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(PROGRAM_ID_KEY, programId);
                     jsonObject.put(AD_ID_KEY, String.valueOf(adId));
-                    b_2.a(context, s, jsonObject.toString(), pagetype, radioType);
+                    b_2.a(context, eventLabel, jsonObject.toString(), pagetype, radioType);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -2355,7 +2355,7 @@ public class EventReporter {
     /**
      * The payload is built and sent on the caller's thread.
      */
-    public static void reportCityPage(final Context context, final String eventLabel, final String city, final double latitude, final double longitude, final int page, final int position, final String s6, int morecode) {
+    public static void reportCityPage(final Context context, final String eventLabel, final String city, final double latitude, final double longitude, final int page, final int position, final String reportJson, int morecode) {
     	BlockTracer2.enter(215973);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -2367,14 +2367,14 @@ public class EventReporter {
         try {
             JSONObject jsonObject = new JSONObject();
             // A NaN or infinite latitude or longitude makes put throw, so nothing is sent. A
-            // non-blank s6 that does not parse as an object has the same result.
+            // non-blank reportJson that does not parse as an object has the same result.
             jsonObject.put("city", city);
             jsonObject.put("latitude", latitude);
             jsonObject.put("longitude", longitude);
             jsonObject.put("page", page);
             jsonObject.put("position", position);
-            if (!StringUtils.isBlank(s6)) {
-                JSONObject reportJsonObject = new JSONObject(s6);
+            if (!StringUtils.isBlank(reportJson)) {
+                JSONObject reportJsonObject = new JSONObject(reportJson);
                 jsonObject.put("report_json", reportJsonObject);
             } else {
                 jsonObject.put("report_json", new JSONObject());
@@ -2871,7 +2871,7 @@ public class EventReporter {
     	BlockTracer2.exit(216009);
     }
 
-    public static void reportCityRadio(Context context, String s, long programId, int pagetype, int page, String id, double longitude, double latitude, int type) {
+    public static void reportCityRadio(Context context, String eventLabel, long programId, int pagetype, int page, String id, double longitude, double latitude, int type) {
     	BlockTracer2.enter(215932);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -2888,7 +2888,7 @@ public class EventReporter {
                     jsonObject.put("longitude", longitude);
                     jsonObject.put("latitude", latitude);
                     Logger2.debug("kim reportCityClickExposureString json = %s", jsonObject.toString());
-                    b_2.a(context, s, jsonObject.toString(), type);
+                    b_2.a(context, eventLabel, jsonObject.toString(), type);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -2922,7 +2922,7 @@ public class EventReporter {
     	BlockTracer2.exit(216013);
     }
 
-    public static void reportRadioListIds(Context context, String s, long programId, List<Long> radioList, String reportJson, int requestType) {
+    public static void reportRadioListIds(Context context, String eventLabel, long programId, List<Long> radioList, String reportJson, int requestType) {
     	BlockTracer2.enter(215933);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -2942,7 +2942,7 @@ public class EventReporter {
                     } else {
                         jsonObject.put("report_json", new JSONObject());
                     }
-                    b_2.a(context, s, jsonObject.toString(), requestType);
+                    b_2.a(context, eventLabel, jsonObject.toString(), requestType);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -2977,7 +2977,7 @@ public class EventReporter {
     	BlockTracer2.exit(216015);
     }
 
-    public static void reportFavorite(Context context, String s, long radioId, int source, String type, int cancel, int morecode) {
+    public static void reportFavorite(Context context, String eventLabel, long radioId, int source, String type, int cancel, int morecode) {
     	BlockTracer2.enter(215934);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -2990,7 +2990,7 @@ public class EventReporter {
                     jsonObject.put("type", type);
                     jsonObject.put("cancel", cancel);
                     Logger2.debug("kim favorite json %s" + jsonObject.toString(), new Object[0]);
-                    b_2.a(context, s, jsonObject.toString(), morecode);
+                    b_2.a(context, eventLabel, jsonObject.toString(), morecode);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -3062,7 +3062,7 @@ public class EventReporter {
      * Sends action exactly as given. Any decoding is done by reportPushExposure and
      * reportPushClick.
      */
-    private static void reportPushNotification(final Context mContext, final String s, final String group_id, final String channel_name, final String action, final int morecode, final int moreflag, final long contentId) {
+    private static void reportPushNotification(final Context mContext, final String eventLabel, final String group_id, final String channel_name, final String action, final int morecode, final int moreflag, final long contentId) {
     	BlockTracer2.enter(215937);
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override
@@ -3074,7 +3074,7 @@ public class EventReporter {
                     jsonObject.put("channel", channel_name);
                     jsonObject.put("action", action);
                     jsonObject.put("contentId", contentId);
-                    b_2.a(mContext, s, jsonObject.toString(), morecode, moreflag);
+                    b_2.a(mContext, eventLabel, jsonObject.toString(), morecode, moreflag);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -3140,7 +3140,7 @@ public class EventReporter {
     	BlockTracer2.exit(215941);
     }
 
-    public static void reportLength(Context context, String s, long liveId) {
+    public static void reportLength(Context context, String eventLabel, long liveId) {
     	BlockTracer2.enter(216044);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -3152,7 +3152,7 @@ public class EventReporter {
                     // Integer division truncates, so 12999 gives 12 and any value under 1000 gives
                     // 0.
                     jsonObject.put("length", liveId / 1000L);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -3192,7 +3192,7 @@ public class EventReporter {
      * The key is chosen by the caller. A null key makes put throw JSONException, which is caught,
      * so nothing is sent.
      */
-    public static void reportKeyValue(Context context, String s, String key, final int value) {
+    public static void reportKeyValue(Context context, String eventLabel, String key, final int value) {
     	BlockTracer2.enter(216051);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -3202,7 +3202,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(key, value);
-                    b_2.a(context, s, jsonObject.toString());
+                    b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -3315,15 +3315,15 @@ public class EventReporter {
     }
 
     /**
-     * Shares its label with reportOneKeyBindingResult, and the "source" value tells them apart. b
+     * Shares its label with reportOneKeyBindingResult, and the "source" value tells them apart. success
      * is sent as 1 or 0.
      */
-    public static void reportPhoneBindingResult(boolean b) {
+    public static void reportPhoneBindingResult(boolean success) {
     	BlockTracer2.enter(216083);
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("source", "手机号");
-            jsonObject.put("result", b ? 1 : 0);
+            jsonObject.put("result", success ? 1 : 0);
             b_2.a(AppContext.getContext(), "EVENT_ACCOUNT_BINDING_GUIDE_RESULT", jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -3332,7 +3332,7 @@ public class EventReporter {
     	BlockTracer2.exit(216083);
     }
 
-    public static void reportAlarmSetting(final Context context, final String s, final boolean[] cycle, final String cput, final String rcput, int morecode) {
+    public static void reportAlarmSetting(final Context context, final String eventLabel, final boolean[] cycle, final String cput, final String rcput, int morecode) {
     	BlockTracer2.enter(215950);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -3358,7 +3358,7 @@ public class EventReporter {
                     jsonObject.put("realTime", rcput);
                     jsonObject.put("modelName", VersionUtil.getModelName());
                     jsonObject.put("osVersion", VersionUtil.getOsVersion());
-                    b_2.a(context, s, jsonObject.toString(), morecode);
+                    b_2.a(context, eventLabel, jsonObject.toString(), morecode);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -3539,7 +3539,7 @@ public class EventReporter {
     	BlockTracer2.exit(215967);
     }
 
-    public static void reportLiveDuration(Context context, String s, long liveId, long lastTime, int type, int countNumber) {
+    public static void reportLiveDuration(Context context, String eventLabel, long liveId, long lastTime, int type, int countNumber) {
     	BlockTracer2.enter(215968);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -3552,7 +3552,7 @@ public class EventReporter {
                     jsonObject.put("duration", lastTime);
                     jsonObject.put("status", type);
                     Logger2.debug("lee " + jsonObject.toString(), new Object[0]);
-                    b_2.a(context, s, jsonObject.toString(), countNumber);
+                    b_2.a(context, eventLabel, jsonObject.toString(), countNumber);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -3563,7 +3563,7 @@ public class EventReporter {
     	BlockTracer2.exit(215968);
     }
 
-    public static void reportLiveDurationUser(Context context, String s, long liveId, long lastTime, int type, long livePriority, int countNumber) {
+    public static void reportLiveDurationUser(Context context, String eventLabel, long liveId, long lastTime, int type, long livePriority, int countNumber) {
     	BlockTracer2.enter(215969);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -3578,7 +3578,7 @@ public class EventReporter {
                     // livePriority goes under "userId".
                     jsonObject.put("userId", livePriority);
                     Logger2.debug("lee " + jsonObject.toString(), new Object[0]);
-                    b_2.a(context, s, jsonObject.toString(), countNumber);
+                    b_2.a(context, eventLabel, jsonObject.toString(), countNumber);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -3589,7 +3589,7 @@ public class EventReporter {
     	BlockTracer2.exit(215969);
     }
 
-    public static void reportCityPageEvent(final Context context, final String eventLabel, final String city, final double latitude, final double longitude, final int page, final int position, final String s6, int morecode) {
+    public static void reportCityPageEvent(final Context context, final String eventLabel, final String city, final double latitude, final double longitude, final int page, final int position, final String reportJson, int morecode) {
     	BlockTracer2.enter(215972);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -3603,8 +3603,8 @@ public class EventReporter {
                 jsonObject.put("longitude", longitude);
                 jsonObject.put("page", page);
                 jsonObject.put("position", position);
-                if (!StringUtils.isBlank(s6)) {
-                    JSONObject reportJsonObject = new JSONObject(s6);
+                if (!StringUtils.isBlank(reportJson)) {
+                    JSONObject reportJsonObject = new JSONObject(reportJson);
                     jsonObject.put("report_json", reportJsonObject);
                 } else {
                     jsonObject.put("report_json", new JSONObject());
@@ -3991,7 +3991,7 @@ public class EventReporter {
     	BlockTracer2.exit(216014);
     }
 
-    public static void reportLiveAb(Context context, String eventLabel, long liveId, boolean b) {
+    public static void reportLiveAb(Context context, String eventLabel, long liveId, boolean isTypeA) {
     	BlockTracer2.enter(216017);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -4001,7 +4001,7 @@ public class EventReporter {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     // true becomes "A" and false becomes "B".
-                    jsonObject.put("type", b ? "A" : "B");
+                    jsonObject.put("type", isTypeA ? "A" : "B");
                     jsonObject.put("liveId", liveId);
                     b_2.a(context, eventLabel, jsonObject.toString());
                 } catch (Exception e) {
@@ -4015,7 +4015,7 @@ public class EventReporter {
     	BlockTracer2.exit(216017);
     }
 
-    public static void reportLiveAbState(Context context, String eventLabel, long liveId, boolean b, boolean isOpen) {
+    public static void reportLiveAbState(Context context, String eventLabel, long liveId, boolean isTypeA, boolean isOpen) {
     	BlockTracer2.enter(216018);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -4024,7 +4024,7 @@ public class EventReporter {
             	BlockTracer2.enter(215877);
                 try {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("type", b ? "A" : "B");
+                    jsonObject.put("type", isTypeA ? "A" : "B");
                     jsonObject.put("liveId", liveId);
                     // states is 0 when isOpen is true and 1 when it is false.
                     jsonObject.put("states", isOpen ? 0 : 1);
@@ -4040,7 +4040,7 @@ public class EventReporter {
     	BlockTracer2.exit(216018);
     }
 
-    public static void reportLiveAbContent(Context context, String eventLabel, long radioId, long size, boolean b, String type) {
+    public static void reportLiveAbContent(Context context, String eventLabel, long radioId, long size, boolean isTypeA, String type) {
     	BlockTracer2.enter(216019);
         AsyncTaskRunner.run(new TriggerExecutor() {
 
@@ -4049,7 +4049,7 @@ public class EventReporter {
             	BlockTracer2.enter(215878);
                 try {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("type", b ? "A" : "B");
+                    jsonObject.put("type", isTypeA ? "A" : "B");
                     jsonObject.put("liveId", radioId);
                     // size goes under "id" and type under "content".
                     jsonObject.put("id", size);
