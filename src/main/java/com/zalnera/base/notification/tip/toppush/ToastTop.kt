@@ -23,23 +23,23 @@ class ToastTop private constructor() {
         private var LONG_DURATION = 7000L
         fun getDefaultMode(): Int {
             BlockTracer2.enter(226975)
-            val d = DEFAULT_MODE
+            val mode = DEFAULT_MODE
             BlockTracer2.exit(226975)
-            return d
+            return mode
         }
 
         fun getLongMode(): Int {
             BlockTracer2.enter(226976)
-            val c = LONG_MODE
+            val mode = LONG_MODE
             BlockTracer2.exit(226976)
-            return c
+            return mode
         }
 
         fun getForeverMode(): Int {
             BlockTracer2.enter(226977)
-            val e = FOREVER_MODE
+            val mode = FOREVER_MODE
             BlockTracer2.exit(226977)
-            return e
+            return mode
         }
         /**
          * This overload always uses the pop-up window style.
