@@ -45,9 +45,9 @@ object PPUserOnlineStatusManager {
             // Passes the shared batch list itself; requestPPUserStatusList clears it, so IDs
             // queued after this point start the next batch.
             requestPPUserStatusList(requestUserId, false) {
-                it.forEach { it1 ->
-                    Logz.d("PPUserStatusManager invokeOnResultFunc status: ${it1.status}")
-                    invokeOnResultFunc(it1)
+                it.forEach { userStatus ->
+                    Logz.d("PPUserStatusManager invokeOnResultFunc status: ${userStatus.status}")
+                    invokeOnResultFunc(userStatus)
                 }
             }
         }
@@ -161,14 +161,13 @@ object PPUserOnlineStatusManager {
             delegate.onComplete()
         }
 
-        override fun onNext(t: ZalneRaBusiness.ResponsePPUserStatusList) {
-            val b = t
-            Logz.d("PPUserStatusManager request rcode: ${b.getRcode()}")
+        override fun onNext(response: ZalneRaBusiness.ResponsePPUserStatusList) {
+            Logz.d("PPUserStatusManager request rcode: ${response.getRcode()}")
             MyTaskExecutor.postToMainThread(Runnable {
                 val list = mutableListOf<UserStatusBean>()
                 // A non-zero rcode yields an empty list and leaves the cache unchanged.
-                if (b.getRcode() == 0) {
-                    b.getStatusListList().forEach {
+                if (response.getRcode() == 0) {
+                    response.getStatusListList().forEach {
                         val bean = UserStatusBean(it)
                         list.add(bean)
                         statusCacheList.put(bean.userId, bean)
@@ -176,8 +175,8 @@ object PPUserOnlineStatusManager {
                 }
                 onResult.invoke(list)
             })
-            if (b.hasPrompt())
-                PromptUtil.getInstance().showCommonPrompt(b.getPrompt())
+            if (response.hasPrompt())
+                PromptUtil.getInstance().showCommonPrompt(response.getPrompt())
         }
     }
 
