@@ -67,7 +67,7 @@ public abstract class AbstractMediaListener implements MediaListener {
     }
 
     @Override
-    public void onInfo(int i, int extra) {
+    public void onInfo(int what, int extra) {
 
     }
 }

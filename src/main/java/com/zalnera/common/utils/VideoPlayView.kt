@@ -127,8 +127,8 @@ class VideoPlayView(context: Context) : VideoController(context), MediaListener,
         }
     }
 
-    override fun onInfo(i: Int, i1: Int) {
-        when (i) {
+    override fun onInfo(what: Int, extra: Int) {
+        when (what) {
             MediaPlayer.MEDIA_INFO_BUFFERING_START -> {
                 loadingView?.visibility = View.VISIBLE
             }
@@ -137,7 +137,7 @@ class VideoPlayView(context: Context) : VideoController(context), MediaListener,
             }
         }
         for (index in 0 until listeners.size) {
-            listeners[index].onInfo(i, i1)
+            listeners[index].onInfo(what, extra)
         }
     }
 
@@ -208,12 +208,12 @@ class VideoPlayView(context: Context) : VideoController(context), MediaListener,
         hideTimer.start()
     }
 
-    override fun onStateError(i: Int, i1: Int) {
+    override fun onStateError(what: Int, extra: Int) {
         retryLayout?.visibility = View.VISIBLE
         playButton?.visibility = View.GONE
         loadingView?.visibility = View.GONE
         for (index in 0 until listeners.size) {
-            listeners[index].onStateError(i, i1)
+            listeners[index].onStateError(what, extra)
         }
     }
 
