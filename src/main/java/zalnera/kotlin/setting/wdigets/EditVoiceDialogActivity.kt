@@ -90,7 +90,7 @@ class EditVoiceDialogActivity : SimpleBottomDialog, EditVoiceRecorder.OnVoiceRec
         BlockTracer2.end(233033)
     }
 
-    override fun onRecording(i: Int, i2: Int) {
+    override fun onRecording(seconds: Int, volume: Int) {
 
     }
 
