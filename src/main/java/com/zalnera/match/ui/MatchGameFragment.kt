@@ -62,9 +62,9 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
         // are shared beyond this fragment. The game and media view models are scoped to this
         // fragment.
         matchViewModel =
-            ViewModelProviders.of(requireActivity()).get(MatchViewModel::class.java) as MatchComponent.IMatchViewModel
+            ViewModelProviders.of(requireActivity()).get(MatchViewModel::class.java)
         mediaViewModel =
-            ViewModelProviders.of(this).get(MediaPlayerViewModel::class.java) as IMediaPlayerComponent.IMediaPlayerViewModel
+            ViewModelProviders.of(this).get(MediaPlayerViewModel::class.java)
         val cacheParams = matchViewModel.paramsLiveData.value
         // Without cached params the details are requested with bizId 0.
         viewModel.requestGameDetails(cacheParams?.bizId ?: 0L)
