@@ -14,9 +14,9 @@ public interface IMediaPlayerComponent {
         @NotNull
         LiveData<Integer> getPlayStateLiveData();
 
-        void play(@Nullable String str);
+        void play(@Nullable String url);
 
-        void playAndStop(@Nullable String str);
+        void playAndStop(@Nullable String url);
 
         void stop();
     }
