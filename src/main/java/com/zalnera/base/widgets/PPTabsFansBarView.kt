@@ -62,14 +62,14 @@ class PPTabsFansBarView @JvmOverloads constructor(
         this.viewPager?.clearOnPageChangeListeners()
         ViewPagerHelper.bind(magicIndicator, this.viewPager)
         this.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(index: Int) {
                 currentPageIndex = index
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
     }

@@ -98,8 +98,8 @@ public class RegisterUserInfoFragment extends AbstractZalneRaFragment implements
                 }
 
                 @Override
-                public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-                    super.beforeTextChanged(arg0, arg1, arg2, arg3);
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    super.beforeTextChanged(s, start, count, after);
                 }
             });
         }

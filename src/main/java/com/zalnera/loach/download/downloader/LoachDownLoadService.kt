@@ -18,7 +18,7 @@ class LoachDownLoadService : Service() {
         downloader = GiftDownloadStub()
     }
 
-    override fun onBind(arg0: Intent): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         DownloadLog.info("onBind.....")
         return downloader?.asBinder()
     }
