@@ -214,8 +214,8 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                         mCertificationFrameLayout = CertificationFrameLayout(this@UserSkillActivity)
                     }
                     val orderCount = userSkilllist[index].playerOrderCount
-                    mCertificationFrameLayout?.let { it1 ->
-                        mArrangeUtil?.let { it2 ->
+                    mCertificationFrameLayout?.let { certificationLayout ->
+                        mArrangeUtil?.let { arrangeUtil ->
                             if(mCertificationFrameLayout == null){
                                 mCertificationFrameLayout = CertificationFrameLayout(this@UserSkillActivity)
                             }
@@ -231,7 +231,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                                         it.mask,
                                         userId
                                     )
-                                    it2.addView(it1, 2)
+                                    arrangeUtil.addView(certificationLayout, 2)
                                 }
                             }
                         }

@@ -456,7 +456,7 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
                         showEmptyUI()
                         return@Observer
                     }
-                    gameSelectAdapter?.let { it1 ->
+                    gameSelectAdapter?.let { _ ->
                         // 刷新界面Ui
                         refreshList(it)
                     }
