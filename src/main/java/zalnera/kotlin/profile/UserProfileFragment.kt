@@ -70,10 +70,10 @@ class UserProfileFragment : VmBaseFragment<UserProfileViewModel>() {
         super.onBindLiveData()
         mViewModel?.getRequestGetWallGiftListResult()?.observe(this, Observer {
             // Null results are ignored, and the gift wall stays hidden until a result arrives.
-            it?.let { b ->
+            it?.let { giftWall ->
                 userCardGiftWall?.setVisibility(View.VISIBLE)
                 userCardGiftWall?.setTitleColor(ContextCompat.getColor(context!!, R.color.color_0a404d_50))
-                userCardGiftWall?.renderGiftWall(b.gifts, userId, b.total, b.type)
+                userCardGiftWall?.renderGiftWall(giftWall.gifts, userId, giftWall.total, giftWall.type)
             }
 
         })
