@@ -33,7 +33,7 @@ public interface LoginVerifyCodeComponent {
 
         void onUpdateSmsResult(String msg, boolean successOrFailure);
 
-        void showCancelAccountTip(String title, String dialogText);
+        void showCancelAccountTip(String token, String tip);
 
         void showProgressAction();
 

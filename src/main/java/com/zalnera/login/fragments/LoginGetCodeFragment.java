@@ -341,13 +341,13 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
                 }
 
                 @Override
-                public void showCancelAccountTip(String str, String phoneNumber) {
+                public void showCancelAccountTip(String token, String tip) {
                     if (loginButton != null) {
                         // The tip is shown 300 ms later, so the activity is checked again inside
                         // the delayed block; it may have finished meanwhile.
                         loginButton.postDelayed(() -> {
                             if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing())
-                                CancelAccountTipHelper.Companion.getInstance().show(getActivity(), str, phoneNumber, (resultCode, data) -> {
+                                CancelAccountTipHelper.Companion.getInstance().show(getActivity(), token, tip, (resultCode, data) -> {
                                 });
                         }, 300L);
                     }

@@ -316,7 +316,7 @@ public class LoginVerifyCodeFragment extends AbstractZalneRaFragment implements 
     }
 
     @Override
-    public void showCancelAccountTip(final String phone, final String area) {
+    public void showCancelAccountTip(final String token, final String tip) {
         BlockTracer2.start(216223);
         if (codeInput != null) {
             // The keyboard is dismissed and auth is started 300 ms later. If codeInput is null,
@@ -326,7 +326,7 @@ public class LoginVerifyCodeFragment extends AbstractZalneRaFragment implements 
                 public void run() {
                     BlockTracer2.start(216204);
                     SoftKeyboardUtil.dismissSoftKeyboard(codeInput, true);
-                    jumpToLogin(phone, area);
+                    jumpToLogin(token, tip);
                     BlockTracer2.end(216204);
                 }
             }, 300);
@@ -334,14 +334,14 @@ public class LoginVerifyCodeFragment extends AbstractZalneRaFragment implements 
         BlockTracer2.end(216223);
     }
 
-    private void jumpToLogin(final String phone, final String area) {
+    private void jumpToLogin(final String token, final String tip) {
         BlockTracer2.start(216224);
         if (getActivity() == null) {
             BlockTracer2.end(216224);
             return;
         }
         // Any result code from auth closes this activity, unless it is already finishing.
-        UserAuthOperator.Companion.getInstanceSync().toOneLogin(getActivity(), phone, area, new ActivityLaucher.Callback() {
+        UserAuthOperator.Companion.getInstanceSync().toOneLogin(getActivity(), token, tip, new ActivityLaucher.Callback() {
             @Override
             public void onResult(final int resultCode, @Nullable final Intent data) {
                 BlockTracer2.start(216205);
