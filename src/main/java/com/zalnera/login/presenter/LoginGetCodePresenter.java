@@ -63,9 +63,9 @@ public class LoginGetCodePresenter extends BasePresenter implements LoginGetCode
                 }
 
                 @Override
-                public void onSendIdentifyCodeSuccess(String s) {
+                public void onSendIdentifyCodeSuccess(String sendTo) {
                     BlockTracer2.start(216469);
-                    Logz.warn("onSendIdentifyCodeSuccess = %s", s);
+                    Logz.warn("onSendIdentifyCodeSuccess = %s", sendTo);
                     // Progress is dismissed and the verify-code page opened only while a view is
                     // attached.
                     if (view != null) {

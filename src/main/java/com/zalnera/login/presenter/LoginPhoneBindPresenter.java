@@ -80,11 +80,11 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
             }
 
             @Override
-            public void onSuccess(@Nullable String s, @Nullable AuthorizeInfoBean authorizeInfoBean) {
+            public void onSuccess(@Nullable String json, @Nullable AuthorizeInfoBean authorizeInfoBean) {
                 BlockTracer2.start(216475);
                 Logz.getTagScope(TAG).i("AuthAccountManager authorize");
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(json);
                     // The success payload must carry a "code" field; without it the toast is shown
                     // and a failed binding result is reported.
                     if (jsonObject.has("code")) {
@@ -123,11 +123,11 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
             }
 
             @Override
-            public void onSuccess(@Nullable String s, @Nullable AuthorizeInfoBean authorizeInfoBean) {
+            public void onSuccess(@Nullable String json, @Nullable AuthorizeInfoBean authorizeInfoBean) {
                 BlockTracer2.start(216479);
                 Logz.warn("AuthAccountManager.getInstance().authorize onSuccess");
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(json);
                     if (jsonObject.has("code")) {
                         String code = jsonObject.getString("code");
                         saveBinding(code);
@@ -175,9 +175,9 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
             }
 
             @Override
-            public void onSendIdentifyCodeSuccess(String s) {
+            public void onSendIdentifyCodeSuccess(String sendTo) {
                 BlockTracer2.start(216473);
-                Logz.warn("onSendIdentifyCodeSuccess = %s", s);
+                Logz.warn("onSendIdentifyCodeSuccess = %s", sendTo);
                 //更新发送验证码成功
                 startSmsTimer();
                 BlockTracer2.end(216473);

@@ -91,12 +91,12 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                 }
 
                 @Override
-                public void onSuccess(@Nullable String s, @Nullable AuthorizeInfoBean authorizeInfoBean) {
-                    Logz.debug("AuthAccountManager.getInstance().authorize onSuccess= %s", s);
+                public void onSuccess(@Nullable String json, @Nullable AuthorizeInfoBean authorizeInfoBean) {
+                    Logz.debug("AuthAccountManager.getInstance().authorize onSuccess= %s", json);
                     try {
                         // A null or non-JSON reply throws here and takes the same error toast as a
                         // reply without "code".
-                        JSONObject jsonObject = new JSONObject(s);
+                        JSONObject jsonObject = new JSONObject(json);
                         if (jsonObject.has("code")) {
                             String code = jsonObject.getString("code");
                             EventReporter.reportResultCode(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_VERIFYCODE_RESULT", FLAG_TRUE, "0");
@@ -167,8 +167,8 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                 }
 
                 @Override
-                public void onSendIdentifyCodeSuccess(String s) {
-                    Logz.debug("onSendIdentifyCodeSuccess = %s", s);
+                public void onSendIdentifyCodeSuccess(String sendTo) {
+                    Logz.debug("onSendIdentifyCodeSuccess = %s", sendTo);
                     //成功了就开始倒计时
                     startSmsTimer();
                     SupportLoginEvents.INSTANCE.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNum), SmsResultCodes.CODE_OK);

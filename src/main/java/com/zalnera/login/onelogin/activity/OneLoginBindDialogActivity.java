@@ -366,9 +366,9 @@ public class OneLoginBindDialogActivity extends AppCompatActivity implements OnO
                             }
 
                             @Override
-                            public void onPhoneNumber(String s) {
+                            public void onPhoneNumber(String phone) {
                                 BlockTracer2.begin(216304);
-                                tvPhone.setText(s);
+                                tvPhone.setText(phone);
                                 BlockTracer2.end(216304);
                             }
                         });
