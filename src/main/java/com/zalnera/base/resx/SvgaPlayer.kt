@@ -80,9 +80,9 @@ class SvgaPlayer {
                     if (fps > 0) {
                         // the entity exposes no setter for its frame rate, so it is written through reflection
                         try {
-                            val f = videoItem.javaClass.getDeclaredField("FPS")
-                            f.setAccessible(true)
-                            f.set(videoItem, fps)
+                            val fpsField = videoItem.javaClass.getDeclaredField("FPS")
+                            fpsField.setAccessible(true)
+                            fpsField.set(videoItem, fps)
                             Logz.tag("SvgaPlayer").i("modified SVGA file FPS value to: " + videoItem.FPS)
                         } catch (e: Exception) {
                             Logz.tag("SvgaPlayer").i("modified SVGA file FPS failed")

@@ -16,12 +16,12 @@ class UploadProgressDialog(context: Context) : Dialog(context, R.style.Dialog_up
     init {
         setContentView(R.layout.dialog_upload_progress)
         setCancelable(true)
-        val p = window.attributes
-        p.width = context.resources.displayMetrics.density.times(255).roundToInt()
-        p.height = context.resources.displayMetrics.density.times(154).roundToInt()
+        val params = window.attributes
+        params.width = context.resources.displayMetrics.density.times(255).roundToInt()
+        params.height = context.resources.displayMetrics.density.times(154).roundToInt()
         setCanceledOnTouchOutside(false)
         window.setGravity(Gravity.CENTER)
-        window.attributes = p
+        window.attributes = params
 
         cpv.setProgress(0f)
         setOnDismissListener {

@@ -298,19 +298,19 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
         user?.also {
             if(it.hasRcode() &&  it.rcode == 0){
                 val session = SessionManager.getInstance()
-                val h1 = session.userId
-                if(h1 > 0) {
+                val myUserId = session.userId
+                if(myUserId > 0) {
                     val userExStorage = UserPlusExStorage.getInstance()
                     val byUserId = userExStorage.getByUserId(userId)
                     // Only operation 1 counts as a follow. Every other value takes the unfollow
                     // branch, including its notification, relation flag and count decrement.
                     if (operation == 1) {
                         NotificationCenter.getInstance().postNotification("follow_user", userId)
-                        RelatedUsersStorage.getInstance().saveRelation(UsersRelation.mergeFlag(h1, userId, 1, 1))
+                        RelatedUsersStorage.getInstance().saveRelation(UsersRelation.mergeFlag(myUserId, userId, 1, 1))
                         byUserId?.also { it.fansCount += 1 }
                     } else {
                         NotificationCenter.getInstance().postNotification("cancel_follow_user", userId)
-                        RelatedUsersStorage.getInstance().saveRelation(UsersRelation.mergeFlag(h1, userId, 0, 1))
+                        RelatedUsersStorage.getInstance().saveRelation(UsersRelation.mergeFlag(myUserId, userId, 0, 1))
                         byUserId?.also { it.fansCount -= 1 }
                     }
 

@@ -34,9 +34,9 @@ class MysteryChargeDialog : BaseDialogFragment() {
     override fun getDialogHeight(): Int {
         BlockTracer2.enter(217417)
         // Fixed height of 480dp converted to pixels for the current density.
-        val a1 = DensityUtils.dpToPx(480.0f)
+        val height = DensityUtils.dpToPx(480.0f)
         BlockTracer2.exit(217417)
-        return a1
+        return height
     }
 
     override fun showBackground(): Boolean {
