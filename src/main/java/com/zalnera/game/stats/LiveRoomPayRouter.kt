@@ -43,8 +43,7 @@ object LiveRoomPayRouter {
                 if (url.isNullOrBlank()) return false
                 // For example, url "…/pay" with price 600 becomes
                 // "…/pay?notEnoughCoin=true&productPrice=600".
-                val s = String.format("%s?notEnoughCoin=true&productPrice=%s",action.url,productPrice)
-                action.url = s
+                action.url = String.format("%s?notEnoughCoin=true&productPrice=%s",action.url,productPrice)
                 ServiceHolders.HostService.actionService.action(action, context)
             } catch (e: Exception) {
                 // Parse or dispatch failures are logged and return false, so the caller falls

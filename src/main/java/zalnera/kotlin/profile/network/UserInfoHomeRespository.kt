@@ -429,12 +429,10 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
                     // "img/" and "t.jpg" give "img/t.jpg". If either part is empty, the previous
                     // session value is kept.
                     if (!StringUtils.isEmpty(flag) && !StringUtils.isEmpty(thumbFile)) {
-                        val s = String.format("%s%s", flag, portrait.thumb.file)
-                        SessionManager.getInstance().setValue(4, s)
+                        SessionManager.getInstance().setValue(4, String.format("%s%s", flag, portrait.thumb.file))
                     }
                     if (!StringUtils.isEmpty(flag) && !StringUtils.isEmpty(originizeFile)) {
-                        val s = String.format("%s%s", flag, originizeFile)
-                        SessionManager.getInstance().setValue(7, s)
+                        SessionManager.getInstance().setValue(7, String.format("%s%s", flag, originizeFile))
                     }
                     // The levels and all counters below are written only when exProperty is
                     // present, even though userLevels is a separate field of the response.
