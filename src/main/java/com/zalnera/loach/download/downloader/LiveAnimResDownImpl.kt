@@ -88,44 +88,44 @@ class LiveAnimResDownImpl private constructor() {
      * forwarded.
      */
     private class DownloadCallBack(private val mAnimEffect: AnimEffect, private val clearBeforeTop: Boolean = false, private val listener: OnDownloadListener?) : DownloadListener {
-        override fun onConnecting(s: String) {
+        override fun onConnecting(effectId: String) {
             BlockTracer2.start(10096)
-            DownloadLog.debug("gift download onConnecting effectId $s")
+            DownloadLog.debug("gift download onConnecting effectId $effectId")
             mAnimEffect.url?.let {
                 listener?.onDownloadState(2,
-                        s, it)
+                        effectId, it)
             }
             BlockTracer2.end(10096)
         }
 
-        override fun onConnected(s: String, total: Long, isRangeSupport: Boolean) {
+        override fun onConnected(effectId: String, total: Long, isRangeSupport: Boolean) {
             BlockTracer2.start(10097)
-            DownloadLog.debug("gift download onConnected effectId $s")
+            DownloadLog.debug("gift download onConnected effectId $effectId")
             mAnimEffect.url?.let {
                 listener?.onDownloadState(3,
-                        s, it)
+                        effectId, it)
             }
             BlockTracer2.end(10097)
         }
 
-        override fun onProgress(s: String, finished: Long, total: Long, progress: Int) {
+        override fun onProgress(effectId: String, finished: Long, total: Long, progress: Int) {
             BlockTracer2.start(10098)
             if (isFullProgress(progress)) {
-                DownloadLog.info("gift download onProgress effectId = $s, total = $total, progress = $progress, finished = $finished")
+                DownloadLog.info("gift download onProgress effectId = $effectId, total = $total, progress = $progress, finished = $finished")
                 mAnimEffect.url?.let {
                     listener?.onDownloadState(8,
-                            s, it)
+                            effectId, it)
                 }
             }
             BlockTracer2.end(10098)
         }
 
-        override fun onCompleted(s: String) {
+        override fun onCompleted(effectId: String) {
             BlockTracer2.start(10099)
-            DownloadLog.info("gift download onCompleted effectId $s")
+            DownloadLog.info("gift download onCompleted effectId $effectId")
             mAnimEffect.url?.let {
                 listener?.onDownloadState(4,
-                        s, it)
+                        effectId, it)
             }
             BlockTracer2.end(10099)
         }
@@ -135,34 +135,34 @@ class LiveAnimResDownImpl private constructor() {
             return progress == 100
         }
 
-        override fun onDownloadPaused(s: String) {
+        override fun onDownloadPaused(effectId: String) {
             BlockTracer2.start(10100)
-            DownloadLog.debug("gift download onDownloadPaused effectId $s")
+            DownloadLog.debug("gift download onDownloadPaused effectId $effectId")
             mAnimEffect.url?.let {
                 listener?.onDownloadState(6,
-                        s, it)
+                        effectId, it)
             }
             BlockTracer2.end(10100)
         }
 
-        override fun onDownloadCanceled(s: String) {
+        override fun onDownloadCanceled(effectId: String) {
             BlockTracer2.start(10101)
-            DownloadLog.debug("gift download onDownloadCanceled effectId $s")
+            DownloadLog.debug("gift download onDownloadCanceled effectId $effectId")
             mAnimEffect.url?.let {
                 listener?.onDownloadState(7,
-                        s, it)
+                        effectId, it)
             }
             BlockTracer2.end(10101)
         }
 
-        override fun onFailed(s: String, e: DownloadException) {
+        override fun onFailed(effectId: String, e: DownloadException) {
             BlockTracer2.start(10102)
-            DownloadLog.error("gift download onFailed effectId $s")
+            DownloadLog.error("gift download onFailed effectId $effectId")
             mAnimEffect.url?.let {
                 // The failure type is "2" for callbacks built with clearBeforeTop and "1"
                 // otherwise. This lets the listener tell apart failures from the two enqueue
                 // paths.
-                listener?.onDownloadFail(s, it, if (clearBeforeTop) {
+                listener?.onDownloadFail(effectId, it, if (clearBeforeTop) {
                     "2"
                 } else {
                     "1"
@@ -171,12 +171,12 @@ class LiveAnimResDownImpl private constructor() {
             BlockTracer2.end(10102)
         }
 
-        override fun onStarted(s: String) {
+        override fun onStarted(effectId: String) {
             BlockTracer2.start(10095)
-            DownloadLog.info("gift download onStarted effectId $s")
+            DownloadLog.info("gift download onStarted effectId $effectId")
             mAnimEffect.url?.let {
                 listener?.onDownloadState(1,
-                        s, it)
+                        effectId, it)
             }
             BlockTracer2.end(10095)
         }
