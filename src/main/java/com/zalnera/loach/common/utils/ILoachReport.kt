@@ -1,10 +1,10 @@
 package com.zalnera.loach.common.utils
 
-/** Playback milestones of each effect, for the app's statistics; o is the effect's data. */
+/** Playback milestones of each effect, for the app's statistics, each given the effect's data. */
 interface ILoachReport {
-    fun onAnimPreparePlay(o: Any)
-    fun onAnimStartPlay(o: Any)
-    fun onAnimPlayComplete(o: Any)
-    fun onAnimCancelPlay(o: Any)
-    fun onAnimPlayFail(o: Any, errorCode: Int, err: String?)
+    fun onAnimPreparePlay(data: Any)
+    fun onAnimStartPlay(data: Any)
+    fun onAnimPlayComplete(data: Any)
+    fun onAnimCancelPlay(data: Any)
+    fun onAnimPlayFail(data: Any, errorCode: Int, err: String?)
 }
