@@ -20,7 +20,7 @@ class PPBannerProvider(var config: BannerConfig = BannerConfig.create2()): ItemP
      */
     var exposeSet = HashSet<String>()//记录已经曝光过的id
     interface OnPPBannerProviderListenter{
-        fun onBannerClick(c: Context, ad: MediaImage, bannerPosition:Int, viewPosition: Int)
+        fun onBannerClick(context: Context, ad: MediaImage, bannerPosition:Int, viewPosition: Int)
         fun onBannerVisible(item: View?, ad: MediaImage, bannerPosition:Int, viewPosition: Int)
     }
 
@@ -100,10 +100,10 @@ class PPBannerProvider(var config: BannerConfig = BannerConfig.create2()): ItemP
     override fun getViewType(): Int =  R.layout.view_pp_banner
     override fun create(view: View): PPBannerViewHolder {
         return PPBannerViewHolder(view, config, object : OnPPBannerProviderListenter{
-            override fun onBannerClick(c: Context, ad: MediaImage, bannerPosition: Int, viewPosition: Int) {
+            override fun onBannerClick(context: Context, ad: MediaImage, bannerPosition: Int, viewPosition: Int) {
                 // A banner without an action neither navigates nor records a click.
                 ad.action?.let {
-                    ServiceHolders.HostService.actionService?.action(it, c)
+                    ServiceHolders.HostService.actionService?.action(it, context)
                     clickCobubEvent(ad,bannerPosition,viewPosition)
                 }
             }
