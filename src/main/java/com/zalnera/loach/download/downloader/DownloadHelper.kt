@@ -67,9 +67,9 @@ class DownloadHelper private constructor(){
             }
             context = AppContext.getContext()
             try {
-                val i = Intent(context, LoachDownLoadService::class.java)
+                val intent = Intent(context, LoachDownLoadService::class.java)
                 // Setting the package keeps the intent explicit and limited to this app.
-                i.setPackage(context?.packageName)
+                intent.setPackage(context?.packageName)
                 serviceConnection = object : ServiceConnection {
                     override fun onServiceConnected(name: ComponentName, service: IBinder) {
                         DownloadLog.info("onServiceConnected ")
@@ -93,8 +93,8 @@ class DownloadHelper private constructor(){
                             giftDownInterface?.setOnDownLoadListener(DownLoadListenerHandler.instance)
                             isBound = true
                             listener?.onSuccess()
-                        } catch (e2: RemoteException) {
-                            e2.printStackTrace()
+                        } catch (e: RemoteException) {
+                            e.printStackTrace()
                             isBound = false
                             DownloadLog.info("init RemoteException to call onFail ")
                             listener?.onFail()
@@ -103,13 +103,13 @@ class DownloadHelper private constructor(){
                     }
                 }
                 // 先启动服务再绑定服务，解绑时服务不会随之销毁
-                context?.startService(i)
-                if (context?.bindService(i, serviceConnection!!, Context.BIND_AUTO_CREATE) != true) {
+                context?.startService(intent)
+                if (context?.bindService(intent, serviceConnection!!, Context.BIND_AUTO_CREATE) != true) {
                     serviceConnection = null
                     listener?.onFail()
                 }
-            } catch (e1: Exception) {
-                DownloadLog.error(Log.getStackTraceString(e1))
+            } catch (e: Exception) {
+                DownloadLog.error(Log.getStackTraceString(e))
                 isBound = false
                 listener?.onFail()
             }
@@ -126,15 +126,15 @@ class DownloadHelper private constructor(){
             if (context != null && serviceConnection != null) {
                 context?.unbindService(serviceConnection!!)
                 serviceConnection = null
-                val i = Intent(context, LoachDownLoadService::class.java)
-                i.setPackage(context?.packageName)
-                context?.stopService(i)
+                val intent = Intent(context, LoachDownLoadService::class.java)
+                intent.setPackage(context?.packageName)
+                context?.stopService(intent)
                 DownloadLog.info("stop Service DownLoadService")
             }
             isBound = false
             context = null
-        } catch (e1: Exception) {
-            DownloadLog.error(Log.getStackTraceString(e1))
+        } catch (e: Exception) {
+            DownloadLog.error(Log.getStackTraceString(e))
         }
 
         // Cleared outside the try, so a failed unbind still leaves the helper able to bind again
