@@ -1111,8 +1111,8 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 typeJson.put("type", 13)
                 typeJson.put("user", json)
                 reportStr = typeJson.toString()
-            } catch (e1: JSONException) {
-                e1.printStackTrace()
+            } catch (e: JSONException) {
+                e.printStackTrace()
                 reportStr = ""
             }
 
