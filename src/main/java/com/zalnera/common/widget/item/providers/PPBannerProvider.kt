@@ -13,7 +13,7 @@ import com.dorvinia.cylavik.commonbusiness.R
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import org.json.JSONObject
 
-class PPBannerProvider(var config: BannerConfig = BannerConfig.create2()): ItemProvider<MediaAdvItemModel, PPBannerViewHolder>() {
+class PPBannerProvider(var config: BannerConfig = BannerConfig.create()): ItemProvider<MediaAdvItemModel, PPBannerViewHolder>() {
     /**
      * Ids are added only by exposeCobubEvent and removed only by cleanExpose. Clicks are not
      * deduplicated.
@@ -44,16 +44,16 @@ class PPBannerProvider(var config: BannerConfig = BannerConfig.create2()): ItemP
         var marginBottom = 1
 
         companion object {
-            fun create2(): BannerConfig {
+            fun create(): BannerConfig {
                 return BannerConfig()
             }
 
             /**
-             * Starts from the create2 defaults and overrides all four margins, including the
+             * Starts from the create defaults and overrides all four margins, including the
              * default bottom margin of 1.
              */
             fun createUniform(margin: Int): BannerConfig {
-                return create2().apply {
+                return create().apply {
                     this.marginLeft = margin
                     this.marginTop = margin
                     this.marginRight = margin
@@ -62,7 +62,7 @@ class PPBannerProvider(var config: BannerConfig = BannerConfig.create2()): ItemP
             }
 
             fun createWithMargins(left: Int, top: Int, right: Int, bottom: Int): BannerConfig {
-                return create2().apply {
+                return create().apply {
                     this.marginLeft = left
                     this.marginTop = top
                     this.marginRight = right
@@ -71,7 +71,7 @@ class PPBannerProvider(var config: BannerConfig = BannerConfig.create2()): ItemP
             }
 
             fun createWithPageAndLabel(page: String, label: String): BannerConfig {
-                return create2().setThePage(page).setLabel(label)
+                return create().setThePage(page).setLabel(label)
             }
         }
         fun setPage(page: String): BannerConfig {

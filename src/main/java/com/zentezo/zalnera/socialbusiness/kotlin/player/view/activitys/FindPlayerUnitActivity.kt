@@ -235,7 +235,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
         // playerGeneralProvider is assigned in both branches.
         if(info?.extInfo?.itemLayout == 1 || info?.extInfo?.itemLayout == 3){
             adapter = LzMultipleItemAdapter(findViewById(R.id.recyclerview),
-                PPBannerProvider(PPBannerProvider.BannerConfig.create2().setThePage(PPBannerProvider.dateType)).apply {
+                PPBannerProvider(PPBannerProvider.BannerConfig.create().setThePage(PPBannerProvider.dateType)).apply {
                     bannerProvider = this
                 },
                 PlayUserCardProvider2(pageId, itemLayout, source).apply {
@@ -244,7 +244,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
             )
         }else{
             adapter = LzMultipleItemAdapter(findViewById(R.id.recyclerview),
-                PPBannerProvider(PPBannerProvider.BannerConfig.create2().setThePage(PPBannerProvider.dateType)).apply {
+                PPBannerProvider(PPBannerProvider.BannerConfig.create().setThePage(PPBannerProvider.dateType)).apply {
                     bannerProvider = this
                 }, PlayUserCardProvider2(pageId, 1, source)
                     .apply {

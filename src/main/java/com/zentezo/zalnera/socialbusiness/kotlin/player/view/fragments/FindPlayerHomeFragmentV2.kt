@@ -119,7 +119,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
         val recyclerView: RecyclerView = requireView().findViewById(R.id.recyclerView)
         mPlayUserCardProvider = PlayUserCardProvider()
         mPPBannerProvider = PPBannerProvider(
-            PPBannerProvider.BannerConfig.create2().setThePage(PPBannerProvider.dateType)
+            PPBannerProvider.BannerConfig.create().setThePage(PPBannerProvider.dateType)
         )
         mAdapter =
             LzMultipleItemAdapter<ItemBean>(

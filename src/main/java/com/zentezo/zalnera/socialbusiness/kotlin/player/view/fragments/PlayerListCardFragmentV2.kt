@@ -237,7 +237,7 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerview)
         playerCardProvider = PlayerCardProvider(typeName)
         bannerProvider = PPBannerProvider(
-            PPBannerProvider.BannerConfig.create2()
+            PPBannerProvider.BannerConfig.create()
                 .setThePage(PPBannerProvider.dateType)
                 .setLabel(typeName)
         )

@@ -69,7 +69,7 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
             view?.findViewById<JudgeRecyclerView>(R.id.recyclerView),
             PlayTabCardProvider(playerTabId, tabName),
             PPBannerProvider(
-                PPBannerProvider.BannerConfig.create2()
+                PPBannerProvider.BannerConfig.create()
                     .setThePage(PPBannerProvider.dateType)
             )
         )
