@@ -26,7 +26,7 @@ object PermissionAgreePrefs {
     fun isPermissionAgreed(): Boolean {
         BlockTracer2.enter(227310)
         // Reads false until the agreement has been stored under this key.
-        val result = getBoolean4(KEY_PERMISSION_AGREE, false)
+        val result = getBoolean(KEY_PERMISSION_AGREE, false)
         BlockTracer2.exit(227310)
         return result
     }
@@ -38,7 +38,7 @@ object PermissionAgreePrefs {
      * @param defValue 默认值
      * @return 该指定键所对应的值，如果没有相应元素，则返回defValue
      */
-    fun getBoolean4(key: String?, defValue: Boolean): Boolean {
+    fun getBoolean(key: String?, defValue: Boolean): Boolean {
         BlockTracer2.enter(227312)
         val ret = perferences.getBoolean(key, defValue)
         BlockTracer2.exit(227312)

@@ -153,11 +153,11 @@ object LocalPushNotifyUtils {
                 )
             ).setPriority(NotificationCompat.PRIORITY_MAX)
                 .setVibrate(longArrayOf(100, 200, 100, 200, 100))
-            val notification1: Notification = notification.build()
+            val builtNotification: Notification = notification.build()
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Fixed id, so a newer push replaces the previous notification instead of stacking.
-            notificationManager.notify(LOCAL_FOLLOW_GUIDE_NOTIFICATION_ID, notification1)
+            notificationManager.notify(LOCAL_FOLLOW_GUIDE_NOTIFICATION_ID, builtNotification)
         }
     }
 
