@@ -214,33 +214,33 @@ class VoiceCallAnswerDialog constructor(
         val animXOffset = -(flRingPortrait!!.layoutParams.width + rightMargin.toFloat())
 
         val animatorSet: AnimatorSet = AnimatorSet()
-        val animator1 = ObjectAnimator.ofFloat(flRingPortrait, "translationX", 0f, animXOffset)
-        val animator2 =
+        val slideAnimator = ObjectAnimator.ofFloat(flRingPortrait, "translationX", 0f, animXOffset)
+        val moveXAnimator =
             ObjectAnimator.ofFloat(
                 flRingPortrait,
                 "translationX",
                 animXOffset,
                 (leftMargin - left).toFloat()
             )
-        val animator3 =
+        val moveYAnimator =
             ObjectAnimator.ofFloat(flRingPortrait, "translationY", 0f, (finYOffset - top).toFloat())
-        val animator4 = ObjectAnimator.ofFloat(flRingPortrait, "scaleX", 1f, 1.37f)
-        val animator5 = ObjectAnimator.ofFloat(flRingPortrait, "scaleY", 1f, 1.37f)
-        animator1.duration = slideRightDuration
-        animator2.duration = animDuration
-        animator3.duration = animDuration
-        animator4.duration = animDuration
-        animator5.duration = animDuration
+        val scaleXAnimator = ObjectAnimator.ofFloat(flRingPortrait, "scaleX", 1f, 1.37f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(flRingPortrait, "scaleY", 1f, 1.37f)
+        slideAnimator.duration = slideRightDuration
+        moveXAnimator.duration = animDuration
+        moveYAnimator.duration = animDuration
+        scaleXAnimator.duration = animDuration
+        scaleYAnimator.duration = animDuration
         // The move to the header starts holdDelay (2000 ms) after the set starts, well after the
         // 300 ms slide has ended.
-        animatorSet.play(animator2).with(animator3).with(animator4).with(animator5)
+        animatorSet.play(moveXAnimator).with(moveYAnimator).with(scaleXAnimator).with(scaleYAnimator)
             .after(holdDelay)
-        animatorSet.play(animator1)
+        animatorSet.play(slideAnimator)
         animatorSet.start()
 
-        // Added after start, which is fine because animator3 waits for the hold delay. Its start
+        // Added after start, which is fine because moveYAnimator waits for the hold delay. Its start
         // brings in the card and the background together with the move.
-        animator3.addListener(object : Animator.AnimatorListener {
+        moveYAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator?) {
                 flRingPortrait?.setGone()
             }
