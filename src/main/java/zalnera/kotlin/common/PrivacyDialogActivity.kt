@@ -281,48 +281,48 @@ class PrivacyDialogActivity : BaseActivity(), QuasaFenSceneEnd<GeneratedMessageL
         // first occurrence of each phrase is linked. For example, with tip "Read A and B" and
         // serverPro "A", the span covers 5 to 6.
         try {
-            val startPos11 = tip.indexOf(improvementPro)
-            val endPos11 = startPos11 + improvementPro.length
-            val startPos0 = tip.indexOf(serverPro)
-            val endPos0 = startPos0 + serverPro.length
-            val startPos1 = tip.indexOf(privacyPro)
-            val endPos1 = startPos1 + privacyPro.length
-            val startPos2 = tip.indexOf(copyrightPro)
-            val endPos2 = startPos2 + copyrightPro.length
-            val startPos8 = tip.indexOf(teenagerPro)
-            val endPos8 = startPos8 + teenagerPro.length
+            val startImprovement = tip.indexOf(improvementPro)
+            val endImprovement = startImprovement + improvementPro.length
+            val startServer = tip.indexOf(serverPro)
+            val endServer = startServer + serverPro.length
+            val startPrivacy = tip.indexOf(privacyPro)
+            val endPrivacy = startPrivacy + privacyPro.length
+            val startCopyright = tip.indexOf(copyrightPro)
+            val endCopyright = startCopyright + copyrightPro.length
+            val startTeenager = tip.indexOf(teenagerPro)
+            val endTeenager = startTeenager + teenagerPro.length
             val startSDKAndPermission = tip.indexOf(sdkAndPermissionPro)
             val endSDKAndPermission = startSDKAndPermission + sdkAndPermissionPro.length
 
             // Each link gets a ForegroundColorSpan over the same range in addition to its click
             // span.
-            if (startPos0 >= 0) {
-                tipRagment.setSpan(serverSpan, startPos0, endPos0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (startServer >= 0) {
+                tipRagment.setSpan(serverSpan, startServer, endServer, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tipRagment.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_0a404d)),
-                        startPos0, endPos0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        startServer, endServer, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            if (startPos1 >= 0) {
-                tipRagment.setSpan(privacySpan, startPos1, endPos1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (startPrivacy >= 0) {
+                tipRagment.setSpan(privacySpan, startPrivacy, endPrivacy, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tipRagment.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_0a404d)),
-                        startPos1, endPos1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
-
-            if (startPos8 >= 0) {
-                tipRagment.setSpan(teenagerSpan, startPos8, endPos8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                tipRagment.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_0a404d)),
-                        startPos8, endPos8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        startPrivacy, endPrivacy, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            if (startPos2 >= 0) {
-                tipRagment.setSpan(copyrightSpan, startPos2, endPos2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (startTeenager >= 0) {
+                tipRagment.setSpan(teenagerSpan, startTeenager, endTeenager, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tipRagment.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_0a404d)),
-                        startPos2, endPos2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        startTeenager, endTeenager, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            if (startPos11 >= 0) {
-                tipRagment.setSpan(improvementSpan, startPos11, endPos11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (startCopyright >= 0) {
+                tipRagment.setSpan(copyrightSpan, startCopyright, endCopyright, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tipRagment.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_0a404d)),
-                        startPos11, endPos11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        startCopyright, endCopyright, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+
+            if (startImprovement >= 0) {
+                tipRagment.setSpan(improvementSpan, startImprovement, endImprovement, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                tipRagment.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_0a404d)),
+                        startImprovement, endImprovement, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
             if (startSDKAndPermission >= 0) {
