@@ -65,9 +65,8 @@ class ActivityLaucher(context: FragmentActivity) {
         val fragment: Fragment? = activity.getSupportFragmentManager().findFragmentByTag(TAG)
         if (fragment == null) {
             BlockTracer2.exit(226726)
-            // Casting null to the nullable type yields null, telling the caller to create the
-            // fragment.
-            return fragment as CallbackDelegatFragment?
+            // The null result tells the caller to create the fragment.
+            return fragment
         }
         BlockTracer2.exit(226726)
         return fragment as CallbackDelegatFragment

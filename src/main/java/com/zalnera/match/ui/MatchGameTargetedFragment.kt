@@ -58,7 +58,7 @@ class MatchGameTargetedFragment : VmV2BaseFragment<MatchGameViewModel>() {
         viewModel = ViewModelProviders.of(this).get(MatchGameViewModel::class.java)
         // Shared with the activity, which holds the params (game and target) of this match.
         matchViewModel =
-            ViewModelProviders.of(requireActivity()).get(MatchViewModel::class.java) as MatchComponent.IMatchViewModel
+            ViewModelProviders.of(requireActivity()).get(MatchViewModel::class.java)
         val params = matchViewModel.paramsLiveData.value
         viewModel.requestGameDetails(params?.bizId ?: 0L)
         viewModel.requestTargetUserInfo(params?.targetId ?: 0L)

@@ -10,7 +10,7 @@ internal class LoginRedirectRunnable(private val activity: BaseActivity) : Runna
     override fun run() {
         // Logged-out users get no verification and no click event.
         if (SessionManager.getInstance().hasSession()) {
-            VerifyManager.getInstance().verifyWithType(activity as BaseActivity, 1000)
+            VerifyManager.getInstance().verifyWithType(activity, 1000)
             EventTracker.reportRealNameReminderGoClick()
         }
     }

@@ -37,7 +37,7 @@ class MyViewModel : BaseViewModel<MyRespository>(), IMyComponent.IMyViewModel {
         val performanceId = PreferenceHelper.getStringPref("key_performance_id") ?: ""
         // With no repository, no request is made.
         repository?.let {
-            (it as MyRespository).festMyPageMenuList(
+            it.festMyPageMenuList(
                 type,
                 performanceId,
                 object : BaseObserver<ZalneRaBusiness.ResponsePPMenuList>() {

@@ -51,7 +51,6 @@ class UserProfileViewModel : BaseViewModel<UserProfileRespository>(), UserProfil
     override fun requestGetWallGiftList(targetUserId: Long, type: Int): LiveData<WallGiftWrapper> {
         // With no repository, no request is made and the returned LiveData keeps its previous
         // value.
-        val repository = this.repository as UserProfileRespository?
         repository?.fetchGetWallGiftList(targetUserId, type, object : BaseObserver<ZalneRaBusiness.ResponseLZPPGetWallGiftList>() {
             override fun onNext(data: ZalneRaBusiness.ResponseLZPPGetWallGiftList) {
                 Logz.tag("UserProfileViewModel").d("request gift wall list size = ${data.giftsList?.size},rCode = ${data.rcode}")
@@ -74,7 +73,6 @@ class UserProfileViewModel : BaseViewModel<UserProfileRespository>(), UserProfil
     }
 
     override fun requestUserSkillList(targetUid: Long) {
-        val repository = this.repository as UserProfileRespository?
         repository?.fetchUserSkillList(targetUid, null, object : BaseObserver<ZalneRaBusiness.ResponseUserSkillList>() {
 
             override fun onNext(data: ZalneRaBusiness.ResponseUserSkillList) {
@@ -96,7 +94,6 @@ class UserProfileViewModel : BaseViewModel<UserProfileRespository>(), UserProfil
     }
 
     override fun requestUserSkillEdit(skillId: Long, desc: String?, cover: ByteString?, callBackListener: EditUserSkillDialog.OnCallBackListener) {
-        val repository = this.repository as UserProfileRespository?
         repository?.fetchUserSkillEdit(skillId, desc, cover, object : BaseObserver<ZalneRaBusiness.ResponseUserSkillEdit>() {
 
             override fun onNext(data: ZalneRaBusiness.ResponseUserSkillEdit) {
@@ -122,7 +119,6 @@ class UserProfileViewModel : BaseViewModel<UserProfileRespository>(), UserProfil
     }
 
     override fun requestSubmitUserSkillOrder(skillId: Long, count: Int, couponId: Long, callback: () -> Unit) {
-        val repository = this.repository as UserProfileRespository?
         repository?.fetchSubmitUserSkillOrder(skillId, count, couponId, object : BaseObserver<ZalneRaBusiness.ResponseSubmitUserSkillOrder>() {
 
             override fun onNext(data: ZalneRaBusiness.ResponseSubmitUserSkillOrder) {
@@ -155,7 +151,6 @@ class UserProfileViewModel : BaseViewModel<UserProfileRespository>(), UserProfil
     }
 
     override fun requestUserRelationList(targetUid: Long) {
-        val repository = this.repository as UserProfileRespository?
         repository?.fetchUserRelationList(targetUid, object : BaseObserver<ZalneRaBusiness.ResponsePPUserRelationCardList>() {
 
             override fun onNext(data: ZalneRaBusiness.ResponsePPUserRelationCardList) {
