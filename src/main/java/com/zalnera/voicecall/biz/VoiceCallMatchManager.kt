@@ -212,8 +212,8 @@ object VoiceCallMatchManager {
         val activity = topActivity ?: return
         val dialog = VoiceCallAnswerDialog(activity, matchResultId)
         dialog.setOnVoiceCallStateChangedListener(object : VoiceCallAnswerDialog.VoiceCallStateChangedListener {
-            override fun onAgree(callId: Long, targetUid: Long, resultId: Long): Boolean {
-                mVoiceCallAnswerWaitTimes = resultId
+            override fun onAgree(callId: Long, targetUid: Long, waitTimes: Long): Boolean {
+                mVoiceCallAnswerWaitTimes = waitTimes
                 if (topActivity == null) return false
                 // Without record permission, false is returned and no agree confirmation is sent.
                 // 1000 is the request code.
@@ -334,7 +334,7 @@ object VoiceCallMatchManager {
         val activity = topActivity ?: return
         val dialog = VoiceCallMatchingDialog(activity)
         dialog.setVoiceCallMatchStateChangedListener(object : VoiceCallMatchingDialog.VoiceCallMatchStateChangedListener {
-            override fun onStateChanged(state: Int, lastMatchCallId: Long, callId: Long) {
+            override fun onStateChanged(state: Int, matchTime: Long, callId: Long) {
                 // 1 restarts matching with the extra flag and marks the next result report as type
                 // 2. 2 and 3 cancel matching with op 2, where 3 is a user cancel and 2 reports a
                 // failed result. 4 accepts the match.
@@ -352,12 +352,12 @@ object VoiceCallMatchManager {
                             CallEventTracker.instance.reportMatchCancelClick()
                         }
                         if (state == 2) {
-                            CallEventTracker.instance.reportMatchStartResult(0, mVoiceCallMatchResultEventType, 0, lastMatchCallId)
+                            CallEventTracker.instance.reportMatchStartResult(0, mVoiceCallMatchResultEventType, 0, matchTime)
                         }
                     }
                     4 -> {
                         mVoiceMatchState = 4
-                        mVoiceCallMatchSuccessTimes = lastMatchCallId
+                        mVoiceCallMatchSuccessTimes = matchTime
                         //同意匹配接听
                         onAcceptSuccess(callId)
                     }
