@@ -34,8 +34,8 @@ class SvgaAnimService : BaseAnimService() {
                 getAnimListeners(loachView)?.onAnimationEnd()
             }
 
-            override fun onError(animView: IAnimView?, loachView: ILoachView?, position: Int, message: String?) {
-                getAnimListeners(loachView)?.onError(position, message)
+            override fun onError(animView: IAnimView?, loachView: ILoachView?, errorType: Int, message: String?) {
+                getAnimListeners(loachView)?.onError(errorType, message)
             }
         })
         animView.play(entity)
