@@ -153,9 +153,9 @@ class CommonOrderUtil {
              * Called for any response the server returns, so callers must check rcode themselves.
              * Only transport or parse errors reach failedBlock.
              */
-            override fun onData(t: ZalneRaBusiness.ResponseMatchAcceptOperate) {
-                val rcode = t.rcode
-                val prompt = t.prompt
+            override fun onData(response: ZalneRaBusiness.ResponseMatchAcceptOperate) {
+                val rcode = response.rcode
+                val prompt = response.prompt
                 responseSuccessBlock(rcode, prompt)
             }
 

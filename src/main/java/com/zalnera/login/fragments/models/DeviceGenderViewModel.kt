@@ -48,15 +48,15 @@ class DeviceGenderViewModel : BaseViewModel<DeviceGenderRepository>(), DeviceGen
          * is 0 and gender is present. Every other case, including a missing rcode, gives
          * GENDER_UNKNOWN.
          */
-        override fun onNext(t: ZalneRaBusiness.ResponsePPDeviceGender) {
+        override fun onNext(response: ZalneRaBusiness.ResponsePPDeviceGender) {
             BlockTracer2.enter(216644)
-            if (t.hasPrompt()) {
-                PromptUtil.getInstance().showCommonPrompt(t.prompt)
+            if (response.hasPrompt()) {
+                PromptUtil.getInstance().showCommonPrompt(response.prompt)
             }
-            if (t.hasRcode()) {
-                if (t.rcode == 0) {
-                    if (t.hasGender()) {
-                        data.value = t.gender
+            if (response.hasRcode()) {
+                if (response.rcode == 0) {
+                    if (response.hasGender()) {
+                        data.value = response.gender
                     } else {
                         data.value = GENDER_UNKNOWN
                     }

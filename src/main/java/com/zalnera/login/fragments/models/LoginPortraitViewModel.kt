@@ -28,16 +28,16 @@ class LoginPortraitViewModel : BaseViewModel<LoginPortraitRepository>(), LoginPo
         // With no repository no request is made and both lists stay as they were.
         repository?.requestPortrait(object :
             BaseObserver<ZalneRaBusiness.ResponsePPLoginBgPortraits>() {
-            override fun onNext(t: ZalneRaBusiness.ResponsePPLoginBgPortraits) {
+            override fun onNext(response: ZalneRaBusiness.ResponsePPLoginBgPortraits) {
                 BlockTracer2.enter(216656)
                 // A non-zero or missing rcode, or an empty list, leaves the earlier value in
                 // place. Observers therefore see no change rather than an empty list.
-                if (t.hasRcode() && t.rcode == 0) {
-                    if (t.loginBgMalePortraitsCount > 0) {
-                        loginBgMalePortraits.value = t.loginBgMalePortraitsList
+                if (response.hasRcode() && response.rcode == 0) {
+                    if (response.loginBgMalePortraitsCount > 0) {
+                        loginBgMalePortraits.value = response.loginBgMalePortraitsList
                     }
-                    if (t.loginBgFemalePortraitsCount > 0) {
-                        loginBgFemalePortraits.value = t.loginBgFemalePortraitsList
+                    if (response.loginBgFemalePortraitsCount > 0) {
+                        loginBgFemalePortraits.value = response.loginBgFemalePortraitsList
                     }
                 }
                 BlockTracer2.exit(216656)

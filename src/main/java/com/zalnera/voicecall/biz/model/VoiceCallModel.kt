@@ -54,13 +54,13 @@ class VoiceCallModel {
         BlockTracer2.enter(216930)
         getRespository().requestVoiceCallMatchTarget(object :
             NetResultCallback<ZalneRaBusiness.ResponsePPPollVoiceCallMatchTarget>() {
-            override fun onNext(t: ZalneRaBusiness.ResponsePPPollVoiceCallMatchTarget) {
+            override fun onNext(response: ZalneRaBusiness.ResponsePPPollVoiceCallMatchTarget) {
                 BlockTracer2.enter(216921)
                 Logz.tag("VoiceCallMatchManager")
-                    .i("rcode=${t.rcode}，matchResultId=${t.matchResultId}，candidateInfo=${t.candidateInfo}")
+                    .i("rcode=${response.rcode}，matchResultId=${response.matchResultId}，candidateInfo=${response.candidateInfo}")
                 // Responses with no rcode, a non-zero rcode, or no candidate or matchResultId are
                 // dropped silently, so polling just carries on.
-                if (!t.hasRcode() || t.rcode != 0 || !t.hasCandidateInfo() || !t.hasMatchResultId()) {
+                if (!response.hasRcode() || response.rcode != 0 || !response.hasCandidateInfo() || !response.hasMatchResultId()) {
                     BlockTracer2.exit(216921)
                     return
                 }
@@ -68,7 +68,7 @@ class VoiceCallModel {
                 // confirmed straight away with operation 3.
                 if (VoiceCallMatchManager.mCurrentScene == 2) {
                     requestConfirmVoiceCallMatchResult(
-                        t.matchResultId,
+                        response.matchResultId,
                         3
                     )
                     BlockTracer2.exit(216921)
@@ -76,8 +76,8 @@ class VoiceCallModel {
                 }
 
                 VoiceCallMatchManager.requestVoiceCallMatchInfoSuccess(
-                    t.matchResultId,
-                    t.candidateInfo
+                    response.matchResultId,
+                    response.candidateInfo
                 )
                 BlockTracer2.exit(216921)
 
@@ -114,16 +114,16 @@ class VoiceCallModel {
 
                 }
 
-                override fun onNext(t: ZalneRaBusiness.ResponsePPOperateVoiceCall) {
+                override fun onNext(response: ZalneRaBusiness.ResponsePPOperateVoiceCall) {
                     BlockTracer2.enter(216906)
                     Logz.tag(TAG).d(
-                        "requestCreateVoiceCall: rCode=${t.rcode}, callId = ${t.callId}, " +
-                                "channelId = ${t.callChannelInfo.channelId}"
+                        "requestCreateVoiceCall: rCode=${response.rcode}, callId = ${response.callId}, " +
+                                "channelId = ${response.callChannelInfo.channelId}"
                     )
-                    when (t.rcode) {
+                    when (response.rcode) {
                         0 -> {
                             VoiceCallManager.onCreateVoiceCallSuccess(
-                                t,
+                                response,
                                 callBizType,
                                 callBizId,
                                 matchId,
@@ -136,16 +136,16 @@ class VoiceCallModel {
                             RtcEventReporter.instance.reportCallResult(
                                 calleeUid.toString(),
                                 "0",
-                                "${t.rcode}",
+                                "${response.rcode}",
                                 ""
                             )
-                            VoiceCallManager.onCreateVoiceCallFailed(t.rcode)
+                            VoiceCallManager.onCreateVoiceCallFailed(response.rcode)
 
                         }
                     }
                     // The prompt is shown whatever the rcode, on success too.
-                    if (t.hasPrompt()) {
-                        PromptUtil.getInstance().showCommonPrompt(t.prompt)
+                    if (response.hasPrompt()) {
+                        PromptUtil.getInstance().showCommonPrompt(response.prompt)
                     }
                     BlockTracer2.exit(216906)
                 }
@@ -182,21 +182,21 @@ class VoiceCallModel {
                     BlockTracer2.exit(216915)
                 }
 
-                override fun onNext(t: ZalneRaBusiness.ResponsePPOperateVoiceCall) {
+                override fun onNext(response: ZalneRaBusiness.ResponsePPOperateVoiceCall) {
                     BlockTracer2.enter(216916)
-                    Logz.tag(TAG).d("requestVoiceCallInfo: rcode=${t.rcode}")
-                    when (t.rcode) {
+                    Logz.tag(TAG).d("requestVoiceCallInfo: rcode=${response.rcode}")
+                    when (response.rcode) {
                         0 -> {
-                            VoiceCallManager.onVoiceCallInfoSuccess(t)
+                            VoiceCallManager.onVoiceCallInfoSuccess(response)
                         }
                         else -> {
                             VoiceCallManager.onVoiceCallInfoFailed()
                         }
                     }
                     // The answer result is reported on both branches and carries the server rcode.
-                    RtcEventReporter.instance.reportAnswerResult(callId.toString(), "0", "${t.rcode}")
-                    if (t.hasPrompt()) {
-                        PromptUtil.getInstance().showCommonPrompt(t.prompt)
+                    RtcEventReporter.instance.reportAnswerResult(callId.toString(), "0", "${response.rcode}")
+                    if (response.hasPrompt()) {
+                        PromptUtil.getInstance().showCommonPrompt(response.prompt)
                     }
                     BlockTracer2.exit(216916)
                 }
@@ -235,28 +235,28 @@ class VoiceCallModel {
                     BlockTracer2.exit(216911)
                 }
 
-                override fun onNext(t: ZalneRaBusiness.ResponsePPVoiceCallHeartBeat) {
+                override fun onNext(response: ZalneRaBusiness.ResponsePPVoiceCallHeartBeat) {
                     BlockTracer2.enter(216912)
                     Logz.tag(TAG)
-                        .d("rcode=${t.rcode}，performanceId=${t.performanceId},callStatus=${t.callStatus}")
-                    when (t.rcode) {
+                        .d("rcode=${response.rcode}，performanceId=${response.performanceId},callStatus=${response.callStatus}")
+                    when (response.rcode) {
                         0 -> {
-                            VoiceCallManager.onHeartBeatSuccess(t)
+                            VoiceCallManager.onHeartBeatSuccess(response)
                             // An empty performanceId in the reply keeps the stored one instead of
                             // clearing it.
-                            if (!TextUtils.isEmpty(t.performanceId)) {
-                                VoiceCallManager.updatePerformanceId(t.performanceId)
+                            if (!TextUtils.isEmpty(response.performanceId)) {
+                                VoiceCallManager.updatePerformanceId(response.performanceId)
                             }
                         }
 
                         else -> {
                             // A failed heartbeat is only logged; no state changes and nothing is
                             // retried here.
-                            Logz.tag(TAG).w("心跳失败，rCode = ${t.rcode}")
+                            Logz.tag(TAG).w("心跳失败，rCode = ${response.rcode}")
                         }
                     }
-                    if (t.hasPrompt()) {
-                        PromptUtil.getInstance().showCommonPrompt(t.prompt)
+                    if (response.hasPrompt()) {
+                        PromptUtil.getInstance().showCommonPrompt(response.prompt)
                     }
                     BlockTracer2.exit(216912)
                 }
@@ -313,15 +313,15 @@ class VoiceCallModel {
 
     class PollMatchResultCallback :
         NetResultCallback<ZalneRaBusiness.ResponsePPPollVoiceCallMatchResult>() {
-        override fun onNext(t: ZalneRaBusiness.ResponsePPPollVoiceCallMatchResult) {
+        override fun onNext(response: ZalneRaBusiness.ResponsePPPollVoiceCallMatchResult) {
             BlockTracer2.enter(216919)
             // Only a zero rcode with a positive callId counts as a match. Anything else is
             // ignored, and network errors fall to the base callback.
-            if (!t.hasRcode() || t.rcode != 0 || !t.hasCallId() || t.callId <= 0) {
+            if (!response.hasRcode() || response.rcode != 0 || !response.hasCallId() || response.callId <= 0) {
                 BlockTracer2.exit(216919)
                 return
             }
-            VoiceCallMatchManager.voiceCallMatchSuccess(t.callId)
+            VoiceCallMatchManager.voiceCallMatchSuccess(response.callId)
             BlockTracer2.exit(216919)
         }
     }
@@ -333,13 +333,13 @@ class VoiceCallModel {
      */
     class OperateMatchCallback(private val operation: Int, private val isReStart: Boolean) :
         NetResultCallback<ZalneRaBusiness.ResponsePPOperateVoiceCallMatch>() {
-        override fun onNext(r: ZalneRaBusiness.ResponsePPOperateVoiceCallMatch) {
+        override fun onNext(response: ZalneRaBusiness.ResponsePPOperateVoiceCallMatch) {
             BlockTracer2.enter(216909)
             // Only a successful operation 1 reaches clearFlag. Any other operation lands here even
             // on success, so its prompt message is toasted whenever it is non-empty.
-            if (!r.hasRcode() || r.rcode != 0 || operation != 1) {
-                if (r.hasPrompt() && !TextUtils.isEmpty(r.prompt?.msg)) {
-                    ToastUtils.showShortToast(r.prompt.msg)
+            if (!response.hasRcode() || response.rcode != 0 || operation != 1) {
+                if (response.hasPrompt() && !TextUtils.isEmpty(response.prompt?.msg)) {
+                    ToastUtils.showShortToast(response.prompt.msg)
                 }
                 // The failed-start event is reported only for operation 1, not for other
                 // operations.
@@ -364,16 +364,16 @@ class VoiceCallModel {
      */
     class ConfirmMatchCallback(private val operation: Int, private val targetUid: Long) :
         NetResultCallback<ZalneRaBusiness.ResponsePPConfirmVoiceCallMatchResult>() {
-        override fun onNext(t: ZalneRaBusiness.ResponsePPConfirmVoiceCallMatchResult) {
+        override fun onNext(response: ZalneRaBusiness.ResponsePPConfirmVoiceCallMatchResult) {
             BlockTracer2.enter(216902)
             Logz.tag("VoiceCallMatchManager")
-                .i("callId=${t.callId}，operation=$operation，rcode=${t.rcode}，prompt=${t.prompt?.msg}")
+                .i("callId=${response.callId}，operation=$operation，rcode=${response.rcode}，prompt=${response.prompt?.msg}")
             // A match counts as confirmed only with a zero rcode and a positive callId.
-            if (!t.hasRcode() || t.rcode != 0 || !t.hasCallId() || t.callId <= 0) {
+            if (!response.hasRcode() || response.rcode != 0 || !response.hasCallId() || response.callId <= 0) {
                 // Only operation 1 failures reset the match state and report. Other operations
                 // fail without any side effect.
                 if (operation == 1) {
-                    ToastUtils.showShortToast(t.prompt?.msg)
+                    ToastUtils.showShortToast(response.prompt?.msg)
                     VoiceCallMatchManager.resetMatchState()
                     CallEventTracker.instance.reportMatchAnswerResult(
                         0,
@@ -384,7 +384,7 @@ class VoiceCallModel {
                 BlockTracer2.exit(216902)
                 return
             }
-            VoiceCallMatchManager.voiceCallMatchSuccess(t.callId)
+            VoiceCallMatchManager.voiceCallMatchSuccess(response.callId)
             BlockTracer2.exit(216902)
         }
 

@@ -106,8 +106,8 @@ class UserInfoHomeViewModel : BaseViewModel<UserInfoHomeRespository>() {
     }
 
     private fun <T> callback(onResult: (T) -> Unit): NetResultCallback<T> = object : NetResultCallback<T>() {
-        override fun onNext(t: T) {
-            onResult(t)
+        override fun onNext(value: T) {
+            onResult(value)
         }
 
         override fun onError(e: Throwable) {
