@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
-import zalnera.kotlin.profile.bean.UserSkillInfo2
+import zalnera.kotlin.profile.bean.UserSkillListItem
 
 /**
  * A user's skills, one row each: cover, name and price. A row carries its skill (the proto
@@ -20,7 +20,7 @@ class UserSkillListAdapter(
     private val context: Context,
     private val targetUid: Long,
     private val gender: Int,
-    skills: List<UserSkillInfo2>,
+    skills: List<UserSkillListItem>,
     private val needEdit: Boolean,
     private val clickListener: View.OnClickListener
 ) : RecyclerView.Adapter<UserSkillListAdapter.SkillHolder>() {
@@ -30,7 +30,7 @@ class UserSkillListAdapter(
     class SkillHolder(val row: LinearLayout, val cover: ImageView, val name: TextView, val price: TextView) :
         RecyclerView.ViewHolder(row)
 
-    fun setAll(list: List<UserSkillInfo2>) {
+    fun setAll(list: List<UserSkillListItem>) {
         skills.clear()
         skills.addAll(list)
         notifyDataSetChanged()

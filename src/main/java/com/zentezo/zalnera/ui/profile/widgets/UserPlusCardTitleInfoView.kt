@@ -35,7 +35,7 @@ import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.lzlogan.Logz
 import org.json.JSONObject
 import zalnera.kotlin.profile.adapter.UserSkillListAdapter
-import zalnera.kotlin.profile.bean.UserSkillInfo2
+import zalnera.kotlin.profile.bean.UserSkillListItem
 import zalnera.kotlin.util.MineStatsReporter
 
 class UserPlusCardTitleInfoView : LinearLayout {
@@ -258,11 +258,11 @@ class UserPlusCardTitleInfoView : LinearLayout {
         needEdit: Boolean?,
         clickListener: OnClickListener?
     ) {
-        val skillList = ArrayList<UserSkillInfo2>()
+        val skillList = ArrayList<UserSkillListItem>()
         // A null entry in userSkills throws here.
         userSkills.forEach {
             skillList.add(
-                UserSkillInfo2(it!!)
+                UserSkillListItem(it!!)
             )
         }
         // The adapter is built only on the first call, which needs non-null needEdit and

@@ -5,7 +5,7 @@ import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.common.bean.PlayerCommonMedia
 import com.zalnera.common.bean.PlayerProgressMedia
 
-class UserSkillInfo2(data: ZalneRaBusiness.userSkill) {
+class UserSkillListItem(data: ZalneRaBusiness.userSkill) {
     var skill: ZalneRaBusiness.userSkill = data
         set(value) {
             BlockTracer2.enter(233922)
