@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.downloader
 
 import com.zalnera.base.utils.FilePathHelper
 import com.zalnera.loach.download.bean.AnimEffect
-import com.zalnera.loach.download.downloader.DownloadManager2
+import com.zalnera.loach.download.downloader.LoachDownloadManager
 import com.zalnera.loach.download.downloader.DownloadTask
 import com.zalnera.loach.download.unit.DownloadConfig
 import com.dorvinia.cylavik.common.base.events.DownloadCompletedEvent
@@ -48,7 +48,7 @@ object LoachDownload {
                 }
                 // The batch download starts on the RxDB worker inside getData; onSucceed only logs
                 // the list that was queued.
-                DownloadManager2.getInstance().downloadList(animEffects, object :
+                LoachDownloadManager.getInstance().downloadList(animEffects, object :
                     DownloadTask() {
                     override fun onListDownloadFinished() {
                         Logz.i("triggerDownloadAnimEffect LoachDownloadStatusListener onListDownloadFinished")
@@ -112,9 +112,9 @@ object LoachDownload {
         setAnimResRootPath()
         // Without notice no listener is attached, so no DownloadCompletedEvent is posted.
         if (!isNeedNotice) {
-            DownloadManager2.getInstance().download(AnimEffect(effectId, url, md5), isClearBeforeTop, null)
+            LoachDownloadManager.getInstance().download(AnimEffect(effectId, url, md5), isClearBeforeTop, null)
         } else {
-            DownloadManager2.getInstance().download(AnimEffect(effectId, url, md5), isClearBeforeTop, object :
+            LoachDownloadManager.getInstance().download(AnimEffect(effectId, url, md5), isClearBeforeTop, object :
                 DownloadTask() {
                 override fun onDownloadFinish(id: String) {
                     // toLong throws NumberFormatException if the id is not a decimal number.

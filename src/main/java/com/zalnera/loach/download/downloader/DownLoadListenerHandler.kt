@@ -15,10 +15,10 @@ internal class DownLoadListenerHandler private constructor() :
             5 -> {
                 try {
                     DownloadLog.error("fireDownLoadStates state = DownloadState.FAIL, effectId = $effectId")
-                    DownloadManager2.getInstance().stopTask(effectId.toLong())
-                    DownloadManager2.getInstance().removeTask(effectId.toLong())
-                    DownloadManager2.getInstance().save()
-                    DownloadManager2.getInstance().removeRecord(effectId.toLong())
+                    LoachDownloadManager.getInstance().stopTask(effectId.toLong())
+                    LoachDownloadManager.getInstance().removeTask(effectId.toLong())
+                    LoachDownloadManager.getInstance().save()
+                    LoachDownloadManager.getInstance().removeRecord(effectId.toLong())
                 } catch (e: Exception) {
                     DownloadLog.error(Log.getStackTraceString(e))
                 }
@@ -39,11 +39,11 @@ internal class DownLoadListenerHandler private constructor() :
                         getTriggerMethod(effectId.toLong()),
                         ""
                     )
-                    DownloadManager2.getInstance()
+                    LoachDownloadManager.getInstance()
                         .stopTask(effectId.toLong())
-                    DownloadManager2.getInstance()
+                    LoachDownloadManager.getInstance()
                         .removeRecord(effectId.toLong())
-                    DownloadManager2.getInstance().save()
+                    LoachDownloadManager.getInstance().save()
                 } catch (e: Exception) {
                     DownloadLog.error(Log.getStackTraceString(e))
                 }
@@ -105,10 +105,10 @@ internal class DownLoadListenerHandler private constructor() :
             )
             try {
                 DownloadLog.error("fireDownLoadStates state = DownloadState.FAIL, effectId = $effectId")
-                DownloadManager2.getInstance().stopTask(effectId.toLong())
-                DownloadManager2.getInstance().removeTask(effectId.toLong())
-                DownloadManager2.getInstance().save()
-                DownloadManager2.getInstance().removeRecord(effectId.toLong())
+                LoachDownloadManager.getInstance().stopTask(effectId.toLong())
+                LoachDownloadManager.getInstance().removeTask(effectId.toLong())
+                LoachDownloadManager.getInstance().save()
+                LoachDownloadManager.getInstance().removeRecord(effectId.toLong())
             } catch (e: Exception) {
                 DownloadLog.error(Log.getStackTraceString(e))
             }
@@ -119,20 +119,20 @@ internal class DownLoadListenerHandler private constructor() :
 
     override fun onListDownloadFinished() {
         DownloadLog.info("onListDownloadFinished")
-        DownloadManager2.getInstance().onListFinished()
+        LoachDownloadManager.getInstance().onListFinished()
     }
 
     private class CompleteRunnable(private val effectId: String) : Runnable {
         override fun run() {
             try {
                 val downloadTask =
-                    DownloadManager2.getInstance().getTask(effectId.toLong())
+                    LoachDownloadManager.getInstance().getTask(effectId.toLong())
 
                 if (downloadTask != null) downloadTask.onComplete(effectId)
             } catch (e: Exception) {
                 DownloadLog.error(Log.getStackTraceString(e))
             }
-            DownloadManager2.getInstance().removeTask(effectId.toLong())
+            LoachDownloadManager.getInstance().removeTask(effectId.toLong())
         }
 
     }
@@ -141,7 +141,7 @@ internal class DownLoadListenerHandler private constructor() :
         override fun run() {
             try {
                 val downloadTask =
-                    DownloadManager2.getInstance().getTask(effectId.toLong())
+                    LoachDownloadManager.getInstance().getTask(effectId.toLong())
                 if (downloadTask != null) downloadTask.onStateChanged(state, effectId)
 
             } catch (e: Exception) {
@@ -155,7 +155,7 @@ internal class DownLoadListenerHandler private constructor() :
         override fun run() {
             try {
                 val downloadTask =
-                    DownloadManager2.getInstance().getTask(effectId.toLong())
+                    LoachDownloadManager.getInstance().getTask(effectId.toLong())
                 if (downloadTask != null) downloadTask.onStateChanged(
                     5, effectId
                 )
@@ -186,7 +186,7 @@ internal class DownLoadListenerHandler private constructor() :
 
     // "2" when the effect is already being downloaded, "1" otherwise
     private fun getTriggerMethod(effectId: Long): String {
-        return if (DownloadManager2.getInstance().isDownloading(effectId)) {
+        return if (LoachDownloadManager.getInstance().isDownloading(effectId)) {
             "2"
         } else {
             "1"

@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext
  * service has worked through its list. Effects still downloading are kept in the preferences by
  * save() so the next start can see what was left.
  */
-class DownloadManager2 private constructor() {
+class LoachDownloadManager private constructor() {
 
     private val tasks = HashMap<Long, DownloadTask>()
     private val listTasks = ArrayList<DownloadTask>()
@@ -77,9 +77,9 @@ class DownloadManager2 private constructor() {
     companion object {
         private const val PREFS = "loach_download"
         private const val KEY_RECORDS = "downloading_effects"
-        private val instance = DownloadManager2()
+        private val instance = LoachDownloadManager()
 
         @JvmStatic
-        fun getInstance(): DownloadManager2 = instance
+        fun getInstance(): LoachDownloadManager = instance
     }
 }
