@@ -11,7 +11,7 @@ public class DeviceInfoUtils {
     public static String getAppSmId() {
         // Returns "" instead of failing when the host module service is not registered.
         IHostModuleService hostModuleService = ServiceHolders.HostService.hostModule;
-        return hostModuleService != null ? ((IHostModuleService) hostModuleService).getAppSmId() : "";
+        return hostModuleService != null ? hostModuleService.getAppSmId() : "";
     }
 
     /**
@@ -21,7 +21,7 @@ public class DeviceInfoUtils {
         // Also returns "" when the host module is absent. The result is logged under the
         // LoginEquipmentInfo tag.
         IHostModuleService hostModuleService = ServiceHolders.HostService.hostModule;
-        String equipmentInfo = hostModuleService != null ? ((IHostModuleService) hostModuleService).getEquipmentInfo() : "";
+        String equipmentInfo = hostModuleService != null ? hostModuleService.getEquipmentInfo() : "";
         Logz.tag("LoginEquipmentInfo").d("getEquipmentInfo %s", equipmentInfo);
         return equipmentInfo;
     }
