@@ -115,16 +115,13 @@ fun <T : View> Fragment.findView(id: Int): T {
     // A fragment has no view before onCreateView or after onDestroyView, so this throws in those
     // states.
     if (fragmentView == null) {
-        val nullPointerException = NullPointerException("Fragment view must be not null")
-        throw nullPointerException
+        throw NullPointerException("Fragment view must be not null")
     }
-    val t: T = this.view!!.findViewById(id)
-    return t
+    return this.view!!.findViewById(id)
 }
 
 fun ViewGroup.hasChildView(): Boolean {
-    val hasChild = this.childCount > 0
-    return hasChild
+    return this.childCount > 0
 }
 
 fun ViewGroup.getAllChildView(): List<View> {
@@ -268,8 +265,7 @@ inline fun Context.drawable(drawable: Int): Drawable {
 }
 
 inline fun View.drawable(drawable: Int): Drawable {
-    val result = resources.getDrawable(drawable)
-    return result
+    return resources.getDrawable(drawable)
 }
 
 inline fun Context.dp2px(dp: Int): Int {
@@ -308,6 +304,5 @@ fun Fragment.getSafeString(resId: Int): String {
     if (!isAdded) {
         return ""
     }
-    val string = getString(resId)
-    return string
+    return getString(resId)
 }

@@ -41,8 +41,7 @@ object SessionUserCache {
     }
 
     fun getCurrentUser(): User? {
-        val loginUser = UserStorage.getInstance().loadUser(LzSession.getSession().getSessionUid())
-        return loginUser
+        return UserStorage.getInstance().loadUser(LzSession.getSession().getSessionUid())
     }
 
     fun clearCachedGender() {
