@@ -17,8 +17,7 @@ import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import kotlin.math.roundToInt
 
 fun View.isVisible(): Boolean {
-    val boolean = this.visibility == View.VISIBLE
-    return boolean
+    return this.visibility == View.VISIBLE
 }
 
 fun View.setVisible() {
@@ -60,8 +59,7 @@ fun TextView.setTextWithDefault(text: CharSequence?, default: CharSequence = "")
 
 var TextView.notNullText: String?
     get() {
-        val text = this.text.toString()
-        return text
+        return this.text.toString()
     }
     set(value) {
         // Strips every literal "null" from the value
@@ -98,8 +96,7 @@ fun measureView(target: View): Pair<Int, Int> {
                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
     val width = target.measuredWidth
     val height = target.measuredHeight
-    val pair = Pair(width, height)
-    return pair
+    return Pair(width, height)
 }
 
 fun EditText.textWithSection(text: CharSequence?) {
@@ -136,14 +133,12 @@ fun ViewGroup.getAllChildView(): List<View> {
 val ViewGroup.getFirstChildView: View?
     get() {
         // Returns null for an empty group.
-        val view = if (this.childCount > 0) this.getChildAt(0) else null
-        return view
+        return if (this.childCount > 0) this.getChildAt(0) else null
     }
 
 val ViewGroup.getLastChildView: View?
     get() {
-        val view = if (this.childCount > 0) this.getChildAt(this.childCount - 1) else null
-        return view
+        return if (this.childCount > 0) this.getChildAt(this.childCount - 1) else null
     }
 
 fun ViewGroup.MarginLayoutParams.setMarginLeft(newLeft: Int) {
@@ -252,8 +247,7 @@ fun View.getRelativeLeft(): Int {
 }
 
 inline fun Context.color(color: Int): Int {
-    val colorValue = resources.getColor(color)
-    return colorValue
+    return resources.getColor(color)
 }
 
 inline fun Context.drawable(drawable: Int): Drawable {
@@ -271,20 +265,17 @@ inline fun View.drawable(drawable: Int): Drawable {
 inline fun Context.dp2px(dp: Int): Int {
     // The result is rounded, not truncated. For example, 10 dp at density 2.75 gives 27.5, which
     // becomes 28 px.
-    val px: Int = (dp * resources.displayMetrics.density).roundToInt()
-    return px
+    return (dp * resources.displayMetrics.density).roundToInt()
 }
 
 inline fun View.dp2px(dp: Int): Int {
     // Uses the same rounding as Context.dp2px, with the view's own resources.
-    val px: Int = (dp * resources.displayMetrics.density).roundToInt()
-    return px
+    return (dp * resources.displayMetrics.density).roundToInt()
 }
 
 
 inline fun View.color(color: Int): Int {
-    val colorValue = resources.getColor(color)
-    return colorValue
+    return resources.getColor(color)
 }
 
 /** The colour of a colour resource, as [color]. */
