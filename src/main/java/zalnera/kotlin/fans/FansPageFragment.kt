@@ -131,8 +131,7 @@ class FansPageFragment : BaseLazyFragment(), NotificationObserver {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val rootView: View? = inflater.inflate(R.layout.fragment_fans_page, null)
-        return rootView
+        return inflater.inflate(R.layout.fragment_fans_page, null)
     }
 
     override fun onDestroy() {

@@ -93,8 +93,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_pp_home_v2, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_pp_home_v2, container, false)
     }
 
     override fun onDestroy() {

@@ -188,7 +188,6 @@ object LocalPushNotifyUtils {
     }
 
     fun getTopActivity(): Activity? {
-        val activity = ActivityStack.getInstance().topActivity
-        return activity
+        return ActivityStack.getInstance().topActivity
     }
 }

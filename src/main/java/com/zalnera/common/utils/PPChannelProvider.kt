@@ -39,8 +39,7 @@ object PPChannelProvider {
      * event.
      */
     fun getMarketName(): String {
-        val marketName = AppInfo.channel
-        return marketName
+        return AppInfo.channel
     }
 
     private class ChannelCallback : IChannelCallback {

@@ -92,8 +92,7 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
     private boolean hasReportedCodeInput = false; // 用于记录是否已上报过验证码输入事件
 
     public static LoginGetCodeFragment newInstance() {
-        LoginGetCodeFragment fragment = new LoginGetCodeFragment();
-        return fragment;
+        return new LoginGetCodeFragment();
     }
 
     /**
