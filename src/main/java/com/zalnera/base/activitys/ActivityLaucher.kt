@@ -73,6 +73,6 @@ class ActivityLaucher(context: FragmentActivity) {
     }
 
     interface Callback {
-        fun onResult(requestCode: Int, data: Intent?)
+        fun onResult(resultCode: Int, data: Intent?)
     }
 }

@@ -113,7 +113,7 @@ public class DatabaseManager {
 
     private SettingStorage settingStorage;
 
-    private AppConfigStorage radioStorage;
+    private AppConfigStorage appConfigStorage;
 
     private ProgramTagStorage playerStorage;
 
@@ -1206,7 +1206,7 @@ public class DatabaseManager {
 
         userStorage = UserInfoStorage.getInstance();
 
-        radioStorage = AppConfigStorage.getInstance();
+        appConfigStorage = AppConfigStorage.getInstance();
 
         settingStorage = new SettingStorage(database);
 
@@ -1429,8 +1429,8 @@ public class DatabaseManager {
         return audienceStorage;
     }
 
-    public AppConfigStorage getRadioStorage() {
-        return radioStorage;
+    public AppConfigStorage getAppConfigStorage() {
+        return appConfigStorage;
     }
 
     public PictureManager getRatingStorage() {

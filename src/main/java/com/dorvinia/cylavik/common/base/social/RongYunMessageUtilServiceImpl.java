@@ -13,17 +13,17 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.RecallNotificationMessage;
 
 /**
- * The init calls ignore dbname, so no client is set up here. The message-class getters return
+ * The init calls ignore the app key, so no client is set up here. The message-class getters return
  * either the base MessageContent.class or null.
  */
 public class RongYunMessageUtilServiceImpl extends BaseModuleService implements IRYMessageUtilService {
     @Override
-    public void init(Context context, String dbname) {
+    public void init(Context context, String appKey) {
 
     }
 
     @Override
-    public void aginInitRongyunClient(Context context, String dbname) {
+    public void aginInitRongyunClient(Context context, String appKey) {
     }
 
     /**

@@ -17,14 +17,14 @@ public interface IRYMessageUtilService extends IBaseService {
      * 初始化融云
      *
      * @param context
-     * @param token 融云token
+     * @param appKey 融云appKey
      */
-    public void init(final Context context, final String token);
+    public void init(final Context context, final String appKey);
 
     /**
-     * A second init path that takes the same context and token as init.
+     * A second init path that takes the same context and app key as init.
      */
-    public void aginInitRongyunClient(final Context context,final String token);
+    public void aginInitRongyunClient(final Context context,final String appKey);
 
     /**
      * 插入一条通知消息
