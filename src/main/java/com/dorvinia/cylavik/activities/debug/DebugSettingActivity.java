@@ -538,9 +538,9 @@ public class DebugSettingActivity extends BaseActivity {
         } else if (CylaVikCore.defaultTimeout == 2) {
             mSwitchUploadView.setRightTextStyle(getResources().getString(R.string.upload_service_qiniu), R.dimen.general_font_size_14, R.color.color_fe5353);
         } else if (CylaVikCore.defaultTimeout == 7) {
-            mSwitchUploadView.setRightTextStyle(getResources().getString(R.string.upload_service_all), R.dimen.general_font_size_14, R.color.color_fe5353);
-        } else if (CylaVikCore.defaultTimeout == 4) {
             mSwitchUploadView.setRightTextStyle(getResources().getString(R.string.upload_service_all_callback), R.dimen.general_font_size_14, R.color.color_fe5353);
+        } else if (CylaVikCore.defaultTimeout == 4) {
+            mSwitchUploadView.setRightTextStyle(getResources().getString(R.string.upload_service_all), R.dimen.general_font_size_14, R.color.color_fe5353);
         }
     }
 
