@@ -12,7 +12,7 @@ public class StringParams {
 
     public void put(String key, String value) {
         BlockTracer2.enter(222181);
-        if (anyEmpty()) {
+        if (anyEmpty(key, value)) {
             BlockTracer2.exit(222181);
             return;
         }
