@@ -129,7 +129,9 @@ public class ScreenTopMessageView extends RelativeLayout {
             BlockTracer2.end(225207);
             return;
         }
-        // The auto-hide timer is posted before the slide-in starts.
+        // The auto-hide timer is posted before the slide-in starts, replacing one still pending
+        // from an earlier message.
+        removeCallbacks(hideRunnable);
         postDelayed(hideRunnable, AUTO_HIDE_DELAY);
         container.setVisibility(VISIBLE);
         if (listener != null) {
