@@ -74,11 +74,11 @@ public class UserLevelLayout extends LinearLayout {
                 addView(child);
             }
 
-            // Privilege icons take their aspect from the user level at the same index, so
-            // userLevels must hold at least count entries.
+            // Privilege icons take their aspect from the user level at the same index, and are
+            // square when there is none.
             if (i < count) {
                 url = privilegeImages.get(i);
-                aspect = userLevels.get(i).mAspect;
+                aspect = userLevels != null && i < userLevels.size() ? userLevels.get(i).mAspect : 1f;
             } else {
                 int pos = i - count;
                 url = userLevels.get(pos).mCover;
