@@ -103,13 +103,13 @@ public class MyNavTabLayout extends FrameLayout implements View.OnClickListener 
   }
 
   /**
-   * Index 0 highlights hot and 2 highlights follow. Index 1 matches no case and leaves styles
-   * unchanged. Index 3 uses the light colors and gives all three tabs the same size.
+   * Index 0 highlights follow, 1 recommend and 2 hot, as onClick maps them. Index 3 uses the
+   * light colors and gives all three tabs the same size.
    */
   public void updateTabStyle(int whichTab) {
     BlockTracer2.enter(224104);
     switch (whichTab) {
-      case 0:
+      case 2:
         hotText.setTextColor(context.getResources().getColor(R.color.color_b2000));
         hotText.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TEXT_SIZE);
 
@@ -119,12 +119,22 @@ public class MyNavTabLayout extends FrameLayout implements View.OnClickListener 
         recommendText.setTextColor(context.getResources().getColor(R.color.color_4c000));
         recommendText.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TEXT_SIZE_ALT);
         break;
-      case 2:
+      case 0:
         followText.setTextColor(context.getResources().getColor(R.color.color_b2000));
         followText.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TEXT_SIZE);
 
         recommendText.setTextColor(context.getResources().getColor(R.color.color_4c000));
         recommendText.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TEXT_SIZE_ALT);
+
+        hotText.setTextColor(context.getResources().getColor(R.color.color_4c000));
+        hotText.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TEXT_SIZE_ALT);
+        break;
+      case 1:
+        recommendText.setTextColor(context.getResources().getColor(R.color.color_b2000));
+        recommendText.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TEXT_SIZE);
+
+        followText.setTextColor(context.getResources().getColor(R.color.color_4c000));
+        followText.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TEXT_SIZE_ALT);
 
         hotText.setTextColor(context.getResources().getColor(R.color.color_4c000));
         hotText.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TEXT_SIZE_ALT);
