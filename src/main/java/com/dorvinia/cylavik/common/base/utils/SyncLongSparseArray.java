@@ -7,8 +7,8 @@ package com.dorvinia.cylavik.common.base.utils;
 public class SyncLongSparseArray<E> extends LongObjectSparseArray<E> {
 
     /**
-     * Each mutator locks this instance, so concurrent writes run one at a time. Methods not
-     * overridden here, such as lookups, take no lock in this class.
+     * Each mutator and each lookup locks this instance, so no read sees the arrays mid-change.
+     * get and clone go through getOrDefault and cloneArray.
      */
     @Override
     public synchronized void delete(long key) {
@@ -43,5 +43,40 @@ public class SyncLongSparseArray<E> extends LongObjectSparseArray<E> {
     @Override
     public synchronized void append(long key, E value) {
         super.append(key, value);
+    }
+
+    @Override
+    public synchronized E getOrDefault(long key, E valueIfKeyNotFound) {
+        return super.getOrDefault(key, valueIfKeyNotFound);
+    }
+
+    @Override
+    public synchronized LongObjectSparseArray<E> cloneArray() {
+        return super.cloneArray();
+    }
+
+    @Override
+    public synchronized int size() {
+        return super.size();
+    }
+
+    @Override
+    public synchronized long keyAt(int index) {
+        return super.keyAt(index);
+    }
+
+    @Override
+    public synchronized E valueAt(int index) {
+        return super.valueAt(index);
+    }
+
+    @Override
+    public synchronized int indexOfKey(long key) {
+        return super.indexOfKey(key);
+    }
+
+    @Override
+    public synchronized int indexOfValue(E value) {
+        return super.indexOfValue(value);
     }
 }
