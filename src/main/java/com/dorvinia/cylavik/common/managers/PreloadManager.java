@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.dorvinia.cylavik.common.base.listeners.live.Filter;
 import com.dorvinia.cylavik.common.base.models.bean.PreloadScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.executor.TaskRunner;
@@ -81,7 +82,7 @@ public class PreloadManager {
     }
 
     public void preloadLayoutWithDelay(int key, @LayoutRes int layoutId, int delay) {
-        preloadLayoutAsync(key, null, layoutId, delay);
+        preloadLayoutAsync(key, AppContext.getContext(), layoutId, delay);
     }
 
     /**
