@@ -23,7 +23,7 @@ public class RoundRectOutlineProvider extends ViewOutlineProvider {
     public void getOutline(View view, Outline outline) {
         MethodTracer.onMethodEnter(229953);
         Rect rect = new Rect();
-        view.getGlobalVisibleRect(rect);
+        rect.set(0, 0, view.getWidth(), view.getHeight());
         Rect selfRect = new Rect(0, 0,
                 rect.right - rect.left - 0,
                 rect.bottom - rect.top - 0);
