@@ -1325,7 +1325,7 @@ public class LiveInteractiveEngine implements IInteractiveEngineInterface, Heads
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (liveInfo.sdkType == LiveInteractiveSdk.SDK_TYPE_DORE && audioEngine != null) {
+                if (liveInfo != null && liveInfo.sdkType == LiveInteractiveSdk.SDK_TYPE_DORE && audioEngine != null) {
                     audioEngine.bluetoothStatusChanged(isOn);
                 }
                 bluetoothHeadsetOn = isOn;
