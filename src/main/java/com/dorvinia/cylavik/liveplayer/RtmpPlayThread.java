@@ -256,6 +256,7 @@ public class RtmpPlayThread extends Thread {
                     }
                     sleep(200);
                 } else {
+                    readCount = 0;
                     if (pcmDataBuf.length > 8) {
 
                         playCount++;
@@ -299,8 +300,8 @@ public class RtmpPlayThread extends Thread {
         } finally {
             Logger2.error("RtmpPlayThread run finally! mStopRtmp = " + stopRequested);
             Logger2.error("RtmpPlayThread run finally! readCount = " + readCount);
-            // Any null read during the session makes the exit report STATE_READ_FAILED, even when
-            // the loop ended by stop.
+            // A null read not followed by a good one makes the exit report STATE_READ_FAILED, even
+            // when the loop ended by stop.
             if (readCount > 0) {
                 if (this.playerListener != null) {
                     this.playerListener.onPause(STATE_READ_FAILED);
