@@ -202,7 +202,7 @@ public class StatusBarUtils {
                             newSystemUiFlags = oldSystemUiFlags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                             window.getDecorView().setSystemUiVisibility(newSystemUiFlags);
                         } else {
-                            newSystemUiFlags = oldSystemUiFlags | 0;
+                            newSystemUiFlags = oldSystemUiFlags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                             window.getDecorView().setSystemUiVisibility(newSystemUiFlags);
                         }
                     }
