@@ -27,12 +27,13 @@ public class PriorityExecutor extends ThreadPoolExecutor {
      * Construct a new {@code PriorityExecutor} with at most 6 threads.
      */
     public PriorityExecutor() {
-        // Core size 0 lets idle threads end after 60 seconds. Capacity 11 is only the starting
-        // size of the queue, which grows as needed.
-        super(0, 6,
+        // Core size 6 with core time-out lets idle threads end after 60 seconds. Capacity 11 is
+        // only the starting size of the queue, which grows as needed.
+        super(6, 6,
                 60, TimeUnit.SECONDS,
                 // Initialize a QUEUE with build-in Comparator
                 new PriorityBlockingQueue< Runnable >( 11, new TaskPriorityComparator() ));
+        allowCoreThreadTimeOut(true);
     }
 
     /**
@@ -41,10 +42,11 @@ public class PriorityExecutor extends ThreadPoolExecutor {
      * @param threadFactory {@link java.util.concurrent.ThreadFactory}
      */
     public PriorityExecutor(ThreadFactory threadFactory) {
-        super(0, 6,
+        super(6, 6,
                 60, TimeUnit.SECONDS,
                 new PriorityBlockingQueue< Runnable >( 11, new TaskPriorityComparator() ),
                 threadFactory);
+        allowCoreThreadTimeOut(true);
     }
 
     @Override
