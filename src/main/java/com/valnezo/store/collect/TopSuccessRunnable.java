@@ -47,10 +47,10 @@ class TopSuccessRunnable implements Runnable {
                             iter.remove();
                         }
                     }
-                    handler.task.owner.saveList();
                 }
                 for (EmojiEntry entry : buf)
                     handler.task.owner.items.addFirst(entry);
+                handler.task.owner.saveList();
                 if (handler.task.listener != null)
                     handler.task.listener.onSuccess();
             } else {
