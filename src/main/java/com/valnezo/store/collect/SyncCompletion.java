@@ -1,6 +1,5 @@
 package com.valnezo.store.collect;
 
-import com.valnezo.core.ReportCallback;
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.store.api.ParsedResponse;
 import com.valnezo.store.emoji.model.EmojiEntryList;
@@ -44,10 +43,9 @@ class SyncCompletion implements Runnable {
       // Set only here. Later dispatches for the same openId then run tasks straight away without a
       // request.
       callback.responseHandler.manager.loaded = true;
-      for (ReportCallback ptask : callback.responseHandler.manager.pendingTasks) {
-        ptask.onFinished();
-      }
-      callback.responseHandler.manager.pendingTasks.clear();
+      // The pending tasks run through dispatch, which checks the current openId: tasks queued for
+      // a user who signed in meanwhile wait for that user's list.
+      callback.responseHandler.manager.dispatch(null);
     } else {
       long toPostCurrent = System.currentTimeMillis();
       Iterator<CollectionManager.PendingCallback> toPost =
