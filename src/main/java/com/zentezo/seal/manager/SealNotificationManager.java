@@ -116,10 +116,10 @@ public class SealNotificationManager implements ISudFSMMG {
 
   @Override
   public void onGameDestroyed() {//游戏销毁回调
-    // Clearing the adapter first means the dispatchEvent below finds it null, so onGameDestroyed
-    // is only logged and never reaches the notification protocol.
-    SealManager.channelAdapter = null;
+    // Dispatched before the adapter is cleared, so onGameDestroyed still reaches the notification
+    // protocol.
     dispatchEvent("onGameDestroyed", new HashMap<>());
+    SealManager.channelAdapter = null;
   }
 
   @NonNull
