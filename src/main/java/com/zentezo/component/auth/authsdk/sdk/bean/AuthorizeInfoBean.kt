@@ -16,19 +16,6 @@ class AuthorizeInfoBean {
     @JvmField
     var bindPlatform: BindPlatform? = null
 
-    // 平台类型 -> network 类型，每次创建实例时写入
-    init {
-        mapPlatformType[4] = 44
-        mapPlatformType[3] = 45
-        mapPlatformType[2] = 1
-        mapPlatformType[5] = 20
-
-        mapPlatformType[1] = 22
-        mapPlatformType[0] = 24
-        mapPlatformType[7] = 29
-        mapPlatformType[9] = 30
-    }
-
     @Keep
     class BindPlatform {
         @JvmField
@@ -54,6 +41,19 @@ class AuthorizeInfoBean {
          * lookup below finds at most one key.
          */
         private var mapPlatformType = HashMap<Int, Int>()
+
+        // 平台类型 -> network 类型，类加载时写入，未创建实例也能查到
+        init {
+            mapPlatformType[4] = 44
+            mapPlatformType[3] = 45
+            mapPlatformType[2] = 1
+            mapPlatformType[5] = 20
+
+            mapPlatformType[1] = 22
+            mapPlatformType[0] = 24
+            mapPlatformType[7] = 29
+            mapPlatformType[9] = 30
+        }
 
         /**
          * Throws UnsupportedOperationException for a platform type with no entry, e.g. 6 or 8.
