@@ -35,23 +35,25 @@ class DefaultHandlerWrapper(
 
     /**
      * Runs on the new thread once its looper exists, replays queued items in list order, then
-     * empties the list.
+     * empties the list. The handler is published last, under the lock, so an item sent meanwhile
+     * is either replayed or sent after the replayed ones.
      */
     override fun onLooperPrepared() {
-      handler = Handler(looper)
+      val looperHandler = Handler(looper)
 
       synchronized(orderList) {
         orderList.forEach {
           Logger2.log("DefaultHandlerWrapper", "run runnable after handler create")
 
           if (it is Message) {
-            handler!!.sendMessage(it)
+            looperHandler.sendMessage(it)
           } else {
             // Only post adds entries that are not a Message, so anything else here is a lambda.
-            handler!!.post(it as () -> Unit)
+            looperHandler.post(it as () -> Unit)
           }
         }
         orderList.clear()
+        handler = looperHandler
       }
     }
   }
@@ -61,7 +63,7 @@ class DefaultHandlerWrapper(
       handler!!.post(runnable)
     } else {
       synchronized(orderList) {
-        orderList.add(runnable)
+        if (handler != null) handler!!.post(runnable) else orderList.add(runnable)
       }
     }
   }
@@ -81,7 +83,7 @@ class DefaultHandlerWrapper(
       handler!!.sendMessage(message)
     } else {
       synchronized(orderList) {
-        orderList.add(message)
+        if (handler != null) handler!!.sendMessage(message) else orderList.add(message)
       }
     }
   }
@@ -92,7 +94,7 @@ class DefaultHandlerWrapper(
     } else {
       synchronized(orderList) {
         // Inserted at the head so it is replayed before items queued earlier.
-        orderList.add(0, message)
+        if (handler != null) handler!!.sendMessageAtFrontOfQueue(message) else orderList.add(0, message)
       }
     }
   }
@@ -102,7 +104,7 @@ class DefaultHandlerWrapper(
       handler!!.sendMessageDelayed(message, delay)
     } else {
       synchronized(orderList) {
-        orderList.add(message)
+        if (handler != null) handler!!.sendMessageDelayed(message, delay) else orderList.add(message)
       }
     }
   }

@@ -1,0 +1,63 @@
+package com.zentezo.component.tekiapm.utils;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.HandlerThread;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DefaultHandlerWrapperTest {
+
+    @Test
+    public void aPostThatFindsNoHandlerWhileTheLooperIsBeingPreparedStillRuns() throws Exception {
+        final DefaultHandlerWrapper wrapper = new DefaultHandlerWrapper("apm-test", 0);
+        Field handler = DefaultHandlerWrapper.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        while (handler.get(wrapper) == null) {
+            Thread.sleep(5);
+        }
+        Field thread = DefaultHandlerWrapper.class.getDeclaredField("threadHandler");
+        thread.setAccessible(true);
+        HandlerThread looperThread = (HandlerThread) thread.get(wrapper);
+        Method onLooperPrepared = looperThread.getClass().getDeclaredMethod("onLooperPrepared");
+        onLooperPrepared.setAccessible(true);
+        Field orderListField = DefaultHandlerWrapper.class.getDeclaredField("orderList$delegate");
+        orderListField.setAccessible(true);
+        Object orderList = ((Lazy<?>) orderListField.get(wrapper)).getValue();
+
+        // The wrapper as it is before its looper thread is prepared.
+        handler.set(wrapper, null);
+        final CountDownLatch ran = new CountDownLatch(1);
+        Thread poster = new Thread(() -> wrapper.post(() -> {
+            ran.countDown();
+            return Unit.INSTANCE;
+        }));
+        synchronized (orderList) {
+            // The post has found no handler and waits to queue its runnable ...
+            poster.start();
+            while (poster.getState() != Thread.State.BLOCKED) {
+                Thread.sleep(5);
+            }
+            // ... while the looper thread finishes preparing and replays the queue.
+            onLooperPrepared.invoke(looperThread);
+        }
+        poster.join();
+
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        wrapper.quitSafely();
+    }
+}
