@@ -73,8 +73,8 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
                 // Detached before the block runs, so a block that starts another animation cannot
                 // be re-entered through this set.
                 mAnimatorSet.removeAllListeners()
-                onAnimOverBlock?.run { invoke() }
                 lastAnimatorSet = null
+                onAnimOverBlock?.run { invoke() }
             }
         }
         mAnimatorSet.addListener(animListener)
@@ -97,8 +97,8 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
         animListener.callBack = object : CallBack{
             override fun onResult() {
                 mAnimatorSet.removeAllListeners()
-                onAnimOverBlock?.run { invoke() }
                 lastAnimatorSet = null
+                onAnimOverBlock?.run { invoke() }
             }
         }
         mAnimatorSet.addListener(animListener)
@@ -118,8 +118,8 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
         animListener.callBack = object : CallBack{
             override fun onResult() {
                 mAnimatorSet.removeAllListeners()
-                onAnimOverBlock?.run { invoke() }
                 lastAnimatorSet = null
+                onAnimOverBlock?.run { invoke() }
             }
         }
         mAnimatorSet.addListener(animListener)
@@ -147,8 +147,8 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
         animListener.callBack = object : CallBack{
             override fun onResult() {
                 mAnimatorSet.removeAllListeners()
-                onAnimOverBlock?.run { invoke() }
                 lastAnimatorSet = null
+                onAnimOverBlock?.run { invoke() }
             }
         }
         mAnimatorSet.addListener(animListener)
@@ -171,8 +171,8 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
         animListener.callBack = object : CallBack{
             override fun onResult() {
                 mAnimatorSet.removeAllListeners()
-                onAnimOverBlock?.run { invoke() }
                 lastAnimatorSet = null
+                onAnimOverBlock?.run { invoke() }
             }
         }
 
@@ -244,8 +244,8 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
         animListener.callBack = object : CallBack{
             override fun onResult() {
                 mAnimatorSet.removeAllListeners()
-                onAnimOverBlock?.run { invoke() }
                 lastAnimatorSet = null
+                onAnimOverBlock?.run { invoke() }
             }
         }
         mAnimatorSet.addListener(animListener)
