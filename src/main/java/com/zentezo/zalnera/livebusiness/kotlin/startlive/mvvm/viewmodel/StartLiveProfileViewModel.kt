@@ -143,9 +143,9 @@ class StartLiveProfileViewModel : BaseViewModel<StartLiveProfileRepository>(),
     override fun requestPPMyLiveInfoByRecently(): LiveData<ResponsePPMyLivesInfo> {
         requestPPMyLivesInfo(2) {
             // setValue, not postValue, so this callback has to arrive on the main thread.
-            mMyLiveingInfo.value = it
+            mMyLiveRecentlyInfo.value = it
         }
-        return mMyLiveingInfo
+        return mMyLiveRecentlyInfo
     }
 
     /**
@@ -155,9 +155,9 @@ class StartLiveProfileViewModel : BaseViewModel<StartLiveProfileRepository>(),
      * */
     override fun requestPPMyLiveInfoByIng(): LiveData<ResponsePPMyLivesInfo> {
         requestPPMyLivesInfo(1) {
-            mMyLiveRecentlyInfo.value = it
+            mMyLiveingInfo.value = it
         }
-        return mMyLiveRecentlyInfo
+        return mMyLiveingInfo
     }
 
     private fun requestPPMyLivesInfo(

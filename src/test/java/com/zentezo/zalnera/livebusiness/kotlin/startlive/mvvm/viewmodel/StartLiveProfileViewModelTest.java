@@ -1,0 +1,56 @@
+package com.zentezo.zalnera.livebusiness.kotlin.startlive.mvvm.viewmodel;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.standin.StandInPorts;
+import com.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StartLiveProfileViewModelTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theRecentLiveLandsInTheRecentLiveHolderNotTheLiveInProgress() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(server.store().login("86-13800000021").uid);
+
+        StartLiveProfileViewModel viewModel = new StartLiveProfileViewModel();
+        viewModel.requestPPMyLiveInfoByRecently();
+        for (int i = 0; i < 200 && viewModel.getMMyLiveRecentlyInfo().getValue() == null
+                && viewModel.getMMyLiveingInfo().getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNotNull(viewModel.getMMyLiveRecentlyInfo().getValue());
+        assertNull(viewModel.getMMyLiveingInfo().getValue());
+    }
+}
