@@ -169,6 +169,7 @@ class PlayerListCardViewModel : BaseViewModel<PlayerListCardRepository>(), Playe
 
     private fun doListCardResponse(isRefresh: Boolean, t: ResponsePPPlayerCardList?) {
         t?.run {
+            if (isRefresh) lastRefreshTime = System.currentTimeMillis()
             if (hasPerformanceId()) {
                 PromptUtil.getInstance().showCommonPrompt(prompt)
             }
