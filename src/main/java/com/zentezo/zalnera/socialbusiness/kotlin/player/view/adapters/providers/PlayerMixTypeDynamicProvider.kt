@@ -130,10 +130,10 @@ class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
                 0,
                 position + 1
             );
-            HomepageReporter.reportAggregateEntryClick(
-                currentPageId,
+            HomepageReporter.reportAggregateEntry(
                 entryId,
-                itemId
+                itemId,
+                currentPageId
             )
         }
     }

@@ -140,10 +140,10 @@ class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int
                 0,
                 position + 1
             );
-            HomepageReporter.reportAggregateEntryClick(
-                currentPageId,
+            HomepageReporter.reportAggregateEntry(
                 entryId,
-                itemId
+                itemId,
+                currentPageId
             )
         }
     }
