@@ -4,6 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * One row of a gift wall list. Header rows set only header, and every other field stays at its
  * default.
  */
-public class WallGiftItem implements ItemBean {
+public class WallGiftItem implements ItemBean, Serializable {
     public boolean header;
     public long productId;
     public int giftCount;

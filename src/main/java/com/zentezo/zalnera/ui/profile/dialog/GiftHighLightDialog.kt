@@ -1,5 +1,6 @@
 package com.zentezo.zalnera.ui.profile.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,16 @@ import com.zalnera.base.widgets.BaseDialogFragment
 import com.zalnera.common.glide.GlideImageLoader
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTextView
 
-class GiftHighLightDialog(val wallGift: WallGiftItem) : BaseDialogFragment() {
+class GiftHighLightDialog() : BaseDialogFragment() {
+
+    // The gift travels in the arguments, so the fragment system can rebuild the dialog with the
+    // no-argument constructor after a rotation or a process restore.
+    constructor(wallGift: WallGiftItem) : this() {
+        arguments = Bundle().apply { putSerializable("wallGift", wallGift) }
+    }
+
+    val wallGift: WallGiftItem
+        get() = requireArguments().getSerializable("wallGift") as WallGiftItem
 
     override fun getLayoutId() = R.layout.fragment_gift_high_light
 
