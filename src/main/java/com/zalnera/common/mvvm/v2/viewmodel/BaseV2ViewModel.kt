@@ -153,8 +153,8 @@ fun <T> idlHandle(
     complete: (suspend CoroutineScope.() -> Unit)? = null
 ) {
     coroutineScope.launch {
-        val response = onRequest()
         try {
+            val response = onRequest()
             withContext(Dispatchers.Main) {
                 // The data is passed on without checking response.code, so success runs whatever
                 // code the server returned.
@@ -190,12 +190,12 @@ fun <T> idlHandler(
     complete: (suspend CoroutineScope.() -> Unit)? = null,
 ) {
     coroutineScope.launch {
-        // The request runs on the scope's own dispatcher; only the callbacks below switch to the
-        // main thread.
-        val response = onRequest()
         try {
-            // Anything thrown inside this block, including by onResponse itself, is caught below
-            // and passed to error.
+            // The request runs on the scope's own dispatcher; only the callbacks below switch to the
+            // main thread.
+            val response = onRequest()
+            // Anything thrown by the request or inside this block, including by onResponse itself,
+            // is caught below and passed to error.
             withContext(Dispatchers.Main) {
                 onResponse?.invoke(this, response)
                 Logz.tag("idl response").d("IDL response code=${response.code}, msg = ${response.msg}")
