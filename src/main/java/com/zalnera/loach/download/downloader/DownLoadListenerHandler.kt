@@ -16,7 +16,8 @@ internal class DownLoadListenerHandler private constructor() :
                 try {
                     DownloadLog.error("fireDownLoadStates state = DownloadState.FAIL, effectId = $effectId")
                     LoachDownloadManager.getInstance().stopTask(effectId.toLong())
-                    LoachDownloadManager.getInstance().removeTask(effectId.toLong())
+                    // Removed after the posted state job has handed the failure to the task.
+                    mHandler.post { LoachDownloadManager.getInstance().removeTask(effectId.toLong()) }
                     LoachDownloadManager.getInstance().save()
                     LoachDownloadManager.getInstance().removeRecord(effectId.toLong())
                 } catch (e: Exception) {
@@ -106,7 +107,8 @@ internal class DownLoadListenerHandler private constructor() :
             try {
                 DownloadLog.error("fireDownLoadStates state = DownloadState.FAIL, effectId = $effectId")
                 LoachDownloadManager.getInstance().stopTask(effectId.toLong())
-                LoachDownloadManager.getInstance().removeTask(effectId.toLong())
+                // Removed after the posted FailRunnable has handed the failure to the task.
+                mHandler.post { LoachDownloadManager.getInstance().removeTask(effectId.toLong()) }
                 LoachDownloadManager.getInstance().save()
                 LoachDownloadManager.getInstance().removeRecord(effectId.toLong())
             } catch (e: Exception) {
