@@ -40,7 +40,7 @@ public class OneLoginActivity extends AppCompatActivity implements OnOneLoginLis
             BlockTracer2.end(216287);
             return;
         }
-        // The listener goes through the holder singleton instead of the Intent. onDestroy clears
+        // The listener goes through the holder singleton instead of the Intent. finish() clears
         // it.
         OneLoginListenerHolder.getInstance().setListener(listener);
         Intent intent = new Intent(context, OneLoginActivity.class);
@@ -58,6 +58,10 @@ public class OneLoginActivity extends AppCompatActivity implements OnOneLoginLis
         super.finish();
         // This must follow super.finish() so the exit animation is replaced.
         overridePendingTransition(R.anim.no_anim, R.anim.no_anim);
+        // Drops the listener with the flow, not at onDestroy, which may run after the next start()
+        // (or on a recreation) and would drop that instance's listener. The next start() must
+        // supply a new one.
+        OneLoginListenerHolder.getInstance().clearListener();
         isStarted = false;
         BlockTracer2.end(216290);
     }
@@ -88,9 +92,6 @@ public class OneLoginActivity extends AppCompatActivity implements OnOneLoginLis
     protected void onDestroy() {
         BlockTracer2.begin(216298);
         super.onDestroy();
-        // Drops the listener so it is not kept past this activity. The next start() must supply a
-        // new one.
-        OneLoginListenerHolder.getInstance().clearListener();
         if (oneLoginHelper != null) {
             oneLoginHelper.release();
         }
