@@ -277,6 +277,8 @@ class AutoScrollView : View {
         }
         mStartIndex = 0
         mEndIndex = mDataList.size - 1
+        // Measures the new chips and the view's height again, also when it was measured before.
+        requestLayout()
         postInvalidate()
         startValueAnim()
     }
