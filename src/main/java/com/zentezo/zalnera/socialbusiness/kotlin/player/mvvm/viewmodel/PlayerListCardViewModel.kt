@@ -170,7 +170,7 @@ class PlayerListCardViewModel : BaseViewModel<PlayerListCardRepository>(), Playe
     private fun doListCardResponse(isRefresh: Boolean, t: ResponsePPPlayerCardList?) {
         t?.run {
             if (isRefresh) lastRefreshTime = System.currentTimeMillis()
-            if (hasPerformanceId()) {
+            if (hasPrompt()) {
                 PromptUtil.getInstance().showCommonPrompt(prompt)
             }
             var isLastPage = false
