@@ -14,15 +14,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** The analytics events of a mixed-style entrance row (the analytics stand-in logs each under the tag UmsAgent). */
+/** The analytics events of the find-players entrance rows (the analytics stand-in logs each under the tag UmsAgent). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PlayerMixTypeDynamicProviderTest {
+public class DynamicProviderExposureTest {
 
     @Test
-    public void aRowShownIsReportedAsAnEntryExposureNotAsAClick() {
+    public void aMixedStyleRowShownIsReportedAsAnEntryExposureNotAsAClick() {
         AppContext.setContext(RuntimeEnvironment.getApplication());
         new PlayerMixTypeDynamicProvider(1L, 0).reportExposure(7L, 0, 3, 7L);
+        assertOnlyAnEntryExposureWasReported();
+    }
+
+    @Test
+    public void aSpecialTopicRowShownIsReportedAsAnEntryExposureNotAsAClick() {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        new PlayerSpecialTopicDynamicProvider(1L, 0).reportExposure(7L, 0, 2, 3L);
+        assertOnlyAnEntryExposureWasReported();
+    }
+
+    private static void assertOnlyAnEntryExposureWasReported() {
         boolean exposure = false;
         boolean click = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UmsAgent")) {
