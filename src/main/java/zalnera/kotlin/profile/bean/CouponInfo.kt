@@ -2,12 +2,13 @@ package zalnera.kotlin.profile.bean
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.ZalneRaBusiness
+import java.io.Serializable
 
 /**
  * A null coupon, or any field it lacks, leaves that property at its default: empty string, 0,
  * false, or -1 for afterValue.
  */
-class CouponInfo(coupon: ZalneRaBusiness.structPPPlayerCoupon?) {
+class CouponInfo(coupon: ZalneRaBusiness.structPPPlayerCoupon?) : Serializable {
     var id: Long = 0L
     var name: String = if (coupon != null && coupon.hasName()) coupon.name else ""
         set(value) {
