@@ -141,7 +141,8 @@ object EventReporter {
         matchId: Any? = null, matchBizId: Any? = null, eventTitle: Any? = null, uid: Any? = null,
         elementId: Any? = null, fm: Any? = null, fp: Any? = null, tabId: Any? = null, buttonName: Any? = null,
         pageName: Any? = null, channel: Any? = null, brand: Any? = null, contentId: Any? = null,
-        needDedup: Any? = null, playerType: Any? = null
+        needDedup: Any? = null, playerType: Any? = null, elementContent: Any? = null, businessContent: Any? = null,
+        sourceType: Any? = null
     ) {
         // With @JvmStatic and @JvmOverloads, Java code can call this as a static method and leave
         // out trailing arguments. The other methods need every argument and the INSTANCE from
@@ -171,7 +172,8 @@ object EventReporter {
             "matchBizId" to matchBizId, "eventTitle" to eventTitle, "uid" to uid, "elementId" to elementId,
             "fm" to fm, "fp" to fp, "tabId" to tabId, "buttonName" to buttonName, "pageName" to pageName,
             "channel" to channel, "brand" to brand, "contentId" to contentId, "needDedup" to needDedup,
-            "playerType" to playerType
+            "playerType" to playerType, "elementContent" to elementContent, "businessContent" to businessContent,
+            "sourceType" to sourceType
         )
         runCatching {
             val json = map?.let { JSONObject().also { o -> it.forEach { (k, v) -> o.put(k, v) } }.toString() }

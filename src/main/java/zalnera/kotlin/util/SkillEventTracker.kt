@@ -54,7 +54,7 @@ object SkillEventTracker {
      */
     fun trackSkillClick(clickName: String, skillId: Long, skillName: String, type: Int = 0) {
         TraceHelper.enter(234055)
-        EventReporter.reportElementExposure(
+        EventReporter.reportAppClick(
             elementContent = clickName, title = "技能页",
             businessId = skillId.toString(), businessContent = skillName, sourceType = type
         )
