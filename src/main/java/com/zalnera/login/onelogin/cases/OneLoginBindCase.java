@@ -127,6 +127,7 @@ public class OneLoginBindCase {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                notifyFailure();
             }
 
             @Override
