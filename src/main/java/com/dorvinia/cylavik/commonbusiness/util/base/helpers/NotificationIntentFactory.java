@@ -82,7 +82,7 @@ public class NotificationIntentFactory {
                         intent.putExtras(actionIntent.getExtras());
                         MethodTracer.onMethodExit(229975);
                         return intent;
-                    } else {
+                    } else if (actionIntent != null) {
                         MethodTracer.onMethodExit(229975);
                         return actionIntent;
                     }
