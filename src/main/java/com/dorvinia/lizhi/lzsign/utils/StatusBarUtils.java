@@ -288,7 +288,7 @@ public class StatusBarUtils {
 
     public static boolean isMiui() {
         BlockTracer2.enter(12744);
-        String property = getSystemProperty("", "");
+        String property = getSystemProperty("ro.miui.ui.version.name", "");
         if (!TextUtils.isEmpty(property)) {
             BlockTracer2.exit(12744);
             return true;

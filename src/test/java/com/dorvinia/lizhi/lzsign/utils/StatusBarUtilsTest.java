@@ -15,10 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * The status bar's dark icons on a MIUI device (its window takes the vendor's extra flags): cleared, the light
- * status bar flag is cleared too.
+ * status bar flag is cleared too. A device that names its MIUI version is told as MIUI.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,5 +42,11 @@ public class StatusBarUtilsTest {
         assertTrue(StatusBarUtils.applyDarkStatusBar(window, true));
         assertTrue(StatusBarUtils.applyDarkStatusBar(window, false));
         assertEquals(0, window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    @Test
+    public void aDeviceWithAMiuiVersionIsMiui() {
+        ShadowSystemProperties.override("ro.miui.ui.version.name", "V12");
+        assertTrue(StatusBarUtils.isMiui());
     }
 }
