@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
+import android.os.SystemClock
 import com.zentezo.component.tekiapm.logger.Logger2
 import java.util.LinkedList
 
@@ -48,7 +49,8 @@ class DefaultHandlerWrapper(
           if (it is Message) {
             looperHandler.sendMessage(it)
           } else {
-            // Only post adds entries that are not a Message, so anything else here is a lambda.
+            // Only post and sendMessageDelay add entries that are not a Message, so anything else
+            // here is a lambda.
             looperHandler.post(it as () -> Unit)
           }
         }
@@ -104,7 +106,9 @@ class DefaultHandlerWrapper(
       handler!!.sendMessageDelayed(message, delay)
     } else {
       synchronized(orderList) {
-        if (handler != null) handler!!.sendMessageDelayed(message, delay) else orderList.add(message)
+        // Queued as a lambda that sends it at its due time, so the replay keeps the delay.
+        val uptime = SystemClock.uptimeMillis() + delay
+        if (handler != null) handler!!.sendMessageDelayed(message, delay) else orderList.add { handler!!.sendMessageAtTime(message, uptime); Unit }
       }
     }
   }

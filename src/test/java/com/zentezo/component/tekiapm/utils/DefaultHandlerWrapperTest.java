@@ -1,9 +1,12 @@
 package com.zentezo.component.tekiapm.utils;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Message;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -58,6 +61,33 @@ public class DefaultHandlerWrapperTest {
         poster.join();
 
         assertTrue(ran.await(5, TimeUnit.SECONDS));
+        wrapper.quitSafely();
+    }
+
+    @Test
+    public void aDelayedMessageSentBeforeTheLooperIsPreparedKeepsItsDelay() throws Exception {
+        DefaultHandlerWrapper wrapper = new DefaultHandlerWrapper("apm-test", 0);
+        Field handler = DefaultHandlerWrapper.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        while (handler.get(wrapper) == null) {
+            Thread.sleep(5);
+        }
+        Field thread = DefaultHandlerWrapper.class.getDeclaredField("threadHandler");
+        thread.setAccessible(true);
+        HandlerThread looperThread = (HandlerThread) thread.get(wrapper);
+        Method onLooperPrepared = looperThread.getClass().getDeclaredMethod("onLooperPrepared");
+        onLooperPrepared.setAccessible(true);
+
+        // Sent while the wrapper has no handler yet, then the looper thread replays its queue.
+        handler.set(wrapper, null);
+        CountDownLatch ran = new CountDownLatch(1);
+        Message message = Message.obtain(null, ran::countDown);
+        message.what = 7;
+        wrapper.sendMessageDelay(message, 60_000L);
+        onLooperPrepared.invoke(looperThread);
+
+        assertFalse(ran.await(500, TimeUnit.MILLISECONDS));
+        assertTrue(((Handler) handler.get(wrapper)).hasMessages(7));
         wrapper.quitSafely();
     }
 }
