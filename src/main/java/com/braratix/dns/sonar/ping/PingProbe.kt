@@ -38,7 +38,7 @@ class PingProbe : IProbe {
             val logDetails = result.items
             // no ping replies: every probe counts as a timeout
             if (null == logDetails || logDetails.isEmpty()) {
-                return ProbeBean(dest, mutableListOf(timeout.toDouble(), timeout.toDouble(), timeout.toDouble()))
+                return ProbeBean(dest, MutableList(ping_count) { timeout.toDouble() })
             }
             // One cost per reply, so fewer replies than ping_count gives a shorter list; missing
             // replies are not padded with timeouts.
@@ -48,7 +48,7 @@ class PingProbe : IProbe {
             NetUtil.logger.log(4, TAG, "$dest is ping completed.  ping_count=$ping_count, timeout=$timeout, probeCost=$probeCost")
             return ProbeBean(dest, probeCost)
         }
-        // A null result from Ping scores like no replies: three samples each equal to the timeout.
-        return ProbeBean(dest, mutableListOf(timeout.toDouble(), timeout.toDouble(), timeout.toDouble()))
+        // A null result from Ping scores like no replies: ping_count samples each equal to the timeout.
+        return ProbeBean(dest, MutableList(ping_count) { timeout.toDouble() })
     }
 }
