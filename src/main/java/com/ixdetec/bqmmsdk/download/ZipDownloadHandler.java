@@ -37,6 +37,13 @@ class ZipDownloadHandler extends Handler {
                     }
                 }
                 break;
+            // the zip file failed to download: the task fails and the manager is told (reply 14)
+            case 9:
+                if(task.status.equals(PackageDownloadTask.Status.DOWNLOADING)) {
+                    task.status = PackageDownloadTask.Status.FAIL;
+                    task.sendMessage(task,14);
+                }
+                break;
             // copying the downloaded file failed, retry
             case 15:
                 // Message 15 carries in obj the file that retryDownload deletes.
