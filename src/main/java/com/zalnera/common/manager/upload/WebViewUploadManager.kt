@@ -7,8 +7,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Singleton that passes each uploader callback to every added listener, then posts the outcome as
- * JSON on "pp_upload_result".
+ * Singleton that starts the uploads. Each upload reports through an instance of its own, which
+ * passes the uploader callbacks to that upload's listener, then posts the outcome as JSON on
+ * "pp_upload_result".
  */
 class WebViewUploadManager private constructor() :
         EasyUploader.OnUploadResult {
@@ -50,7 +51,7 @@ class WebViewUploadManager private constructor() :
     fun unBind(host: NotificationObserver) {
         NotificationCenter.getInstance().removeObserver("pp_upload_result", host)
         boundHosts.remove(host)
-        // Once the last host unbinds, the uploader is destroyed and every listener dropped.
+        // Once the last host unbinds, the uploader is destroyed, which cancels its latest upload.
         if (boundHosts.isEmpty()) {
             onDestory()
         }
@@ -84,12 +85,9 @@ class WebViewUploadManager private constructor() :
         if (uploader == null) {
             uploader = EasyUploader()
         }
-        // Listeners are only cleared on unBind, so each call adds another; one added twice is told
-        // everything twice.
-        delegateListeners.add(listenter)
-        // Passes this, not the caller's listener, so results go through the fan-out and the
-        // notification.
-        uploader!!.uploadCommon(upload, this)
+        // Passes a new instance holding only this upload's listener, not the caller's listener, so
+        // results go through the fan-out and the notification, and reach no other upload's listener.
+        uploader!!.uploadCommon(upload, WebViewUploadManager().apply { delegateListeners.add(listenter) })
     }
 
     override fun onError(errMsg: String) {
