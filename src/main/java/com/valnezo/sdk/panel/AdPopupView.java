@@ -200,6 +200,12 @@ public class AdPopupView extends RelativeLayout {
                         popupData.action.popupInfo,
                         data.adId, data.sourceTag,
                         data.scene, data.clickId));
+                // The chained popup counts down its own display time, as the constructor does for
+                // the first one; without one it stays until closed.
+                removeCallbacks(countdownRunnable);
+                if (popupData.action.popupInfo.displayTime > 0) {
+                    postDelayed(countdownRunnable, popupData.action.popupInfo.displayTime);
+                }
             } else {
                 // Any other action is dispatched first, then the overlay is removed.
                 String resultId = ActionHandler.dispatch((Activity) getContext(),
@@ -249,8 +255,8 @@ public class AdPopupView extends RelativeLayout {
 
     /**
      * Refers to the view only weakly while posted. It re-posts itself for the remaining time:
-     * startTime 10000 and now 9400 post it again in 600 ms. A pending countdown therefore follows
-     * a rebind that moves startTime.
+     * startTime 10000 and now 9400 post it again in 600 ms. A chained popup's rebind cancels it
+     * and posts it again for its own display time.
      */
     private static class CountdownRunnable extends WeakReference<AdPopupView> implements Runnable {
         private CountdownRunnable(AdPopupView view) {
