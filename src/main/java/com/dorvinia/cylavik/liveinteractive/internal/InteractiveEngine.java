@@ -6,19 +6,19 @@ import com.dorvinia.cylavik.liveinteractive.utils.LiveInteractiveInfo;
  *  推拉流引擎抽象类
  */
 public abstract class InteractiveEngine {
-    // 静音
+    // 静音/恢复 所有远端声音（不动本地麦克风）
     public abstract void setLocalMute(boolean mute);
 
-    // 关闭/打开 远端声音输入
+    // 关闭/打开 本地麦克风，即发往远端的声音
     public abstract void setRemoteMute(boolean state);
 
     // 初始化
     public abstract void init();
 
-    // 释放所有资源
+    // 离开频道；引擎和监听器保留，由 stop 释放
     public abstract void release();
 
-    // 停止通信和传输数据
+    // 停止通信并释放所有资源（引擎、监听器）
     public abstract void stop();
 
     // 设置频道id
