@@ -118,7 +118,7 @@ public class StrangerMsgItem extends RelativeLayout {
         }
 
         int count = MessageListStorage.getInstance().getUnreadCount(
-            this.message.mode == 1 ? this.message.sender.userId : this.message.receiverId);
+            this.message.mode == 1 ? (this.message.sender != null ? this.message.sender.userId : 0) : this.message.receiverId);
         if (count > 0) {
             newMessageCountView.setVisibility(View.VISIBLE);
             newMessageCountView.setText(StringUtils.formatCount(count));
