@@ -115,6 +115,8 @@ public class StrangerMsgItem extends RelativeLayout {
         } else if (this.message.mode == 0 && receiveUser != null) {
             avatarView.setUser(new SimpleUser(receiveUser));
             nameView.setText(receiveUser.name);
+        } else {
+            nameView.setText("");
         }
 
         int count = MessageListStorage.getInstance().getUnreadCount(

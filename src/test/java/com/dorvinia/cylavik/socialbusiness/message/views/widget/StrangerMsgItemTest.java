@@ -67,4 +67,17 @@ public class StrangerMsgItemTest {
         item.bindData(message(1, null, 10001), 0, null);
         assertEquals("", name());
     }
+
+    @Test
+    public void aSentMessageToAnUnknownReceiverDropsThePreviousRowsName() {
+        SimpleUser ann = new SimpleUser();
+        ann.userId = 501;
+        ann.name = "Ann";
+        item.bindData(message(1, ann, 10001), 0, null);
+        assertEquals("Ann", name());
+
+        // the row is reused for a message sent to a user not in local storage
+        item.bindData(message(0, null, 502), 1, null);
+        assertEquals("", name());
+    }
 }
