@@ -110,6 +110,15 @@ class AutoScrollView : View {
         }
     }
 
+    // Restarts the scrolling that onDetachedFromWindow cancelled, when the view is attached again
+    // with data bound (a list's recycled view, a restored fragment view).
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mDataList.isNotEmpty() && !mValueAnim.isStarted) {
+            mValueAnim.start()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         Logz.tag("onDetachedFromWindow")

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
@@ -12,8 +13,11 @@ import android.widget.FrameLayout;
 
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
+
+import kotlin.Lazy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +45,23 @@ public class AutoScrollViewTest {
         view.bindData(Collections.singletonList("Say hi"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(view.getHeight() > 0);
+    }
+
+    @Test
+    public void aViewAttachedAgainScrollsAgain() throws Exception {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        AutoScrollView view = new AutoScrollView(activity);
+        root.addView(view);
+        view.bindData(Collections.singletonList("Say hi"));
+
+        // taken out and put back, as a list or a restored fragment does with its views
+        root.removeView(view);
+        root.addView(view);
+        Field anim = AutoScrollView.class.getDeclaredField("mValueAnim$delegate");
+        anim.setAccessible(true);
+        assertTrue(((ValueAnimator) ((Lazy<?>) anim.get(view)).getValue()).isStarted());
     }
 }
