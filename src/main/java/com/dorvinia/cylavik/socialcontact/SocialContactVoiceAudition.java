@@ -116,9 +116,16 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
     public void initVoiceAudition(Context context, String appKey, int uid, byte[] token, String extraParam,
                                   String channelId, int mode) {
         Logger2.debug("SocialContactVoiceAudition initVoiceAudion ! ");
-        // Rebuilds the engine if release has cleared it.
+        // Rebuilds the engine if release has cleared it, and with it the players and filters that
+        // release freed: the strips are emptied so that addChannels and addVoiceFilters fill them again.
         if (rtcEngine == null) {
             rtcEngine = RtcEngineProvider.createEngine(rtcType);
+            musicPlayer = new MusicChannel();
+            musicPlayer.setMusicListener(musicListener);
+            effectPlayer = new MusicChannel();
+            effectPlayer.setMusicListener(effectListener);
+            musicBank.channelCount = 0;
+            voiceChannel.filterCount = 0;
         }
         // The listener, channels and voice filter are all in place before start, so the playback
         // thread never sees an empty bank.
@@ -128,10 +135,9 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
         Logger2.debug("SocialContactVoiceAudition initVoiceAudion finished! ");
         addChannels();
         addVoiceFilters();
-        // A Thread can be started only once, so a second call to initVoiceAudition on the same
-        // object throws IllegalThreadStateException.
+        // A Thread can be started only once, so each call runs the playback loop on a new thread.
         running = true;
-        start();
+        new Thread(this).start();
     }
 
     private void addMusicFilters(ChannelStrip banks, ChannelBank sstrip) {
