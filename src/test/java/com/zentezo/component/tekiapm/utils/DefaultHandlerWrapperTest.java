@@ -25,17 +25,31 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DefaultHandlerWrapperTest {
 
-    @Test
-    public void aPostThatFindsNoHandlerWhileTheLooperIsBeingPreparedStillRuns() throws Exception {
-        final DefaultHandlerWrapper wrapper = new DefaultHandlerWrapper("apm-test", 0);
-        Field handler = DefaultHandlerWrapper.class.getDeclaredField("handler");
-        handler.setAccessible(true);
-        while (handler.get(wrapper) == null) {
+    private static final Field HANDLER;
+
+    static {
+        try {
+            HANDLER = DefaultHandlerWrapper.class.getDeclaredField("handler");
+            HANDLER.setAccessible(true);
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the wrapper's looper thread has its handler, then gives that thread. */
+    private static HandlerThread looperThreadOf(DefaultHandlerWrapper wrapper) throws Exception {
+        while (HANDLER.get(wrapper) == null) {
             Thread.sleep(5);
         }
         Field thread = DefaultHandlerWrapper.class.getDeclaredField("threadHandler");
         thread.setAccessible(true);
-        HandlerThread looperThread = (HandlerThread) thread.get(wrapper);
+        return (HandlerThread) thread.get(wrapper);
+    }
+
+    @Test
+    public void aPostThatFindsNoHandlerWhileTheLooperIsBeingPreparedStillRuns() throws Exception {
+        final DefaultHandlerWrapper wrapper = new DefaultHandlerWrapper("apm-test", 0);
+        HandlerThread looperThread = looperThreadOf(wrapper);
         Method onLooperPrepared = looperThread.getClass().getDeclaredMethod("onLooperPrepared");
         onLooperPrepared.setAccessible(true);
         Field orderListField = DefaultHandlerWrapper.class.getDeclaredField("orderList$delegate");
@@ -43,7 +57,7 @@ public class DefaultHandlerWrapperTest {
         Object orderList = ((Lazy<?>) orderListField.get(wrapper)).getValue();
 
         // The wrapper as it is before its looper thread is prepared.
-        handler.set(wrapper, null);
+        HANDLER.set(wrapper, null);
         final CountDownLatch ran = new CountDownLatch(1);
         Thread poster = new Thread(() -> wrapper.post(() -> {
             ran.countDown();
@@ -67,19 +81,12 @@ public class DefaultHandlerWrapperTest {
     @Test
     public void aDelayedMessageSentBeforeTheLooperIsPreparedKeepsItsDelay() throws Exception {
         DefaultHandlerWrapper wrapper = new DefaultHandlerWrapper("apm-test", 0);
-        Field handler = DefaultHandlerWrapper.class.getDeclaredField("handler");
-        handler.setAccessible(true);
-        while (handler.get(wrapper) == null) {
-            Thread.sleep(5);
-        }
-        Field thread = DefaultHandlerWrapper.class.getDeclaredField("threadHandler");
-        thread.setAccessible(true);
-        HandlerThread looperThread = (HandlerThread) thread.get(wrapper);
+        HandlerThread looperThread = looperThreadOf(wrapper);
         Method onLooperPrepared = looperThread.getClass().getDeclaredMethod("onLooperPrepared");
         onLooperPrepared.setAccessible(true);
 
         // Sent while the wrapper has no handler yet, then the looper thread replays its queue.
-        handler.set(wrapper, null);
+        HANDLER.set(wrapper, null);
         CountDownLatch ran = new CountDownLatch(1);
         Message message = Message.obtain(null, ran::countDown);
         message.what = 7;
@@ -87,7 +94,7 @@ public class DefaultHandlerWrapperTest {
         onLooperPrepared.invoke(looperThread);
 
         assertFalse(ran.await(500, TimeUnit.MILLISECONDS));
-        assertTrue(((Handler) handler.get(wrapper)).hasMessages(7));
+        assertTrue(((Handler) HANDLER.get(wrapper)).hasMessages(7));
         wrapper.quitSafely();
     }
 }
