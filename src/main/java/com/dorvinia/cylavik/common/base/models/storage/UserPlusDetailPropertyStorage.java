@@ -4,8 +4,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.dorvinia.cylavik.common.base.models.bean.UserPlusDetailProperty;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * The detail property of a user's userPlus, one row per user; UserPlusStorage saves and reads it.
@@ -37,14 +40,17 @@ public class UserPlusDetailPropertyStorage {
         database.replace(TABLE_NAME, null, values);
     }
 
-    /** The stored property of the user, or null when none was saved. */
+    /** The stored property of the user, read from its JSON, or null when none was saved or it is not JSON. */
     public UserPlusDetailProperty getByUserId(long userId) {
         Cursor cursor = database.query(TABLE_NAME, null, USER_ID + " = ?", new String[]{String.valueOf(userId)}, null);
         if (cursor == null) {
             return null;
         }
         try {
-            return cursor.moveToFirst() ? new UserPlusDetailProperty() : null;
+            return cursor.moveToFirst() ? new Gson().fromJson(cursor.getString(cursor.getColumnIndex(PROPERTY)), UserPlusDetailProperty.class) : null;
+        } catch (JsonSyntaxException e) {
+            Logger2.error(e);
+            return null;
         } finally {
             cursor.close();
         }
