@@ -460,6 +460,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
     public void mutePlayer(final boolean muted) {
         BlockTracer.enter(11364);
         Logger2.info("LiveInteractivePlayerManager mutePlayer muted = %b", muted);
+        this.muted = muted;
         workerHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -469,8 +470,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
                     return;
                 }
                 if(player!=null){
-                    // Applies to the current player only. A player created by a later playStream
-                    // does not receive this value.
+                    // A player created by a later playStream gets this value from the muted field.
                     player.setMuted(muted);
                 }
                 BlockTracer.exit(11357);
@@ -536,6 +536,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
                 player.setPlayerListener(LiveInteractivePlayerManager.this);
                 player.setRtmpStateListener(LiveInteractivePlayerManager.this);
                 player.setConnectionInfo(playerParams);
+                player.setMuted(muted);
                 player.setOptions(streamConfig);
                 BlockTracer.exit(11358);
             }

@@ -24,6 +24,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
     private int retryCount = 0;         // 连接失败的次数
     private int startBudget = 0;       // 启动预算，连接失败时累加，建立新连接时递减
     private volatile boolean firstFrameReceived = false;  // 是否第一帧数据回来
+    private volatile boolean muted = false;  // 静音状态，赢得连接的player沿用
     private List<LiveInteractiveBasePlayer> playerList;
     private LiveInteractiveMultiUrlModule urlModule;
     private String cachedUrl = null;
@@ -47,6 +48,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
                         if (tempPlayer == player) {
                             currentPlayer = tempPlayer;
                             currentPlayer.setPlayerListener(playerEventListener);
+                            currentPlayer.setMuted(muted);
                             // The winning URL is saved so the next reconnect in fast-retry mode
                             // tries it first, and its host is written back to urlModule.
                             cachedUrl = tempPlayer.getUrl();
@@ -385,6 +387,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
     @Override
     public void setMuted(boolean on) {
         Logz.tag(TAG).i("mutePlayer muted = %b", on);
+        muted = on;
         if (currentPlayer != null) {
             currentPlayer.setMuted(on);
         }
