@@ -35,7 +35,8 @@ import org.webrtc.Logging;
 
 /**
  * Signalling connection over an OkHttp WebSocket. It holds at most one socket, which is set in
- * onOpen and cleared in close(). Messages sent outside that window are logged and dropped.
+ * onOpen and cleared in close(), or when the server closes it or it fails. Messages sent outside
+ * that window are logged and dropped.
  */
 public  class WebsocketConnectEngine extends BaseConnectEngine {
 
@@ -239,6 +240,21 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
                 public void onClosing(WebSocket webSocket, int code, String reason) {
                     BlockTracer2.enter(164290);
                     Logging.d(TAG, "onClosing -- " + code + " -- " + reason);
+                    // A close from the server drops the held socket, answers the close and reaches
+                    // the listener as a failure. After close() the socket is no longer held.
+                    boolean held;
+                    synchronized (WebsocketConnectEngine.this) {
+                        held = WebsocketConnectEngine.this.webSocket == webSocket;
+                        if (held) {
+                            WebsocketConnectEngine.this.webSocket = null;
+                        }
+                    }
+                    if (held) {
+                        webSocket.close(1000, null);
+                        if (WebsocketConnectEngine.this.connectListener != null) {
+                            WebsocketConnectEngine.this.connectListener.onFailure(100, "closed -- " + code + " -- " + reason);
+                        }
+                    }
                     BlockTracer2.exit(164290);
                 }
 
@@ -255,6 +271,11 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
                     Logging.e(TAG, String.format(Locale.ENGLISH,"onFailure -- %s -- %s",
                             t == null ? "" : t.toString(),
                             response == null ? "" : response.toString()));
+                    synchronized (WebsocketConnectEngine.this) {
+                        if (WebsocketConnectEngine.this.webSocket == webSocket) {
+                            WebsocketConnectEngine.this.webSocket = null;
+                        }
+                    }
                     if(WebsocketConnectEngine.this.connectListener != null){
                         WebsocketConnectEngine.this.connectListener.onFailure(100, t.toString());
                     }
