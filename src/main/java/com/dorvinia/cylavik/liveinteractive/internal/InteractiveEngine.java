@@ -21,7 +21,7 @@ public abstract class InteractiveEngine {
     // 停止通信并释放所有资源（引擎、监听器）
     public abstract void stop();
 
-    // 设置频道id
+    // 更新鉴权token（频道只在 setNetworkHandler 入会时设置）
     public abstract void setChannelId(String channelId);
 
     // 设置rtc通信监听器
@@ -34,8 +34,9 @@ public abstract class InteractiveEngine {
     public abstract void setAudioProcessor(InteractiveAudioProcessor audioProcessor);
 
     /**
-     * Opens audio when isOpen is true and closes it when false. setLocalMute and setRemoteMute
-     * each cover only one side.
+     * Routes audio to the speakerphone when isOpen is true and to the earpiece when false; with a
+     * wired or Bluetooth headset the call is ignored. Audio stays open: setLocalMute and
+     * setRemoteMute each silence one side.
      */
     public abstract void setAudioEnabled(boolean isOpen);
 
