@@ -208,6 +208,11 @@ class StartLiveProfileViewModel : BaseViewModel<StartLiveProfileRepository>(),
                         override fun onNext(data: ResponsePPOpenLive) {
                             emitter.onNext(data)
                         }
+
+                        override fun onError(e: Throwable) {
+                            super.onError(e)
+                            emitter.onError(e)
+                        }
                     })
             }
         }.doOnNext {
