@@ -26,6 +26,14 @@ public class LiveFunLikeMomentBean implements Serializable {
             guest.selectedSeat = result.getSelectedSeat();
             bean.likeMomentResults.add(guest);
         }
+        // A guest whose picked guest picked them back is a match (selectResult 1).
+        for (LiveFunGuestLikeMoment guest : bean.likeMomentResults) {
+            for (LiveFunGuestLikeMoment other : bean.likeMomentResults) {
+                if (guest.selectedUserId > 0 && other.userId == guest.selectedUserId && other.selectedUserId == guest.userId) {
+                    guest.selectResult = 1;
+                }
+            }
+        }
         return bean;
     }
 }
