@@ -8,12 +8,16 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.nio.ByteBuffer
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.job
+import kotlin.coroutines.coroutineContext
 
 /**
  * DNS over UDP: one A (or AAAA) query to port 53 of the configured server.
  */
 class UDPResolve : IResolve {
 
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun queryIPs(domain: String, method: ResolveMethod, ipv6: Boolean): List<ResolveRecord> {
         val type = if (ipv6) 28 else 1
         val id = (System.nanoTime() and 0xffff).toInt()
@@ -28,6 +32,8 @@ class UDPResolve : IResolve {
         val answer = ByteArray(512)
         DatagramSocket().use { socket ->
             socket.soTimeout = DNSResolveUtils.DEFAULT_TIMEOUT.toInt()
+            // The receive blocks; the caller's cancellation (its timeout) closes the socket to end it.
+            coroutineContext.job.invokeOnCompletion(onCancelling = true) { socket.close() }
             socket.send(DatagramPacket(query, query.size, InetAddress.getByName(NetSource.serverHost), 53))
             val packet = DatagramPacket(answer, answer.size)
             socket.receive(packet)
