@@ -7,7 +7,8 @@ import androidx.core.app.NotificationCompat
 object CommonNotificationUtils {
 
     /**
-     * A notification builder with the given defaults, texts, time, icon and tap intent.
+     * A notification builder with the given defaults, texts, time, icon and tap intent, on the
+     * package's channel (the one VoiceCallingService creates).
      */
     fun createBuilder(
             context: Context,
@@ -19,7 +20,7 @@ object CommonNotificationUtils {
             autoCancel: Boolean,
             title: CharSequence,
             intent: PendingIntent
-    ): NotificationCompat.Builder = NotificationCompat.Builder(context)
+    ): NotificationCompat.Builder = NotificationCompat.Builder(context, context.packageName)
             .setDefaults(defaults)
             .setTicker(tickerText)
             .setContentText(text)
