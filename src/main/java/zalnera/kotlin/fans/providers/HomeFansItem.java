@@ -141,16 +141,16 @@ public class HomeFansItem extends RelativeLayout implements NotificationObserver
             if (fansItem.getUserPlus().user.portrait != null){
                 if (fansItem.getUserPlus().user.portrait.thumb !=null){
                     portrait = fansItem.getUserPlus().user.portrait.thumb.file;
-                    // Gender and age are applied only when a portrait thumbnail exists. Age also
-                    // needs userPlusExProperty.
-                    mGenderAndAgeLayout.setGenderIcon(fansItem.getUserPlus().user.gender);
-                    if (fansItem.getUserPlus().userPlusExProperty != null){
-                        mGenderAndAgeLayout.setAge(fansItem.getUserPlus().userPlusExProperty.age);
-                    }
-                    mGenderAndAgeLayout.setGenderIconSize(14);
-                    mGenderAndAgeLayout.setAgeSize(8);
                 }
             }
+            // Gender and age are applied whether or not a portrait thumbnail exists. Age also
+            // needs userPlusExProperty.
+            mGenderAndAgeLayout.setGenderIcon(fansItem.getUserPlus().user.gender);
+            if (fansItem.getUserPlus().userPlusExProperty != null){
+                mGenderAndAgeLayout.setAge(fansItem.getUserPlus().userPlusExProperty.age);
+            }
+            mGenderAndAgeLayout.setGenderIconSize(14);
+            mGenderAndAgeLayout.setAgeSize(8);
         }
 
         ImageLoaderOptions opt;
