@@ -28,7 +28,13 @@ public class SvgaPlayManager {
      * 32768.
      */
     private int cacheSize = maxCacheSizeKb / 8;
-    private LruCache<String, SVGADrawable> cache = new LruCache<>(cacheSize);
+    private LruCache<String, SVGADrawable> cache = new LruCache<String, SVGADrawable>(cacheSize) {
+        @Override
+        protected int sizeOf(String key, SVGADrawable value) {
+            // In KB, as cacheSize is: one ARGB frame at the movie's size.
+            return value.getIntrinsicWidth() * value.getIntrinsicHeight() * 4 / 1024;
+        }
+    };
     private static SvgaPlayManager instance;
     private Context appContext;
 

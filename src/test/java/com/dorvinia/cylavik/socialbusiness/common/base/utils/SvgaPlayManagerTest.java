@@ -1,0 +1,94 @@
+package com.dorvinia.cylavik.socialbusiness.common.base.utils;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.DeflaterOutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The drawable cache holds at most an eighth of the heap, counted in KB, so many movies push out the oldest. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SvgaPlayManagerTest {
+
+    private HttpServer http;
+
+    @After
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+        }
+    }
+
+    /** An SVGA 2 movie (zlib-compressed MovieEntity): version, and params viewBox 750 x 1334, 20 fps, 10 frames. */
+    private static byte[] movie() throws Exception {
+        ByteBuffer params = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN);
+        params.put((byte) 0x0d).putFloat(750f).put((byte) 0x15).putFloat(1334f)
+                .put((byte) 0x18).put((byte) 20).put((byte) 0x20).put((byte) 10);
+        ByteArrayOutputStream entity = new ByteArrayOutputStream();
+        byte[] version = "2.0.0".getBytes(StandardCharsets.UTF_8);
+        entity.write(0x0a);
+        entity.write(version.length);
+        entity.write(version);
+        entity.write(0x12);
+        entity.write(params.position());
+        entity.write(params.array(), 0, params.position());
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (DeflaterOutputStream out = new DeflaterOutputStream(zipped)) {
+            out.write(entity.toByteArray());
+        }
+        return zipped.toByteArray();
+    }
+
+    @Test
+    public void manyDistinctMoviesPushTheFirstOutOfTheCache() throws Exception {
+        byte[] movie = movie();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, movie.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(movie);
+            }
+        });
+        http.start();
+        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/gift";
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SvgaPlayManager manager = new SvgaPlayManager(activity);
+
+        // One more movie than an eighth of the heap holds, at 750 * 1334 * 4 / 1024 KB each.
+        int count = (int) (Runtime.getRuntime().maxMemory() / 1024) / 8 / (750 * 1334 * 4 / 1024) + 1;
+        for (int i = 0; i < count; i++) {
+            SVGAImageView view = new SVGAImageView(activity);
+            manager.playAnimationOrResume(view, base + i + ".svga");
+            for (int w = 0; w < 1000 && view.getDrawable() == null; w++) {
+                Thread.sleep(5);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull("movie " + i, view.getDrawable());
+        }
+
+        SVGAImageView again = new SVGAImageView(activity);
+        manager.playAnimationOrResume(again, base + "0.svga");
+        assertNull("the first movie was still cached", again.getDrawable());
+    }
+}
