@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.dorvinia.cylavik.common.base.utils.FileUriUtil;
 import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectListener;
 import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
 import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig;
@@ -140,12 +141,15 @@ public class ImagePickerManager {
         }
         int position = Math.max(0, Math.min(config.getPosition(), selectList.size() - 1));
         BaseMedia media = selectList.get(position);
-        String location = media.getPath() != null ? "file://" + media.getPath() : media.url;
+        // A local file goes through the app's FileProvider: a bare file URI would throw on exposure.
+        String location = media.getPath() != null
+                ? FileUriUtil.getUriForFile(context, new File(media.getPath())).toString() : media.url;
         if (location == null) {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(location), "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
