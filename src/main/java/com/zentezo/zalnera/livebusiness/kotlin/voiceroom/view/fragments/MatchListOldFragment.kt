@@ -19,7 +19,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.livehome.components.HomeMatchRoom
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.presenters.HomeMatchRoomListPresenter
 
 /**
- * The match scenes (categories one can be matched in), one row each with its online count; a
+ * The match scenes (categories one can be matched in), one row each with its title; a
  * tap starts matching in that scene. Pulling down asks the server again. The match history entry
  * opens the list of past match results.
  */
@@ -96,7 +96,7 @@ class MatchListOldFragment : Fragment(), HomeMatchRoomListComponent.IView {
 
         override fun onBindViewHolder(holder: SceneHolder, position: Int) {
             val card = cards[position]
-            holder.vb.tvSceneTitle.text = card.onLineCount.toString()
+            holder.vb.tvSceneTitle.text = card.title
             holder.vb.tvGotoMatch.setOnClickListener {
                 presenter?.onMatch(card.cateId, holder.vb.tvSceneTitle.text.toString())
             }
