@@ -17,10 +17,14 @@ public class SvgaEntityCache {
 
     public SvgaEntityCache() {
         maxMemoryKb = (int) (Runtime.getRuntime().maxMemory() / 1024L);
-        // LruCache without a sizeOf override counts each entry as 1, so this is an entry count: a
-        // 256 MB heap gives 262144 / 8 = 32768 entries.
+        // In KB: an eighth of the heap, each movie counted as one ARGB frame at its size.
         cacheSize = maxMemoryKb / 8;
-        cache = new LruCache<>(cacheSize);
+        cache = new LruCache<String, SVGAVideoEntity>(cacheSize) {
+            @Override
+            protected int sizeOf(String key, SVGAVideoEntity value) {
+                return (int) (value.getVideoSize().getWidth() * value.getVideoSize().getHeight() * 4 / 1024);
+            }
+        };
     }
 
     public static final synchronized SvgaEntityCache getInstance() {

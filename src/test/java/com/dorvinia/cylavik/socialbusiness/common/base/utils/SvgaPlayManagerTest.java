@@ -8,15 +8,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.dorvinia.cylavik.common.base.utils.image.SvgaEntityCache;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.DeflaterOutputStream;
 
 import org.junit.After;
@@ -26,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The drawable cache holds at most an eighth of the heap, counted in KB, so many movies push out the oldest. */
+/** The drawable and movie caches hold at most an eighth of the heap, counted in KB, so many movies push out the oldest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SvgaPlayManagerTest {
@@ -90,5 +95,32 @@ public class SvgaPlayManagerTest {
         SVGAImageView again = new SVGAImageView(activity);
         manager.playAnimationOrResume(again, base + "0.svga");
         assertNull("the first movie was still cached", again.getDrawable());
+    }
+
+    @Test
+    public void theMovieCacheCountsEachMovieInKbToo() throws Exception {
+        AtomicReference<SVGAVideoEntity> parsed = new AtomicReference<>();
+        new SVGAParser(Robolectric.buildActivity(Activity.class).setup().get()).decodeFromInputStream(
+                new ByteArrayInputStream(movie()), "gift", new SVGAParser.ParseCompletion() {
+                    @Override
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        parsed.set(videoItem);
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                }, true);
+        for (int w = 0; w < 1000 && parsed.get() == null; w++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        SvgaEntityCache cache = new SvgaEntityCache();
+        int count = (int) (Runtime.getRuntime().maxMemory() / 1024) / 8 / (750 * 1334 * 4 / 1024) + 1;
+        for (int i = 0; i < count; i++) {
+            cache.put("gift" + i, parsed.get());
+        }
+        assertNull("the first movie was still cached", cache.get("gift0"));
+        assertNotNull(cache.get("gift" + (count - 1)));
     }
 }
