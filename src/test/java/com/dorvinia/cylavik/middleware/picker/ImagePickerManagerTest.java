@@ -40,4 +40,16 @@ public class ImagePickerManagerTest {
         assertEquals("content", viewer.getData().getScheme());
         assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
+
+    @Test
+    public void aChatImageOpensAtItsRemoteAddress() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseMedia media = new BaseMedia();
+        media.setPath("https://img.example.com/chat/1.jpg");
+
+        ImagePickerManager.getInstance().previewMedia(activity, new FunctionConfig.Builder().build(),
+                Collections.singletonList(media));
+
+        assertEquals("https://img.example.com/chat/1.jpg", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
 }
