@@ -42,14 +42,18 @@ public class ImagePickerManagerTest {
     }
 
     @Test
-    public void aChatImageOpensAtItsRemoteAddress() {
+    public void aChatImageOrAProfilePhotoOpensAtItsRemoteAddress() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BaseMedia media = new BaseMedia();
-        media.setPath("https://img.example.com/chat/1.jpg");
+        BaseMedia chatImage = new BaseMedia();
+        chatImage.setPath("https://img.example.com/chat/1.jpg");
+        BaseMedia profilePhoto = new BaseMedia();
+        profilePhoto.originalPath = "https://img.example.com/photo/1.jpg";
 
         ImagePickerManager.getInstance().previewMedia(activity, new FunctionConfig.Builder().build(),
-                Collections.singletonList(media));
-
+                Collections.singletonList(chatImage));
         assertEquals("https://img.example.com/chat/1.jpg", shadowOf(activity).getNextStartedActivity().getDataString());
+        ImagePickerManager.getInstance().previewMedia(activity, new FunctionConfig.Builder().build(),
+                Collections.singletonList(profilePhoto));
+        assertEquals("https://img.example.com/photo/1.jpg", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
