@@ -70,10 +70,10 @@ public class LiveGiftEffectPlayTest {
         }
     }
 
-    /** An SVGA 2 movie (zlib-compressed MovieEntity): version, and params viewBox 375 x 667, 20 fps, 10 frames. */
-    private static byte[] movie() throws Exception {
+    /** An SVGA 2 movie (zlib-compressed MovieEntity): version, and params viewBox width x height, 20 fps, 10 frames. */
+    public static byte[] movie(float width, float height) throws Exception {
         ByteBuffer params = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN);
-        params.put((byte) 0x0d).putFloat(375f).put((byte) 0x15).putFloat(667f)
+        params.put((byte) 0x0d).putFloat(width).put((byte) 0x15).putFloat(height)
                 .put((byte) 0x18).put((byte) 20).put((byte) 0x20).put((byte) 10);
         ByteArrayOutputStream entity = new ByteArrayOutputStream();
         byte[] version = "2.0.0".getBytes(StandardCharsets.UTF_8);
@@ -150,7 +150,7 @@ public class LiveGiftEffectPlayTest {
         File pack = new File(FilePathHelper.INSTANCE.getLiveAnimUnzipPath() + "101");
         pack.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pack, "index.svga"))) {
-            out.write(movie());
+            out.write(movie(375f, 667f));
         }
         // another phone sends a rose (gift 101) in the room, which its gift polling brings
         server.answer(4689, LZLiveBusinessPtlbuf.RequestLiveGiveGift.newBuilder()

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.socialbusiness.common.base.utils;
 
+import static com.dorvinia.cylavik.livebusiness.common.presenters.LiveGiftEffectPlayTest.movie;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,14 +16,9 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.zip.DeflaterOutputStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,29 +41,9 @@ public class SvgaPlayManagerTest {
         }
     }
 
-    /** An SVGA 2 movie (zlib-compressed MovieEntity): version, and params viewBox 750 x 1334, 20 fps, 10 frames. */
-    private static byte[] movie() throws Exception {
-        ByteBuffer params = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN);
-        params.put((byte) 0x0d).putFloat(750f).put((byte) 0x15).putFloat(1334f)
-                .put((byte) 0x18).put((byte) 20).put((byte) 0x20).put((byte) 10);
-        ByteArrayOutputStream entity = new ByteArrayOutputStream();
-        byte[] version = "2.0.0".getBytes(StandardCharsets.UTF_8);
-        entity.write(0x0a);
-        entity.write(version.length);
-        entity.write(version);
-        entity.write(0x12);
-        entity.write(params.position());
-        entity.write(params.array(), 0, params.position());
-        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
-        try (DeflaterOutputStream out = new DeflaterOutputStream(zipped)) {
-            out.write(entity.toByteArray());
-        }
-        return zipped.toByteArray();
-    }
-
     @Test
     public void manyDistinctMoviesPushTheFirstOutOfTheCache() throws Exception {
-        byte[] movie = movie();
+        byte[] movie = movie(750f, 1334f);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", ex -> {
             ex.sendResponseHeaders(200, movie.length);
@@ -101,7 +77,7 @@ public class SvgaPlayManagerTest {
     public void theMovieCacheCountsEachMovieInKbToo() throws Exception {
         AtomicReference<SVGAVideoEntity> parsed = new AtomicReference<>();
         new SVGAParser(Robolectric.buildActivity(Activity.class).setup().get()).decodeFromInputStream(
-                new ByteArrayInputStream(movie()), "gift", new SVGAParser.ParseCompletion() {
+                new ByteArrayInputStream(movie(750f, 1334f)), "gift", new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
                         parsed.set(videoItem);
