@@ -242,14 +242,7 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
                     Logging.d(TAG, "onClosing -- " + code + " -- " + reason);
                     // A close from the server drops the held socket, answers the close and reaches
                     // the listener as a failure. After close() the socket is no longer held.
-                    boolean held;
-                    synchronized (WebsocketConnectEngine.this) {
-                        held = WebsocketConnectEngine.this.webSocket == webSocket;
-                        if (held) {
-                            WebsocketConnectEngine.this.webSocket = null;
-                        }
-                    }
-                    if (held) {
+                    if (dropHeld(webSocket)) {
                         webSocket.close(1000, null);
                         if (WebsocketConnectEngine.this.connectListener != null) {
                             WebsocketConnectEngine.this.connectListener.onFailure(100, "closed -- " + code + " -- " + reason);
@@ -271,11 +264,7 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
                     Logging.e(TAG, String.format(Locale.ENGLISH,"onFailure -- %s -- %s",
                             t == null ? "" : t.toString(),
                             response == null ? "" : response.toString()));
-                    synchronized (WebsocketConnectEngine.this) {
-                        if (WebsocketConnectEngine.this.webSocket == webSocket) {
-                            WebsocketConnectEngine.this.webSocket = null;
-                        }
-                    }
+                    dropHeld(webSocket);
                     if(WebsocketConnectEngine.this.connectListener != null){
                         WebsocketConnectEngine.this.connectListener.onFailure(100, t.toString());
                     }
@@ -327,6 +316,15 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
             socket.close(1000, "leave room");
         }
         BlockTracer2.exit(164295);
+    }
+
+    /** Stops holding the socket if it is the one held; true when it was. */
+    private synchronized boolean dropHeld(WebSocket socket) {
+        if (webSocket != socket) {
+            return false;
+        }
+        webSocket = null;
+        return true;
     }
 
 
