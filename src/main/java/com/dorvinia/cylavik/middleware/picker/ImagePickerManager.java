@@ -141,11 +141,18 @@ public class ImagePickerManager {
         }
         int position = Math.max(0, Math.min(config.getPosition(), selectList.size() - 1));
         BaseMedia media = selectList.get(position);
-        // A local file goes through the app's FileProvider: a bare file URI would throw on exposure.
-        // A path that is already an address (a chat image's remote uri) is opened as it is. An item
-        // with neither path nor url (a profile photo) opens at its original.
-        String location = media.getPath() == null ? (media.url != null ? media.url : media.originalPath) : Uri.parse(media.getPath()).getScheme() != null
-                ? media.getPath() : FileUriUtil.getUriForFile(context, new File(media.getPath())).toString();
+        String path = media.getPath();
+        String location;
+        if (path == null) {
+            // An item with neither path nor url (a profile photo) opens at its original.
+            location = media.url != null ? media.url : media.originalPath;
+        } else if (Uri.parse(path).getScheme() != null) {
+            // A path that is already an address (a chat image's remote uri) is opened as it is.
+            location = path;
+        } else {
+            // A local file goes through the app's FileProvider: a bare file URI would throw on exposure.
+            location = FileUriUtil.getUriForFile(context, new File(path)).toString();
+        }
         if (location == null) {
             return;
         }
